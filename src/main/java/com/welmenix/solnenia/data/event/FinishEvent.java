@@ -1,0 +1,7 @@
+package com.welmenix.solnenia.data.event;
+
+/**
+ * No payload; its type alone signals the event.
+ */
+public class FinishEvent {
+}

@@ -1,0 +1,18 @@
+package com.welmenix.solnenia.data.event;
+
+import com.welmenix.solnenia.model.response.VideoItem;
+import com.welmenix.solnenia.constant.ContentState;
+
+import java.util.ArrayList;
+
+/**
+ * Plain holder for a reply draft; every field starts null until assigned.
+ */
+public class ReplyDraft {
+    public ContentState owner;
+    public String title;
+    public String subtitle;
+    public String summary;
+    public String coverUrl;
+    public ArrayList<VideoItem> attachments;
+}

@@ -1,0 +1,184 @@
+package com.welmenix.solnenia.presenter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.welmenix.solnenia.manager.SchoolManager;
+import com.welmenix.solnenia.manager.UserSessionManager;
+import com.welmenix.solnenia.model.ContactItem;
+import com.welmenix.solnenia.model.UserInfo;
+import com.welmenix.solnenia.model.event.AccountUpdateEvent;
+import com.welmenix.solnenia.data.event.CategoriesChangedEvent;
+import com.welmenix.solnenia.data.event.LoginEvent;
+import com.welmenix.solnenia.model.request.BannerRequest;
+import com.welmenix.solnenia.request.ChangePasswordRequest;
+import com.welmenix.solnenia.request.CreateRoomRequest;
+import com.welmenix.solnenia.request.EncryptedTitleRequest;
+import com.welmenix.solnenia.request.JoinRoomRequest;
+import com.welmenix.solnenia.request.LoginRequest;
+import com.welmenix.solnenia.model.request.MessageListRequest;
+import com.welmenix.solnenia.request.OpenIdStateRequest;
+import com.welmenix.solnenia.request.OpenIdUserTypeRequest;
+import com.welmenix.solnenia.request.ProfileUpdateRequest;
+import com.welmenix.solnenia.request.RegisterRequest;
+import com.welmenix.solnenia.request.TelRequest;
+import com.welmenix.solnenia.request.TypeUserRequest;
+import com.welmenix.solnenia.request.UploadImageRequest;
+import com.welmenix.solnenia.request.UserIdRequest;
+import com.welmenix.solnenia.model.response.BooleanResult;
+import com.welmenix.solnenia.model.response.CollectStatus;
+import com.welmenix.solnenia.net.HandleErrorObserver;
+import com.welmenix.solnenia.net.base.ApiResponse;
+import com.welmenix.solnenia.net.base.HttpPresenter;
+import com.welmenix.solnenia.net.base.ParamsBuilder;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Presenter for account and session requests. Each method calls build() on its request when
+ * invoked and passes the resulting Observable from disposableHolder to load.
+ */
+public class AccountPresenter extends HttpPresenter {
+
+    public AccountPresenter(Context context) {
+        super(context);
+    }
+
+    /**
+     * The caller's observer is only called from this wrapper's onSuccess. The wrapper, not the
+     * caller's observer, is what load receives.
+     */
+    public void changePassword(EncryptedTitleRequest request, HandleErrorObserver<ApiResponse> observer) {
+        load(disposableHolder.changePassword(request.build()), new HandleErrorObserver<ApiResponse>() {
+            @Override
+            public void onSuccess(ApiResponse response) {
+                observer.onSuccess(response);
+            }
+        });
+    }
+
+    /**
+     * AccountUpdateEvent is posted before the caller's onSuccess runs, so event subscribers are
+     * notified first.
+     */
+    public void updateAccount(JoinRoomRequest request, HandleErrorObserver<ApiResponse> observer) {
+        load(disposableHolder.updateAccount(request.build()), new HandleErrorObserver<ApiResponse>() {
+            @Override
+            public void onSuccess(ApiResponse response) {
+                EventBus.getDefault().post(new AccountUpdateEvent());
+                observer.onSuccess(response);
+            }
+        });
+    }
+
+    /**
+     * Sends only the ParamsBuilder defaults. No request object is involved.
+     */
+    public void refreshToken(HandleErrorObserver<ApiResponse> observer) {
+        load(disposableHolder.refreshToken(ParamsBuilder.buildDefault()), observer);
+    }
+
+    public void fetchCourseList(RegisterRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
+        load(disposableHolder.getAccountCourseList(request.build()), observer);
+    }
+
+    public void fetchMessageList(MessageListRequest request, HandleErrorObserver<ApiResponse<CollectStatus>> observer) {
+        load(disposableHolder.getMessageList(request.build()), observer);
+    }
+
+    public void fetchNotice(ProfileUpdateRequest request, HandleErrorObserver<ApiResponse> observer) {
+        load(disposableHolder.getNotice(request.build()), observer);
+    }
+
+    public void fetchPayInfo(OpenIdUserTypeRequest request, HandleErrorObserver<ApiResponse> observer) {
+        load(disposableHolder.getPayInfo(request.build()), observer);
+    }
+
+    public void cancelOrder(TelRequest request, HandleErrorObserver<ApiResponse> observer) {
+        load(disposableHolder.cancelOrder(request.build()), observer);
+    }
+
+    public void fetchBanner(BannerRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
+        load(disposableHolder.getBanner(request.build()), observer);
+    }
+
+    public void fetchOrderList(ChangePasswordRequest request, HandleErrorObserver<ApiResponse> observer) {
+        load(disposableHolder.getOrderList(request.build()), observer);
+    }
+
+    public void fetchAccountDetail(TypeUserRequest request, HandleErrorObserver<ApiResponse> observer) {
+        load(disposableHolder.getAccountDetail(request.build()), observer);
+    }
+
+    /**
+     * No caller observer receives this response. On success, the work is storing the user, loading
+     * schools and posting LoginEvent.
+     */
+    public void login(UserIdRequest request) {
+        load(disposableHolder.login(request.build()), new HandleErrorObserver<ApiResponse<UserInfo>>() {
+            @Override
+            public void onSuccess(ApiResponse<UserInfo> response) {
+                UserInfo vpn = response.getData();
+                // unless the request flag is set, keep the school stored for the current user
+                if (!request.enabled) {
+                    // The school is copied only if a stored user exists and both its school name
+                    // and school id are non-empty. Otherwise the values from the response are
+                    // kept.
+                    UserInfo old = UserSessionManager.getInstance().getUserInfo();
+                    if (old != null && !TextUtils.isEmpty(old.getSchool()) && !TextUtils.isEmpty(old.getSchoolId())) {
+                        vpn.setSchoolId(old.getSchoolId());
+                        vpn.setSchool(old.getSchool());
+                    }
+                }
+                // The user is stored before loadSchools and LoginEvent, so both run against the
+                // newly logged-in user.
+                UserSessionManager.getInstance().setUserInfo(vpn);
+                SchoolManager.getInstance().loadSchools();
+                EventBus.getDefault().post(new LoginEvent());
+            }
+        });
+    }
+
+    /**
+     * This is the only call here that passes no parameters at all.
+     */
+    public void fetchAgreements(HandleErrorObserver<ApiResponse<List<ContactItem>>> observer) {
+        load(disposableHolder.getAgreements(), observer);
+    }
+
+    public void verifyCode(EncryptedTitleRequest request, HandleErrorObserver<ApiResponse> observer) {
+        load(disposableHolder.verifyCode(request.build()), observer);
+    }
+
+    /**
+     * The session user is stored before the caller's onSuccess. LoginEvent and then
+     * CategoriesChangedEvent are posted after it returns.
+     */
+    public void register(LoginRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
+        load(disposableHolder.register(request.build()), new HandleErrorObserver<ApiResponse<UserInfo>>() {
+            @Override
+            public void onSuccess(ApiResponse<UserInfo> response) {
+                UserInfo vpn = response.getData();
+                UserSessionManager.getInstance().setUserInfo(vpn);
+                observer.onSuccess(response);
+                EventBus.getDefault().post(new LoginEvent());
+                EventBus.getDefault().post(new CategoriesChangedEvent());
+            }
+        });
+    }
+
+    public void fetchCurrentUser(OpenIdStateRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
+        load(disposableHolder.getCurrentUser(request.build()), observer);
+    }
+
+    public void submitFeedback(CreateRoomRequest request, HandleErrorObserver<ApiResponse> observer) {
+        load(disposableHolder.submitFeedback(request.build()), observer);
+    }
+
+    public void fetchStudyRecord(UploadImageRequest request, HandleErrorObserver<ApiResponse<BooleanResult>> observer) {
+        load(disposableHolder.getStudyRecord(request.build()), observer);
+    }
+
+}

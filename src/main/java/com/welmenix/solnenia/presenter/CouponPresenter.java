@@ -1,0 +1,37 @@
+package com.welmenix.solnenia.presenter;
+
+import android.content.Context;
+
+import com.welmenix.solnenia.request.ConvertRequest;
+import com.welmenix.solnenia.request.CouponListRequest;
+import com.welmenix.solnenia.request.TypeLimitRequest;
+import com.welmenix.solnenia.model.response.CouponList;
+import com.welmenix.solnenia.model.response.CouponListResult;
+import com.welmenix.solnenia.net.HandleErrorObserver;
+import com.welmenix.solnenia.net.base.ApiResponse;
+import com.welmenix.solnenia.net.base.HttpPresenter;
+
+/**
+ * Coupon requests. Each method builds its request at call time and hands the result to load with
+ * the caller's observer.
+ */
+public class CouponPresenter extends HttpPresenter {
+    public CouponPresenter(Context context) {
+        super(context);
+    }
+
+    public void fetchCouponList(CouponListRequest request, HandleErrorObserver<ApiResponse<CouponListResult>> observer) {
+        load(disposableHolder.getCouponList(request.build()), observer);
+    }
+
+    /**
+     * The response type is untyped, so the caller reads any payload itself.
+     */
+    public void convertCoupon(ConvertRequest request, HandleErrorObserver<ApiResponse> observer) {
+        load(disposableHolder.convertCoupon(request.build()), observer);
+    }
+
+    public void fetchCoupons(TypeLimitRequest request, HandleErrorObserver<ApiResponse<CouponList>> observer) {
+        load(disposableHolder.getCoupons(request.build()), observer);
+    }
+}

@@ -1,0 +1,40 @@
+package com.welmenix.solnenia.presenter;
+
+import android.content.Context;
+
+import com.welmenix.solnenia.request.PlanIdRequest;
+import com.welmenix.solnenia.model.response.LessonListResult;
+import com.welmenix.solnenia.model.response.RecordListResult;
+import com.welmenix.solnenia.model.response.StudyPlanResult;
+import com.welmenix.solnenia.net.HandleErrorObserver;
+import com.welmenix.solnenia.net.base.ApiResponse;
+import com.welmenix.solnenia.net.base.HttpPresenter;
+import com.welmenix.solnenia.net.base.ParamsBuilder;
+
+/**
+ * Exam plan requests. Records and plans take no caller input; lessons are looked up by plan.
+ */
+public class ExamPlanPresenter extends HttpPresenter {
+
+    public ExamPlanPresenter(Context context) {
+        super(context);
+    }
+
+    /**
+     * Sends only the ParamsBuilder defaults, as fetchStudyPlans does.
+     */
+    public void fetchRecordList(HandleErrorObserver<ApiResponse<RecordListResult>> observer) {
+        load(disposableHolder.getRecordList(ParamsBuilder.buildDefault()), observer);
+    }
+
+    public void fetchStudyPlans(HandleErrorObserver<ApiResponse<StudyPlanResult>> observer) {
+        load(disposableHolder.getStudyPlans(ParamsBuilder.buildDefault()), observer);
+    }
+
+    /**
+     * The plan id comes from the PlanIdRequest.
+     */
+    public void fetchLessonList(PlanIdRequest request, HandleErrorObserver<ApiResponse<LessonListResult>> observer) {
+        load(disposableHolder.getLessonList(request.build()), observer);
+    }
+}

@@ -1,0 +1,137 @@
+package com.welmenix.solnenia.presenter;
+
+import android.content.Context;
+
+import com.welmenix.solnenia.request.CourseTypeIdRequest;
+import com.welmenix.solnenia.request.ExamDetailRequest;
+import com.welmenix.solnenia.request.ExamIdOnlyRequest;
+import com.welmenix.solnenia.request.ExamIdRequest;
+import com.welmenix.solnenia.request.ExamQueryRequest;
+import com.welmenix.solnenia.request.ExamRequest;
+import com.welmenix.solnenia.request.ExamSubmitRequest;
+import com.welmenix.solnenia.model.request.ExamSummaryRequest;
+import com.welmenix.solnenia.request.LessonUidRequest;
+import com.welmenix.solnenia.request.LidTypeIdRequest;
+import com.welmenix.solnenia.request.PageRequest;
+import com.welmenix.solnenia.request.QuestionStatusRequest;
+import com.welmenix.solnenia.request.RidStatusRequest;
+import com.welmenix.solnenia.request.SubmitAnswersRequest;
+import com.welmenix.solnenia.request.SubmitExamAnswerRequest;
+import com.welmenix.solnenia.model.response.ActionResult;
+import com.welmenix.solnenia.model.response.ExamPassRecords;
+import com.welmenix.solnenia.model.response.ExamPaper2;
+import com.welmenix.solnenia.model.response.ExamRecord;
+import com.welmenix.solnenia.model.response.ExamScore;
+import com.welmenix.solnenia.model.response.ExamScore2;
+import com.welmenix.solnenia.model.response.ExamSummary;
+import com.welmenix.solnenia.model.response.ExerciseStats;
+import com.welmenix.solnenia.model.response.OperationResult;
+import com.welmenix.solnenia.model.response.Question;
+import com.welmenix.solnenia.model.response.RankingResult;
+import com.welmenix.solnenia.model.response.StatusResponse2;
+import com.welmenix.solnenia.model.response.StudyStats;
+import com.welmenix.solnenia.net.HandleErrorObserver;
+import com.welmenix.solnenia.net.base.ApiResponse;
+import com.welmenix.solnenia.net.base.HttpPresenter;
+
+import java.util.ArrayList;
+
+/**
+ * Exam and question requests. Each method calls build() on its request when invoked and hands the
+ * Observable to load with the caller's observer.
+ */
+public class ExamPresenter extends HttpPresenter {
+
+    public ExamPresenter(Context context) {
+        super(context);
+    }
+
+    /**
+     * Returns questions for one exam. fetchQuestions returns the same element type, but for a
+     * paged request.
+     */
+    public void fetchExamQuestions(ExamRequest request, HandleErrorObserver<ApiResponse<ArrayList<Question>>> observer) {
+        load(disposableHolder.getExamQuestions(request.build()), observer);
+    }
+
+    /**
+     * The result is a list of ExamSummary entries, one item per element.
+     */
+    public void fetchExamSummary(ExamSummaryRequest request, HandleErrorObserver<ApiResponse<ArrayList<ExamSummary>>> observer) {
+        load(disposableHolder.getExamSummary(request.build()), observer);
+    }
+
+    public void fetchQuestions(PageRequest request, HandleErrorObserver<ApiResponse<ArrayList<Question>>> observer) {
+        load(disposableHolder.getQuestions(request.build()), observer);
+    }
+
+    /**
+     * Returns a list of ExamScore. fetchExamScore returns a single ExamScore2 for a different
+     * request.
+     */
+    public void fetchExamScores(LessonUidRequest request, HandleErrorObserver<ApiResponse<ArrayList<ExamScore>>> observer) {
+        load(disposableHolder.getExamScores(request.build()), observer);
+    }
+
+    public void fetchExamRecords(LidTypeIdRequest request, HandleErrorObserver<ApiResponse<ArrayList<ExamRecord>>> observer) {
+        load(disposableHolder.getExamRecords(request.build()), observer);
+    }
+
+    /**
+     * Pass records come back as a single ExamPassRecords object, not a list.
+     */
+    public void fetchPassRecords(ExamQueryRequest request, HandleErrorObserver<ApiResponse<ExamPassRecords>> observer) {
+        load(disposableHolder.getPassRecords(request.build()), observer);
+    }
+
+    public void fetchRanking(ExamSubmitRequest request, HandleErrorObserver<ApiResponse<RankingResult>> observer) {
+        load(disposableHolder.getRanking(request.build()), observer);
+    }
+
+    public void fetchStudyStats(ExamIdOnlyRequest request, HandleErrorObserver<ApiResponse<StudyStats>> observer) {
+        load(disposableHolder.getStudyStats(request.build()), observer);
+    }
+
+    /**
+     * Submits a batch of answers and returns an ActionResult.
+     */
+    public void submitAnswers(SubmitAnswersRequest request, HandleErrorObserver<ApiResponse<ActionResult>> observer) {
+        load(disposableHolder.submitAnswers(request.build()), observer);
+    }
+
+    /**
+     * Submits one answer and returns the resulting Question.
+     */
+    public void submitExamAnswer(SubmitExamAnswerRequest request, HandleErrorObserver<ApiResponse<Question>> observer) {
+        load(disposableHolder.submitExamAnswer(request.build()), observer);
+    }
+
+    public void fetchExamScore(RidStatusRequest request, HandleErrorObserver<ApiResponse<ExamScore2>> observer) {
+        load(disposableHolder.getExamScore(request.build()), observer);
+    }
+
+    /**
+     * The detail arrives typed as an OperationResult.
+     */
+    public void fetchExamDetail(ExamDetailRequest request, HandleErrorObserver<ApiResponse<OperationResult>> observer) {
+        load(disposableHolder.getExamDetail(request.build()), observer);
+    }
+
+
+    public void fetchExamPaper(ExamIdRequest request, HandleErrorObserver<ApiResponse<ExamPaper2>> observer) {
+        load(disposableHolder.getExamPaper(request.build()), observer);
+    }
+
+    public void fetchExerciseStats(CourseTypeIdRequest request, HandleErrorObserver<ApiResponse<ExerciseStats>> observer) {
+        load(disposableHolder.getExerciseStats(request.build()), observer);
+    }
+
+
+    /**
+     * Returns a StatusResponse2 for the updated question status.
+     */
+    public void updateQuestionStatus(QuestionStatusRequest request, HandleErrorObserver<ApiResponse<StatusResponse2>> observer) {
+        load(disposableHolder.updateQuestionStatus(request.build()), observer);
+    }
+
+}

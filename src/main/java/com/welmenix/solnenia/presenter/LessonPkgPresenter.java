@@ -1,0 +1,63 @@
+package com.welmenix.solnenia.presenter;
+
+import android.content.Context;
+
+import com.welmenix.solnenia.request.ExpiredRequest;
+import com.welmenix.solnenia.model.request.OrderRequest;
+import com.welmenix.solnenia.request.PackageRequest;
+import com.welmenix.solnenia.request.PkgRequest;
+import com.welmenix.solnenia.request.TypePageRequest;
+import com.welmenix.solnenia.model.response.ExistCheck;
+import com.welmenix.solnenia.model.response.OrderList;
+import com.welmenix.solnenia.model.response.OrderPayInfo;
+import com.welmenix.solnenia.model.response.PackageDetail;
+import com.welmenix.solnenia.model.response.PackageList;
+import com.welmenix.solnenia.model.response.QuestionTypeList;
+import com.welmenix.solnenia.net.HandleErrorObserver;
+import com.welmenix.solnenia.net.base.ApiResponse;
+import com.welmenix.solnenia.net.base.HttpPresenter;
+import com.welmenix.solnenia.net.base.ParamsBuilder;
+
+/**
+ * Lesson package and order requests. Each method builds its request at call time and hands it to
+ * load with the caller's observer.
+ */
+public class LessonPkgPresenter extends HttpPresenter {
+
+    public LessonPkgPresenter(Context context) {
+        super(context);
+    }
+
+    public void fetchPackageList(TypePageRequest request, HandleErrorObserver<ApiResponse<PackageList>> observer) {
+        load(disposableHolder.getPackageList(request.build()), observer);
+    }
+
+    public void fetchPackageDetail(PkgRequest request, HandleErrorObserver<ApiResponse<PackageDetail>> observer) {
+        load(disposableHolder.getPackageDetail(request.build()), observer);
+    }
+
+    /**
+     * Question types take no caller input; only the ParamsBuilder defaults are sent.
+     */
+    public void fetchQuestionTypes(HandleErrorObserver<ApiResponse<QuestionTypeList>> observer) {
+        load(disposableHolder.getQuestionTypes(ParamsBuilder.buildDefault()), observer);
+    }
+
+    public void fetchOrders(ExpiredRequest request, HandleErrorObserver<ApiResponse<OrderList>> observer) {
+        load(disposableHolder.getOrders(request.build()), observer);
+    }
+
+    /**
+     * Returns an ExistCheck for the package in the request.
+     */
+    public void checkPackageExists(PackageRequest request, HandleErrorObserver<ApiResponse<ExistCheck>> observer) {
+        load(disposableHolder.checkPackageExists(request.build()), observer);
+    }
+
+    /**
+     * The request type comes from the model.request package, unlike the others here.
+     */
+    public void fetchOrderPayInfo(OrderRequest request, HandleErrorObserver<ApiResponse<OrderPayInfo>> observer) {
+        load(disposableHolder.getOrderPayInfo(request.build()), observer);
+    }
+}

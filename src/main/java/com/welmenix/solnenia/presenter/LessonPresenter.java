@@ -1,0 +1,158 @@
+package com.welmenix.solnenia.presenter;
+
+import android.content.Context;
+
+import com.welmenix.solnenia.model.TreeNode;
+import com.welmenix.solnenia.request.CourseRequest;
+import com.welmenix.solnenia.request.CourseTypeRequest;
+import com.welmenix.solnenia.request.LessonEBookRequest;
+import com.welmenix.solnenia.request.LessonIdRequest;
+import com.welmenix.solnenia.request.LessonLiveRequest;
+import com.welmenix.solnenia.model.request.LessonPageRequest;
+import com.welmenix.solnenia.request.LessonRequest;
+import com.welmenix.solnenia.model.request.LessonStatusRequest;
+import com.welmenix.solnenia.model.request.LessonTypeLimitRequest;
+import com.welmenix.solnenia.request.LidCountRequest;
+import com.welmenix.solnenia.request.ListQueryRequest;
+import com.welmenix.solnenia.request.SearchRequest;
+import com.welmenix.solnenia.request.TidRequest;
+import com.welmenix.solnenia.request.TypeOneRequest;
+import com.welmenix.solnenia.request.VideoRequest;
+import com.welmenix.solnenia.model.response.CourseDetail;
+import com.welmenix.solnenia.model.response.CourseFile;
+import com.welmenix.solnenia.model.response.CourseListItem;
+import com.welmenix.solnenia.model.response.CountResponse;
+import com.welmenix.solnenia.model.response.CourseSummary;
+import com.welmenix.solnenia.model.response.ImageInfo;
+import com.welmenix.solnenia.model.response.LessonPaging;
+import com.welmenix.solnenia.model.response.LessonProgress;
+import com.welmenix.solnenia.model.response.LessonsWrapper;
+import com.welmenix.solnenia.model.response.LiveBuyStatus;
+import com.welmenix.solnenia.model.response.StatisticsInfo;
+import com.welmenix.solnenia.model.response.StatusCheck;
+import com.welmenix.solnenia.model.response.StatusQuery;
+import com.welmenix.solnenia.model.response.TeacherProfile;
+import com.welmenix.solnenia.model.response.VideoChapter;
+import com.welmenix.solnenia.model.response.VideoItem;
+import com.welmenix.solnenia.net.HandleErrorObserver;
+import com.welmenix.solnenia.net.base.ApiResponse;
+import com.welmenix.solnenia.net.base.HttpPresenter;
+import com.welmenix.solnenia.net.base.ParamsBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Course, lesson and video requests. Each method builds its request when invoked and passes the
+ * Observable to load with the caller's observer.
+ */
+public class LessonPresenter extends HttpPresenter {
+
+    public LessonPresenter(Context context) {
+        super(context);
+    }
+
+    public void fetchCourseDetail(CourseRequest request, HandleErrorObserver<ApiResponse<CourseDetail>> observer) {
+        load(disposableHolder.getCourseDetail(request.build()), observer);
+    }
+
+    public void fetchVideoChapters(LessonIdRequest request, HandleErrorObserver<ApiResponse<ArrayList<VideoChapter>>> observer) {
+        load(disposableHolder.getVideoChapters(request.build()), observer);
+    }
+
+    public void fetchStatistics(SearchRequest request, HandleErrorObserver<ApiResponse<StatisticsInfo>> observer) {
+        load(disposableHolder.getStatistics(request.build()), observer);
+    }
+
+    /**
+     * Sends only the ParamsBuilder defaults. fetchCourseSummaries does the same.
+     */
+    public void fetchTreeNodes(HandleErrorObserver<ApiResponse<List<TreeNode>>> observer) {
+        load(disposableHolder.getTreeNodes(ParamsBuilder.buildDefault()), observer);
+    }
+
+    /**
+     * A new TypeOneRequest is built on every call, so the caller cannot change its parameters.
+     */
+    public void fetchLessonProgress(HandleErrorObserver<ApiResponse<List<LessonProgress>>> observer) {
+        load(disposableHolder.getLessonProgress(new TypeOneRequest().build()), observer);
+    }
+
+    /**
+     * The three strings go to disposableHolder unchanged. No request builder or ParamsBuilder
+     * defaults are applied.
+     */
+    public void fetchImageInfo(String q, String g, String s, HandleErrorObserver<ApiResponse<ImageInfo>> observer) {
+        load(disposableHolder.getImageInfo(q, g, s), observer);
+    }
+
+    /**
+     * Returns the course files as a list of CourseFile.
+     */
+    public void fetchCourseFiles(LessonEBookRequest request, HandleErrorObserver<ApiResponse<ArrayList<CourseFile>>> observer) {
+        load(disposableHolder.getCourseFiles(request.build()), observer);
+    }
+
+    /**
+     * Returns a CountResponse for the lid given in the request.
+     */
+    public void fetchLidCount(LidCountRequest request, HandleErrorObserver<ApiResponse<CountResponse>> observer) {
+        load(disposableHolder.getLidCount(request.build()), observer);
+    }
+
+    public void fetchTeacherProfile(TidRequest request, HandleErrorObserver<ApiResponse<TeacherProfile>> observer) {
+        load(disposableHolder.getTeacherProfile(request.build()), observer);
+    }
+
+    /**
+     * The lessons arrive wrapped in a LessonsWrapper rather than a plain list.
+     */
+    public void fetchLessonsByType(LessonTypeLimitRequest request, HandleErrorObserver<ApiResponse<LessonsWrapper>> observer) {
+        load(disposableHolder.getLessonsByType(request.build()), observer);
+    }
+
+    public void fetchCourseSummaries(HandleErrorObserver<ApiResponse<ArrayList<CourseSummary>>> observer) {
+        load(disposableHolder.getCourseSummaries(ParamsBuilder.buildDefault()), observer);
+    }
+
+    public void fetchCourseList(ListQueryRequest request, HandleErrorObserver<ApiResponse<List<CourseListItem>>> observer) {
+        load(disposableHolder.getCourseList(request.build()), observer);
+    }
+
+    /**
+     * Paging state comes back in LessonPaging, for the page described by the request.
+     */
+    public void fetchLessonPage(LessonPageRequest request, HandleErrorObserver<ApiResponse<LessonPaging>> observer) {
+        load(disposableHolder.getLessonPage(request.build()), observer);
+    }
+
+    public void fetchVideoItems(LessonLiveRequest request, HandleErrorObserver<ApiResponse<ArrayList<VideoItem>>> observer) {
+        load(disposableHolder.getVideoItems(request.build()), observer);
+    }
+
+    /**
+     * The lesson status query and the course status check (fetchCourseStatus) use different
+     * request and response types.
+     */
+    public void fetchLessonStatus(LessonStatusRequest request, HandleErrorObserver<ApiResponse<StatusQuery>> observer) {
+        load(disposableHolder.getLessonStatus(request.build()), observer);
+    }
+
+    public void fetchCourseStatus(CourseTypeRequest request, HandleErrorObserver<ApiResponse<StatusCheck>> observer) {
+        load(disposableHolder.getCourseStatus(request.build()), observer);
+    }
+
+    /**
+     * Returns the LiveBuyStatus for the lesson in the request.
+     */
+    public void fetchLiveBuyStatus(LessonRequest request, HandleErrorObserver<ApiResponse<LiveBuyStatus>> observer) {
+        load(disposableHolder.getLiveBuyStatus(request.build()), observer);
+    }
+
+    /**
+     * The response is untyped, so the caller reads the video payload itself.
+     */
+    public void fetchVideo(VideoRequest request, HandleErrorObserver<ApiResponse> observer) {
+        load(disposableHolder.getVideo(request.build()), observer);
+    }
+}

@@ -1,0 +1,37 @@
+package com.welmenix.solnenia.presenter;
+
+import android.content.Context;
+
+import com.welmenix.solnenia.request.DateRangeRequest;
+import com.welmenix.solnenia.model.request.LiveDateRequest;
+import com.welmenix.solnenia.model.response.DateCounts;
+import com.welmenix.solnenia.model.response.LiveDaySchedule;
+import com.welmenix.solnenia.net.HandleErrorObserver;
+import com.welmenix.solnenia.net.base.ApiResponse;
+import com.welmenix.solnenia.net.base.HttpPresenter;
+
+import java.util.ArrayList;
+
+/**
+ * Live class schedule requests. Each method builds its request at call time and hands it to load
+ * with the caller's observer.
+ */
+public class LivePresenter extends HttpPresenter {
+
+    public LivePresenter(Context context) {
+        super(context);
+    }
+
+    public void fetchDateCounts(LiveDateRequest request, HandleErrorObserver<ApiResponse<DateCounts>> observer) {
+        load(disposableHolder.getDateCounts(request.build()), observer);
+    }
+
+    /**
+     * Returns one LiveDaySchedule per list element for the requested date range.
+     */
+    public void fetchLiveSchedule(DateRangeRequest request, HandleErrorObserver<ApiResponse<ArrayList<LiveDaySchedule>>> observer) {
+        load(disposableHolder.getLiveSchedule(request.build()), observer);
+    }
+
+
+}

@@ -1,0 +1,110 @@
+package com.welmenix.solnenia.presenter;
+
+import android.content.Context;
+
+import com.welmenix.solnenia.request.DatedTypeRequest;
+import com.welmenix.solnenia.request.EmptyRequest;
+import com.welmenix.solnenia.request.JifenListRequest;
+import com.welmenix.solnenia.request.LessonListRequest;
+import com.welmenix.solnenia.request.LiveListRequest;
+import com.welmenix.solnenia.request.MessageListParams;
+import com.welmenix.solnenia.request.PhoneCodeRequest;
+import com.welmenix.solnenia.request.PhoneCodeRequest2;
+import com.welmenix.solnenia.request.SchoolRequest;
+import com.welmenix.solnenia.request.SubmitProblemRequest;
+import com.welmenix.solnenia.request.SwitchSchoolRequest;
+import com.welmenix.solnenia.request.TypedPageRequest;
+import com.welmenix.solnenia.model.response.CommentPage;
+import com.welmenix.solnenia.model.response.CountdownList;
+import com.welmenix.solnenia.model.response.CourseResponse;
+import com.welmenix.solnenia.model.response.LiveCourse;
+import com.welmenix.solnenia.model.response.PhoneStatus;
+import com.welmenix.solnenia.model.response.PhoneVerification;
+import com.welmenix.solnenia.model.response.PointsHistory;
+import com.welmenix.solnenia.model.response.SchoolInfo;
+import com.welmenix.solnenia.model.response.SubjectInfo;
+import com.welmenix.solnenia.model.response.SubjectSelection;
+import com.welmenix.solnenia.net.HandleErrorObserver;
+import com.welmenix.solnenia.net.base.ApiResponse;
+import com.welmenix.solnenia.net.base.HttpPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Presenter for the "me" screens. Each method turns its request into parameters with build() and
+ * hands the resulting call and the caller's observer to the inherited load(). The methods return
+ * nothing, so the caller sees the result only through that observer.
+ */
+public class MePresenter extends HttpPresenter {
+    public MePresenter(Context context) {
+        super(context);
+    }
+
+    public void loadProfile(PhoneCodeRequest request, HandleErrorObserver<ApiResponse<PhoneStatus>> callback) {
+        load(api.loadProfile(request.build()), callback);
+    }
+
+    public void loadMemberInfo(SwitchSchoolRequest request, HandleErrorObserver<ApiResponse<SubjectSelection>> callback) {
+        load(api.loadMemberInfo(request.build()), callback);
+    }
+
+    public void loadCourseList(TypedPageRequest request, HandleErrorObserver<ApiResponse<List<CourseResponse>>> callback) {
+        load(api.loadCourseList(request.build()), callback);
+    }
+
+    public void loadStudyRecord(JifenListRequest request, HandleErrorObserver<ApiResponse<PointsHistory>> callback) {
+        load(api.loadStudyRecord(request.build()), callback);
+    }
+
+    public void loadNoticeList(LiveListRequest request, HandleErrorObserver<ApiResponse<List<LiveCourse>>> callback) {
+        load(api.loadNoticeList(request.build()), callback);
+    }
+
+    /**
+     * The result is declared as ArrayList rather than List, so the observer's type parameter must
+     * say ArrayList too.
+     */
+    public void loadCollectList(EmptyRequest request, HandleErrorObserver<ApiResponse<ArrayList<SchoolInfo>>> callback) {
+        load(api.loadCollectList(request.build()), callback);
+    }
+
+    public void loadHistoryList(LessonListRequest request, HandleErrorObserver<ApiResponse<List<LiveCourse>>> callback) {
+        load(api.loadHistoryList(request.build()), callback);
+    }
+
+    /**
+     * The payload here is a bare Integer, not a model object.
+     */
+    public void loadCount(SubmitProblemRequest request, HandleErrorObserver<ApiResponse<Integer>> callback) {
+        load(api.loadCount(request.build()), callback);
+    }
+
+    public void loadAccountDetail(DatedTypeRequest request, HandleErrorObserver<ApiResponse<CountdownList>> callback) {
+        load(api.loadAccountDetail(request.build()), callback);
+    }
+
+    /**
+     * loadSettings and loadPrivacySettings share both request and response types. Only the api
+     * method differs, so swapping one for the other still compiles.
+     */
+    public void loadSettings(MessageListParams request, HandleErrorObserver<ApiResponse<CommentPage>> callback) {
+        load(api.loadSettings(request.build()), callback);
+    }
+
+    public void loadPrivacySettings(MessageListParams request, HandleErrorObserver<ApiResponse<CommentPage>> callback) {
+        load(api.loadPrivacySettings(request.build()), callback);
+    }
+
+    public void loadMessageList(SchoolRequest request, HandleErrorObserver<ApiResponse<SubjectInfo>> callback) {
+        load(api.loadMessageList(request.build()), callback);
+    }
+
+    /**
+     * PhoneCodeRequest2 is a separate type from the PhoneCodeRequest used by loadProfile. Passing
+     * one where the other is expected will not compile.
+     */
+    public void loadVersionInfo(PhoneCodeRequest2 request, HandleErrorObserver<ApiResponse<PhoneVerification>> callback) {
+        load(api.loadVersionInfo(request.build()), callback);
+    }
+}

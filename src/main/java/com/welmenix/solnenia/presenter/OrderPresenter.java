@@ -1,0 +1,95 @@
+package com.welmenix.solnenia.presenter;
+
+import android.content.Context;
+
+import com.welmenix.solnenia.request.CancelOrderRequest;
+import com.welmenix.solnenia.request.CartIdsRequest;
+import com.welmenix.solnenia.request.DeleteOrderRequest;
+import com.welmenix.solnenia.request.EvaluationRequest;
+import com.welmenix.solnenia.request.IdTypeRequest;
+import com.welmenix.solnenia.request.LessonIdListRequest;
+import com.welmenix.solnenia.request.LidOnlyRequest;
+import com.welmenix.solnenia.request.OrderDetailRequest;
+import com.welmenix.solnenia.request.OrderLessonRequest;
+import com.welmenix.solnenia.request.OrderListRequest;
+import com.welmenix.solnenia.request.PointsRedeemRequest;
+import com.welmenix.solnenia.request.ShopCartListRequest;
+import com.welmenix.solnenia.model.response.CourseBrief;
+import com.welmenix.solnenia.model.response.CourseEvaluation;
+import com.welmenix.solnenia.model.response.EvaluateStatus;
+import com.welmenix.solnenia.model.response.OrderDetail;
+import com.welmenix.solnenia.model.response.OrderInfo;
+import com.welmenix.solnenia.model.response.PackageOrder;
+import com.welmenix.solnenia.model.response.PaymentInfo;
+import com.welmenix.solnenia.model.response.UserScore;
+import com.welmenix.solnenia.net.HandleErrorObserver;
+import com.welmenix.solnenia.net.base.ApiResponse;
+import com.welmenix.solnenia.net.base.HttpPresenter;
+
+import java.util.ArrayList;
+
+/**
+ * Presenter for order calls. Each method builds its parameters with request.build() and lets
+ * load() deliver the outcome to the given observer.
+ */
+public class OrderPresenter extends HttpPresenter {
+    public OrderPresenter(Context context) {
+        super(context);
+    }
+
+    public void loadOrderStatus(OrderDetailRequest request, HandleErrorObserver<ApiResponse<OrderDetail>> callback) {
+        load(api.loadOrderStatus(request.build()), callback);
+    }
+
+    public void loadRefundInfo(OrderLessonRequest request, HandleErrorObserver<ApiResponse<CourseEvaluation>> callback) {
+        load(api.loadRefundInfo(request.build()), callback);
+    }
+
+    /**
+     * The list results in this class are declared as ArrayList, so observers must be declared with
+     * ArrayList, not List.
+     */
+    public void loadOrderList(OrderListRequest request, HandleErrorObserver<ApiResponse<ArrayList<PackageOrder>>> callback) {
+        load(api.loadOrderList(request.build()), callback);
+    }
+
+    /**
+     * payOrder, deleteOrder, confirmOrder and cancelOrder take a raw ApiResponse observer. The
+     * observer gets no typed data field, only the call's outcome.
+     */
+    public void payOrder(DeleteOrderRequest request, HandleErrorObserver<ApiResponse> callback) {
+        load(api.payOrder(request.build()), callback);
+    }
+
+    public void loadOrderItems(ShopCartListRequest request, HandleErrorObserver<ApiResponse<ArrayList<CourseBrief>>> callback) {
+        load(api.loadOrderItems(request.build()), callback);
+    }
+
+    public void loadOrderAddress(PointsRedeemRequest request, HandleErrorObserver<ApiResponse<OrderInfo>> callback) {
+        load(api.loadOrderAddress(request.build()), callback);
+    }
+
+    public void loadInvoice(IdTypeRequest request, HandleErrorObserver<ApiResponse<PaymentInfo>> callback) {
+        load(api.loadInvoice(request.build()), callback);
+    }
+
+    public void deleteOrder(LidOnlyRequest request, HandleErrorObserver<ApiResponse> callback) {
+        load(api.deleteOrder(request.build()), callback);
+    }
+
+    public void confirmOrder(CancelOrderRequest request, HandleErrorObserver<ApiResponse> callback) {
+        load(api.confirmOrder(request.build()), callback);
+    }
+
+    public void cancelOrder(CartIdsRequest request, HandleErrorObserver<ApiResponse> callback) {
+        load(api.cancelOrder(request.build()), callback);
+    }
+
+    public void loadOrderPayInfo(EvaluationRequest request, HandleErrorObserver<ApiResponse<EvaluateStatus>> callback) {
+        load(api.loadOrderPayInfo(request.build()), callback);
+    }
+
+    public void loadOrderDetail(LessonIdListRequest request, HandleErrorObserver<ApiResponse<UserScore>> callback) {
+        load(api.loadOrderDetail(request.build()), callback);
+    }
+}

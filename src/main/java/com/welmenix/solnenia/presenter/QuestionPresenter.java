@@ -1,0 +1,43 @@
+package com.welmenix.solnenia.presenter;
+
+import android.content.Context;
+
+import com.welmenix.solnenia.request.PostFeedbackRequest;
+import com.welmenix.solnenia.request.QuestionDetailRequest;
+import com.welmenix.solnenia.request.ReplyPageRequest;
+import com.welmenix.solnenia.request.SubmitVideoProblemRequest;
+import com.welmenix.solnenia.model.response.QuestionDetailResponse;
+import com.welmenix.solnenia.model.response.UpdateRecordList;
+import com.welmenix.solnenia.net.HandleErrorObserver;
+import com.welmenix.solnenia.net.base.ApiResponse;
+import com.welmenix.solnenia.net.base.HttpPresenter;
+
+/**
+ * Presenter for question calls. Each method passes request.build() and the caller's observer to
+ * load().
+ */
+public class QuestionPresenter extends HttpPresenter {
+    public QuestionPresenter(Context context) {
+        super(context);
+    }
+
+    /**
+     * loadQuestion and submitQuestion both use a raw ApiResponse, so no typed data comes back to
+     * the caller.
+     */
+    public void loadQuestion(PostFeedbackRequest request, HandleErrorObserver<ApiResponse> callback) {
+        load(api.loadQuestion(request.build()), callback);
+    }
+
+    public void loadQuestionAnswer(ReplyPageRequest request, HandleErrorObserver<ApiResponse<UpdateRecordList>> callback) {
+        load(api.loadQuestionAnswer(request.build()), callback);
+    }
+
+    public void loadQuestionDetail(QuestionDetailRequest request, HandleErrorObserver<ApiResponse<QuestionDetailResponse>> callback) {
+        load(api.loadQuestionDetail(request.build()), callback);
+    }
+
+    public void submitQuestion(SubmitVideoProblemRequest request, HandleErrorObserver<ApiResponse> callback) {
+        load(api.submitQuestion(request.build()), callback);
+    }
+}

@@ -1,0 +1,77 @@
+package com.welmenix.solnenia.presenter;
+
+import android.content.Context;
+
+import com.welmenix.solnenia.request.CtypeRequest;
+import com.welmenix.solnenia.request.MonthRequest;
+import com.welmenix.solnenia.request.NeedRecommendRequest;
+import com.welmenix.solnenia.request.PageRequest2;
+import com.welmenix.solnenia.request.SortedTypeRequest;
+import com.welmenix.solnenia.model.response.CourseSectionList;
+import com.welmenix.solnenia.model.response.CourseTypes;
+import com.welmenix.solnenia.model.response.HomeData;
+import com.welmenix.solnenia.model.response.LessonPage;
+import com.welmenix.solnenia.model.response.PageResult;
+import com.welmenix.solnenia.model.response.RedDotStatus;
+import com.welmenix.solnenia.model.response.SignInInfo;
+import com.welmenix.solnenia.model.response.StatusResponse;
+import com.welmenix.solnenia.model.response.VideoResource;
+import com.welmenix.solnenia.net.HandleErrorObserver;
+import com.welmenix.solnenia.net.base.ApiResponse;
+import com.welmenix.solnenia.net.base.HttpPresenter;
+import com.welmenix.solnenia.net.base.ParamsBuilder;
+
+import java.util.ArrayList;
+
+/**
+ * Presenter for the study centre. Methods with a request send request.build(); the others send
+ * only ParamsBuilder.buildDefault(). All of them hand the caller's observer to load().
+ */
+public class StudyCentrePresenter extends HttpPresenter {
+    public StudyCentrePresenter(Context context) {
+        super(context);
+    }
+
+    /**
+     * loadStudyBanner, loadStudyHistory, loadStudyTasks and loadStudyStats take no request. They
+     * cannot send any field beyond the default parameters.
+     */
+    public void loadStudyBanner(HandleErrorObserver<ApiResponse<CourseSectionList>> callback) {
+        load(api.loadStudyBanner(ParamsBuilder.buildDefault()), callback);
+    }
+
+    public void loadStudyRank(NeedRecommendRequest request, HandleErrorObserver<ApiResponse<CourseTypes>> callback) {
+        load(api.loadStudyRank(request.build()), callback);
+    }
+
+    public void loadStudyHistory(HandleErrorObserver<ApiResponse<RedDotStatus>> callback) {
+        load(api.loadStudyHistory(ParamsBuilder.buildDefault()), callback);
+    }
+
+    public void loadStudyInfo(PageRequest2 request, HandleErrorObserver<ApiResponse<HomeData>> callback) {
+        load(api.loadStudyInfo(request.build()), callback);
+    }
+
+    /**
+     * Declared as ArrayList, so the observer's type must say ArrayList rather than List.
+     */
+    public void loadStudyTasks(HandleErrorObserver<ApiResponse<ArrayList<VideoResource>>> callback) {
+        load(api.loadStudyTasks(ParamsBuilder.buildDefault()), callback);
+    }
+
+    public void loadStudyProgress(CtypeRequest request, HandleErrorObserver<ApiResponse<LessonPage>> callback) {
+        load(api.loadStudyProgress(request.build()), callback);
+    }
+
+    public void loadStudyStats(HandleErrorObserver<ApiResponse<StatusResponse>> callback) {
+        load(api.loadStudyStats(ParamsBuilder.buildDefault()), callback);
+    }
+
+    public void loadStudyPlan(SortedTypeRequest request, HandleErrorObserver<ApiResponse<PageResult>> callback) {
+        load(api.loadStudyPlan(request.build()), callback);
+    }
+
+    public void loadStudyReport(MonthRequest request, HandleErrorObserver<ApiResponse<SignInInfo>> callback) {
+        load(api.loadStudyReport(request.build()), callback);
+    }
+}

@@ -1,0 +1,57 @@
+package com.welmenix.solnenia.ui.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.welmenix.solnenia.databinding.ActivityPdfviewBinding;
+import com.github.barteksc.pdfviewer.i.a_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+
+import java.io.File;
+
+public class PDFViewActivity extends BaseActivity {
+    public final static String EXTRA_PDF_PATH = "pdf_path";
+    public final static String EXTRA_TITLE = "title";
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityPdfviewBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        String path = getIntent().getStringExtra(EXTRA_PDF_PATH);
+        String title = getIntent().getStringExtra(EXTRA_TITLE);
+        if (TextUtils.isEmpty(title)) {
+            binding.txtTitle.setText("");
+        } else {
+            binding.txtTitle.setText(title);
+        }
+
+        if (!TextUtils.isEmpty(path)) {
+            File ff = new File(path);
+            if (ff.exists()) {
+
+                try {
+                    binding.viewPdf.A(ff)
+                            .c(true)
+                            .d(true)
+                            .y(new DefaultScrollHandle(this))
+                            .g(new a_2(binding.viewPdf))
+                            .z(10)
+                            .h();
+                } catch (Exception e) {
+                }
+            }
+        }
+
+        bindClickListeners(binding.btnBack);
+    }
+
+    @Override
+    public void onViewClicked(View v) {
+        finish();
+    }
+
+    ActivityPdfviewBinding binding;
+}

@@ -1,0 +1,180 @@
+package com.welmenix.solnenia.ui.activity.account;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.welmenix.solnenia.R;
+import com.welmenix.solnenia.data.event.PasswordResetEvent;
+import com.welmenix.solnenia.request.EncryptedTitleRequest;
+import com.welmenix.solnenia.databinding.ActivityForgetPassword1Binding;
+import com.welmenix.solnenia.net.HandleErrorObserver;
+import com.welmenix.solnenia.net.base.ApiResponse;
+import com.welmenix.solnenia.presenter.AccountPresenter;
+import com.welmenix.solnenia.ui.activity.BaseToolBarActivity;
+import com.solnenia.commonutil.JsonUtils;
+import com.solnenia.commonutil.KeyboardUtils;
+import com.solnenia.commonutil.StringUtils;
+import com.solnenia.commonutil.ToastUtil;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class ForgetPassword1Activity extends BaseToolBarActivity implements Handler.Callback {
+    private static final int MSG_COUNTDOWN = 100;
+
+    @Override
+    protected void onRelease() {
+        super.onRelease();
+        stopCountdown();
+    }
+
+    /**
+     * 开始倒计时
+     */
+    private void startCountdown() {
+        stopCountdown();
+        if (!handler.hasMessages(MSG_COUNTDOWN)) {
+            handler.sendEmptyMessageDelayed(MSG_COUNTDOWN, 1000L);
+        }
+    }
+
+    /**
+     * 停止倒计时
+     */
+    private void stopCountdown() {
+        if (handler.hasMessages(MSG_COUNTDOWN)) {
+            handler.removeMessages(MSG_COUNTDOWN);
+        }
+    }
+
+    private Handler handler;
+    private int countdownSeconds;
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        if (msg.what == MSG_COUNTDOWN) {
+            if (countdownSeconds == 0) {
+                binding2.btnSend.setEnabled(true);
+                binding2.btnSend.setText("获取验证码");
+                return true;
+            }
+            countdownSeconds--;
+            binding2.btnSend.setText("" + countdownSeconds);
+            startCountdown();
+        }
+        return true;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding2 = ActivityForgetPassword1Binding.inflate(getLayoutInflater());
+        setContentView(binding2.getRoot());
+        EventBus.getDefault().register(this);
+
+        setToolbarTitle("");
+        handler = new Handler(this);
+        accountPresenter = new AccountPresenter(context);
+        getLeftView().setBackgroundResource(R.drawable.icon_exit);
+        bindClickListeners(binding2.btnSend,binding2.btnNext);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        smsCode = "";
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onViewClicked(View v) {
+        switch (v.getId()) {
+            case R.id.send: {//发送验证码
+                String phone = binding2.editName.getText().toString().trim();
+                if (StringUtils.isEmpty(phone)) {
+                    ToastUtil.show(context, "请输入手机号");
+                    return;
+                }
+                if (TextUtils.isEmpty(binding2.editPhotoCode.getText().toString())) {
+                    ToastUtil.show(context, "请输入图形验证码");
+                    return;
+                }
+                if (!binding2.randomCodeView.verify(binding2.editPhotoCode.getText().toString())) {
+                    ToastUtil.show(context, "图像验证码输入错误");
+                    return;
+                }
+                KeyboardUtils.hideKeyboard(this);
+
+
+                EncryptedTitleRequest encryptedTitleRequest = new EncryptedTitleRequest();
+                addRequest(encryptedTitleRequest);
+                encryptedTitleRequest.title = phone;
+                smsCode = "";
+                accountPresenter.verifyCode(encryptedTitleRequest, new HandleErrorObserver<ApiResponse>() {
+                    @Override
+                    public void onSuccess(ApiResponse data) {
+                        try {
+                            smsCode = JsonUtils.fromJson((String) data.getData(), String.class);
+                        } catch (Exception ignored) {
+                            smsCode = "";
+                        }
+
+                        ToastUtil.show(context, "短信验证码发送成功");
+                    }
+                });
+
+
+                binding2.btnSend.setEnabled(false);//60secs,后允许重新获取验证码
+                countdownSeconds = 59;
+                binding2.btnSend.setText("" + countdownSeconds);
+
+                startCountdown();
+            }
+            break;
+            case R.id.next: {//下一步
+                //手机号码
+                String phone = binding2.editName.getText().toString();
+                if (StringUtils.isEmpty(phone)) {
+                    ToastUtil.show(context, "请输入手机号");
+                    return;
+                }
+                //短信
+                String sms = binding2.editSmsCode.getText().toString();
+                if (StringUtils.isEmpty(sms)) {
+                    ToastUtil.show(context, "请输入短信验证码");
+                    return;
+                }
+
+                if (smsCode != null) {
+                    if (StringUtils.isEmpty(smsCode) || !smsCode.equals(sms)) {
+                        ToastUtil.show(context, "短信验证码错误");
+                        return;
+                    }
+                }
+
+                //显示下一步界面
+                Intent intent = new Intent(context, ForgetPassword2Activity.class);
+                intent.putExtra("phone", phone);
+                intent.putExtra("smscode", sms);
+                startActivity(intent);
+            }
+            break;
+        }
+    }
+
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPasswordResetEvent(PasswordResetEvent event) {
+        finish();
+    }
+
+    ActivityForgetPassword1Binding binding2;
+    private AccountPresenter accountPresenter;
+    private String smsCode = "";
+}

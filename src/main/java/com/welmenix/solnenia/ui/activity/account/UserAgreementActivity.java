@@ -1,0 +1,59 @@
+package com.welmenix.solnenia.ui.activity.account;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.welmenix.solnenia.R;
+import com.welmenix.solnenia.databinding.ActivityUserAgreementBinding;
+import com.welmenix.solnenia.ui.activity.BaseToolBarActivity;
+
+/**
+ * Counterpart of PrivacyPolicyActivity for the user agreement. It loads the "agreement" page and
+ * forwards pause, resume and release to the web view the same way.
+ */
+public class UserAgreementActivity extends BaseToolBarActivity {
+    public static final String AGREEMENT_TYPE = "agree";
+    ActivityUserAgreementBinding binding6;
+
+    @Override
+    protected void onRelease() {
+        binding6.wvContext.release();
+    }
+
+    @Override
+    protected void onBack(View v) {
+        // Back walks the web history before closing the screen.
+        if (binding6.wvContext.canGoBack()) {
+            binding6.wvContext.goBack();
+        } else {
+            super.onBack(v);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding6=ActivityUserAgreementBinding.inflate(getLayoutInflater());
+        setContentView(binding6.getRoot());
+        setToolbarTitleRes(R.string.title_user_agreement);
+        binding6.wvContext.loadPage("agreement");
+        bindClickListeners(binding6.btnSure);
+    }
+
+    @Override
+    protected void onPause() {
+        binding6.wvContext.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        binding6.wvContext.onResume();
+        super.onResume();
+    }
+
+    @Override
+    public void onViewClicked(View v) {
+        finish();
+    }
+}

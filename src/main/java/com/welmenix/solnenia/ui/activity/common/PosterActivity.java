@@ -1,0 +1,123 @@
+package com.welmenix.solnenia.ui.activity.common;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.welmenix.solnenia.databinding.ActivityPosterBinding;
+import com.welmenix.solnenia.manager.UserSessionManager;
+import com.welmenix.solnenia.model.UserInfo;
+import com.welmenix.solnenia.model.response.ImageInfo;
+import com.welmenix.solnenia.net.HandleErrorObserver;
+import com.welmenix.solnenia.net.base.ApiResponse;
+import com.welmenix.solnenia.presenter.LessonPresenter;
+import com.welmenix.solnenia.ui.activity.BaseToolBarActivity;
+import com.welmenix.solnenia.util2.PermissionHelper;
+import com.bumptech.glide.Glide;
+import com.solnenia.commonutil.ImageLoader;
+import com.solnenia.commonutil.ImageSaver;
+import com.solnenia.commonutil.ToastUtil;
+
+import java.io.File;
+
+import k.a.b0;
+import k.a.d1.b_2;
+import k.a.s0.d.a_2;
+
+/**
+ * Shows a lesson poster for the current user and school, and saves it to the gallery. Without a
+ * user that has both an id and a school id, or without a lesson id, onCreate returns early. The
+ * screen stays empty and the save button is never bound.
+ */
+public class PosterActivity extends BaseToolBarActivity {
+    public static final String LESSON_ID_EXTRA = "lid";
+    LessonPresenter lessonPresenter;
+    ActivityPosterBinding binding9;
+    private String posterPath;
+
+    private void downloadAndSave(String path) {
+        // Runs downloadPoster's blocking fetch on the scheduler from b_2.d() and saveToGallery on
+        // the one from a_2.c().
+        b0.just(path)
+                .map(s -> downloadPoster(s))
+                .subscribeOn(b_2.d())
+                .observeOn(a_2.c())
+                .subscribe(file -> saveToGallery(file));
+    }
+
+    private File downloadPoster(String path) throws Exception {
+        File file = null;
+        try {
+            // submit().get() blocks until the file is fetched, so this must not run on the main
+            // thread. Any failure is swallowed and yields a null file.
+            file = Glide.with(PosterActivity.this).r().load(path).submit().get();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return file;
+    }
+
+    private void saveToGallery(File f) throws Exception {
+        // A null file from a failed download reports the same failure toast as a failed save.
+        if (f != null) {
+            if (ImageSaver.saveImageToGallery(this, f)) {
+                ToastUtil.show(context, "图片保存成功");
+            } else {
+                ToastUtil.show(context, "图片保存失败");
+            }
+        } else {
+            ToastUtil.show(context, "图片保存失败");
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding9=ActivityPosterBinding.inflate(getLayoutInflater());
+        setContentView(binding9.getRoot());
+        setToolbarTitle("生成海报");
+        UserInfo info = UserSessionManager.getInstance().getUserInfo();
+        if (info == null) {
+            return;
+        }
+        if (TextUtils.isEmpty(info.getId())) {
+            return;
+        }
+        if (TextUtils.isEmpty(info.getSchoolId())) {
+            return;
+        }
+
+        Intent intent = getIntent();
+        String lessonId = intent.getStringExtra(LESSON_ID_EXTRA);
+        if (TextUtils.isEmpty(lessonId)) {
+            return;
+        }
+        lessonPresenter = new LessonPresenter(this);
+        lessonPresenter.getPoster(lessonId, info.getId(), info.getSchoolId(), new HandleErrorObserver<ApiResponse<ImageInfo>>() {
+            @Override
+            public void onSuccess(ApiResponse<ImageInfo> response) {
+                // Only a non-empty image address is kept. Until one arrives, posterPath stays null
+                // and tapping save does nothing.
+                ImageInfo info = response.getData();
+                if (info != null && !TextUtils.isEmpty(info.img)) {
+                    posterPath = info.img;
+                    ImageLoader.loadImage(PosterActivity.this, posterPath, binding9.imgPoster);
+                }
+            }
+        });
+        bindClickListeners(binding9.btnSave);
+    }
+
+    @Override
+    public void onViewClicked(View v) {
+        if (TextUtils.isEmpty(posterPath)) {
+            return;
+        }
+        // A true result ends this tap without saving; saving needs another tap.
+        if (PermissionHelper.requestStoragePermissions(this)) {
+            return;
+        }
+        downloadAndSave(posterPath);
+    }
+}

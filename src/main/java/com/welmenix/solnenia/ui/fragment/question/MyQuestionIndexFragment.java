@@ -1,0 +1,207 @@
+package com.welmenix.solnenia.ui.fragment.question;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.welmenix.solnenia.R;
+import com.welmenix.solnenia.databinding.FragmentMyQuestionIndexBinding;
+import com.welmenix.solnenia.manager.UserSessionManager;
+import com.welmenix.solnenia.request.ReplyPageRequest;
+import com.welmenix.solnenia.model.response.UpdateRecordList;
+import com.welmenix.solnenia.net.HandleErrorObserver;
+import com.welmenix.solnenia.net.base.ApiResponse;
+import com.welmenix.solnenia.presenter.QuestionPresenter;
+import com.welmenix.solnenia.ui.adapter.question.QuestionIndexAdapter;
+import com.welmenix.solnenia.ui.fragment.BaseFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Paged list of replies for one category. The category is sent as replyType and also passed to the
+ * adapter as its status type.
+ */
+public class MyQuestionIndexFragment extends BaseFragment {
+
+    FragmentMyQuestionIndexBinding binding;
+    private QuestionIndexAdapter adapter;
+    /**
+     * Set by reloadData so the next successful response replaces the list rather than appending.
+     * It is cleared once applied.
+     */
+    private boolean replaceOnLoad = false;
+    QuestionPresenter presenter;
+    private int category;
+
+    protected int page = 1;
+    /**
+     * Guards setUserVisibleHint, which can arrive before onViewCreated while binding and presenter
+     * are still null.
+     */
+    private boolean viewReady = false;
+    private void initView() {
+        viewReady = true;
+        presenter = new QuestionPresenter(context);
+
+        binding.swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                reloadData();
+            }
+        });
+        binding.swipeLayout.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW);
+
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        adapter = new QuestionIndexAdapter(new ArrayList<>());
+        // category is read from the field that newInstance set, so it is 0 if the fragment was
+        // created any other way.
+        adapter.setStatusType(category);
+        adapter.i1(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
+        adapter.R0();
+        adapter.x0(false);
+        adapter.J1(new BaseQuickAdapter.l_2() {
+            @Override
+            public void a() {
+                binding.recyclerView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // A refresh spinner still showing is stopped before the next page is
+                        // requested.
+                        if(binding.swipeLayout.isRefreshing())
+                            binding.swipeLayout.setRefreshing(false);
+
+                        // page is not lowered if this request fails, so a retry asks for the page
+                        // after it.
+                        page++;
+                        requestQuestions();
+                    }
+                });
+            }
+        }, binding.recyclerView);
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * category is kept in a field, not in arguments, so it does not survive the system recreating
+     * the fragment.
+     */
+    public static MyQuestionIndexFragment newInstance(int category) {
+        MyQuestionIndexFragment fragment = new MyQuestionIndexFragment();
+        fragment.category = category;
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentMyQuestionIndexBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint()) {
+            reloadData();
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+    }
+
+    protected void requestQuestions() {
+        ReplyPageRequest request = new ReplyPageRequest();
+        request.page = page;
+        request.replyType = category;
+        presenter.loadQuestionAnswer(request, new HandleErrorObserver<ApiResponse<UpdateRecordList>>() {
+            @Override
+            public void showError(int errorCode, String msg) {
+                super.showError(errorCode, msg);
+                if(adapter != null)
+                    adapter.K0();
+
+                // This error path also stops the pull-to-refresh spinner.
+                binding.swipeLayout.setRefreshing(false);
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<UpdateRecordList> result) {
+                onQuestionsLoaded(result.getData());
+            }
+        });
+    }
+
+    public void onQuestionsLoaded(UpdateRecordList result) {
+        binding.swipeLayout.setRefreshing(false);
+        if (!isAdded())
+            return;
+
+        // A null body and a null records list are handled alike: the items stay as they are and K0
+        // is called.
+        if(result == null) {
+            adapter.K0();
+            return;
+        }
+
+        ArrayList<UpdateRecordList.UpdateRecord> lists = result.records;
+        if(lists == null) {
+            adapter.K0();
+            return;
+        }
+
+        if (!replaceOnLoad) {
+            adapter.n(lists);
+        } else {
+            replaceOnLoad = false;
+            adapter.y1(lists);
+        }
+
+        // 12 is treated as the page size. A shorter page, including an empty one, goes to I0, and
+        // a full one goes to H0.
+        if (lists.size() < 12) {
+            adapter.I0();
+        } else {
+            adapter.H0();
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        //没初始化就不刷新数据
+        if (!viewReady)
+            return;
+
+        if (isVisibleToUser) {
+            reloadData();
+        }
+    }
+
+    /**
+     * reload data from network
+     */
+    protected void reloadData() {
+        //没登录就不获取数据了
+        if (!UserSessionManager.getInstance().isLoggedIn()) {
+            return;
+        }
+        if (binding.swipeLayout.isRefreshing())
+            binding.swipeLayout.setRefreshing(false);
+
+        // The flag and page 1 must be set before requestQuestions reads page.
+        replaceOnLoad = true;
+        page = 1;
+        requestQuestions();
+    }
+}
