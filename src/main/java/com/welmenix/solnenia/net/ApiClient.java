@@ -8,8 +8,9 @@ import com.solnenia.commonutil.LogUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import q.b0;
-import q.d0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -46,38 +47,38 @@ final public class ApiClient {
 
 	}
 
-    private static b0 createOkHttpClient() {
-        b0.a_2 builder = new b0.a_2();
+    private static OkHttpClient createOkHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         // 超时配置
-        builder.k(TIMEOUT, TimeUnit.MILLISECONDS);    
-        builder.j0(TIMEOUT, TimeUnit.MILLISECONDS); 
-        builder.R0(TIMEOUT, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(TIMEOUT, TimeUnit.MILLISECONDS);    
+        builder.readTimeout(TIMEOUT, TimeUnit.MILLISECONDS); 
+        builder.writeTimeout(TIMEOUT, TimeUnit.MILLISECONDS);
         // Log lines go to LogUtils.verbose under the tag OKHTTP.
-        builder.c(new q.l0.a_2(message -> LogUtils.verbose("OKHTTP", message))
-                .g(q.l0.a_2.a_3.BODY));
+        builder.addInterceptor(new HttpLoggingInterceptor(message -> LogUtils.verbose("OKHTTP", message))
+                .setLevel(HttpLoggingInterceptor.Level.BODY));
         // Runs on every request. platform, appsource, token and enctype are always set.
-        builder.c(chain -> {
-            d0.a_2 requestBuilder = chain.request().n();
+        builder.addInterceptor(chain -> {
+            Request.Builder requestBuilder = chain.request().newBuilder();
 
-            requestBuilder.a("platform", "1");
-            requestBuilder.a("appsource", "1");
+            requestBuilder.addHeader("platform", "1");
+            requestBuilder.addHeader("appsource", "1");
             UserInfo user = UserSessionManager.getInstance().getUserInfo();
             // An empty stored token is sent as "-1" rather than left out.
             if (!UserSessionManager.getInstance().getToken().isEmpty()) {
-            	requestBuilder.a("token", UserSessionManager.getInstance().getToken());
+            	requestBuilder.addHeader("token", UserSessionManager.getInstance().getToken());
             } else {
-            	requestBuilder.a("token", "-1");
+            	requestBuilder.addHeader("token", "-1");
             }
             // uid and sid are only sent when user info is present.
             if (user != null) {
-            	requestBuilder.a("uid", user.getId());
-            	requestBuilder.a("sid", user.getSchoolId());
+            	requestBuilder.addHeader("uid", user.getId());
+            	requestBuilder.addHeader("sid", user.getSchoolId());
             }
-            requestBuilder.a("enctype", "rsa");
-            return chain.e(requestBuilder.b());
+            requestBuilder.addHeader("enctype", "rsa");
+            return chain.proceed(requestBuilder.build());
         });
-        return builder.f();
+        return builder.build();
     }
 
 

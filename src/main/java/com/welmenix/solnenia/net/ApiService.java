@@ -5,15 +5,9 @@ import com.welmenix.solnenia.model.TreeNode;
 import com.welmenix.solnenia.model.PhotoList;
 import com.welmenix.solnenia.model.UserInfo;
 import com.welmenix.solnenia.model.response.AnswerCardResult;
-import com.welmenix.solnenia.model.response.BuyNowResult;
 import com.welmenix.solnenia.model.response.CourseSearchResult;
 import com.welmenix.solnenia.model.response.CourseSummary;
-import com.welmenix.solnenia.model.response.ExamContent;
-import com.welmenix.solnenia.model.response.GradeLearnResult;
-import com.welmenix.solnenia.model.response.LessonCollectionStatus;
-import com.welmenix.solnenia.model.response.LessonExam;
 import com.welmenix.solnenia.model.response.RankingResult;
-import com.welmenix.solnenia.model.response.SchoolConfig;
 import com.welmenix.solnenia.model.response.StudyPlanResult;
 import com.welmenix.solnenia.model.response.SubjectInfo;
 import com.welmenix.solnenia.model.response.PageResult;
@@ -90,15 +84,18 @@ import com.welmenix.solnenia.model.response.StudentSubmission;
 import com.welmenix.solnenia.model.response.PaymentInfo;
 import com.welmenix.solnenia.model.response.CountResponse;
 import com.welmenix.solnenia.model.response.HomeworkReport;
+import com.welmenix.solnenia.model.response.QqBinding;
+import com.welmenix.solnenia.model.response.ExamPaper2;
+import com.welmenix.solnenia.model.response.LessonPageResult;
 import com.welmenix.solnenia.net.base.ApiResponse;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import k.a.b0;
+import io.reactivex.Observable;
 
-import q.e0;
+import okhttp3.RequestBody;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -120,7 +117,7 @@ import retrofit2.http.Query;
 public interface ApiService {
     @FormUrlEncoded
     @POST("appmeborder/list_getorder")
-    b0<ApiResponse<ArrayList<PackageOrder>>> getOrderList(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ArrayList<PackageOrder>>> getOrderList(@FieldMap Map<String, Object> fieldMap);
 
     /**
      * The raw ApiResponse declares no payload type. Keep the type argument on any method whose
@@ -129,19 +126,19 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appmeborder/order_cancel")
-    b0<ApiResponse> cancelOrder(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> cancelOrder(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appmeborder/order_del")
-    b0<ApiResponse> deleteOrder(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> deleteOrder(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appmeborder/order_detail")
-    b0<ApiResponse<OrderDetail>> getOrderDetail(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<OrderDetail>> getOrderDetail(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appmeborder/evaluate_lesson")
-    b0<ApiResponse<EvaluateStatus>> evaluateLesson(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<EvaluateStatus>> evaluateLesson(@FieldMap Map<String, Object> fieldMap);
 
     /**
      * Uses a different path from evaluateLesson and returns CourseEvaluation rather than
@@ -149,123 +146,123 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appmeborder/order_one_lesson_evaluation")
-    b0<ApiResponse<CourseEvaluation>> getOneLessonEvaluation(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<CourseEvaluation>> getOneLessonEvaluation(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExam/lesson_list")
-    b0<ApiResponse<ArrayList<CourseSummary>>> getLessonList(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ArrayList<CourseSummary>>> getLessonList(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExercise/exerciseList")
-    b0<ApiResponse<List<Exercise>>> getExerciseList(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<List<Exercise>>> getExerciseList(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExam/lesson_exam_list_new")
-    b0<ApiResponse<ArrayList<LessonExam>>> getLessonExamList(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ArrayList<ExamRecord>>> getLessonExamList(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExam/exam_record")
-    b0<ApiResponse<ExamRecord>> getExamRecord(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ExamRecord>> getExamRecord(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExam/homework_info")
-    b0<ApiResponse<StudentSubmission>> getHomeworkInfo(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<StudentSubmission>> getHomeworkInfo(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appuserinfo/study")
-    b0<ApiResponse<CountdownList>> getStudyInfo(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<CountdownList>> getStudyInfo(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appaccount/signhistory")
-    b0<ApiResponse<SignInInfo>> getSignHistory(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<SignInInfo>> getSignHistory(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/coupon/my")
-    b0<ApiResponse<CouponList>> getMyCoupons(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<CouponList>> getMyCoupons(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/coupon/available")
-    b0<ApiResponse<CouponListResult>> getAvailableCoupons(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<CouponListResult>> getAvailableCoupons(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appuserchange/get_code_2_update_user_tel")
-    b0<ApiResponse> getCodeForTelUpdate(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> getCodeForTelUpdate(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appaccount/canupdatebindphone")
-    b0<ApiResponse<PhoneStatus>> canUpdateBindPhone(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<PhoneStatus>> canUpdateBindPhone(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appaccount/updatebindphone")
-    b0<ApiResponse<PhoneVerification>> updateBindPhone(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<PhoneVerification>> updateBindPhone(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appuserinfo/telemilebind")
-    b0<ApiResponse> bindTelephone(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> bindTelephone(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/applesson/vchapter")
-    b0<ApiResponse<ArrayList<VideoChapter>>> getVChapters(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ArrayList<VideoChapter>>> getVChapters(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/face/checked")
-    b0<ApiResponse<BooleanResult>> checkFace(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<BooleanResult>> checkFace(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/face/collect")
-    b0<ApiResponse<CollectStatus>> collectFace(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<CollectStatus>> collectFace(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/applesson/liveDetailList")
-    b0<ApiResponse<ArrayList<VideoItem>>> getLiveDetailList(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ArrayList<VideoItem>>> getLiveDetailList(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/applesson/view_history")
-    b0<ApiResponse> getViewHistory(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> getViewHistory(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appschools/teacherdetail")
-    b0<ApiResponse<TeacherProfile>> getTeacherDetail(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<TeacherProfile>> getTeacherDetail(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExam/exam_know")
-    b0<ApiResponse<StudyStats>> getExamKnow(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<StudyStats>> getExamKnow(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExam/lesson_record")
-    b0<ApiResponse<ArrayList<ExamScore>>> getLessonRecord(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ArrayList<ExamScore>>> getLessonRecord(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExam/exam_rank")
-    b0<ApiResponse<RankingResult>> getExamRank(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<RankingResult>> getExamRank(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExam/exam_error_new")
-    b0<ApiResponse<ExamScore2>> getExamErrors(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ExamScore2>> getExamErrors(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExam/list_collect")
-    b0<ApiResponse<ArrayList<Question>>> getCollectedQuestions(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ArrayList<Question>>> getCollectedQuestions(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExam/error_count")
-    b0<ApiResponse<ExerciseStats>> getErrorCount(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ExerciseStats>> getErrorCount(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExam/list_ques_errors")
-    b0<ApiResponse<ArrayList<ExamSummary>>> getQuestionErrors(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ArrayList<ExamSummary>>> getQuestionErrors(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExam/ques_submit")
-    b0<ApiResponse<Question>> submitQuestion(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<Question>> submitQuestion(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExam/ques_reform")
-    b0<ApiResponse<ArrayList<Question>>> getQuesReform(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ArrayList<Question>>> getQuesReform(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExam/collect_do")
-    b0<ApiResponse<StatusResponse2>> doCollect(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<StatusResponse2>> doCollect(@FieldMap Map<String, Object> fieldMap);
 
     /**
      * Form field names and values are whatever the caller puts in the map. Nothing in this
@@ -274,11 +271,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appExam/exam_submit_new")
-    b0<ApiResponse<ActionResult>> submitExam(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ActionResult>> submitExam(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExam/exam_content_new")
-    b0<ApiResponse<ExamContent>> getExamContent(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ExamPaper2>> getExamContent(@FieldMap Map<String, Object> fieldMap);
 
     /**
      * Three paths in this interface share ExamPaper as their payload: exerciseContent,
@@ -287,47 +284,47 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appExercise/exerciseContent")
-    b0<ApiResponse<ExamPaper>> getExerciseContent(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ExamPaper>> getExerciseContent(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExercise/answer_finish")
-    b0<ApiResponse> finishAnswering(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> finishAnswering(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/kw/score")
-    b0<ApiResponse<UserScore>> getKwScore(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<UserScore>> getKwScore(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("apporder/buy_now")
-    b0<ApiResponse<BuyNowResult>> buyNow(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<UserScore>> buyNow(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/kw/lessons")
-    b0<ApiResponse<LessonListResult>> getKwLessons(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<LessonListResult>> getKwLessons(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/kw/index")
-    b0<ApiResponse<StudyPlanResult>> getKwIndex(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<StudyPlanResult>> getKwIndex(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/qa/index")
-    b0<ApiResponse<UpdateRecordList>> getQaIndex(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<UpdateRecordList>> getQaIndex(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/qa/info")
-    b0<ApiResponse<QuestionDetailResponse>> getQaInfo(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<QuestionDetailResponse>> getQaInfo(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/qa/put_question")
-    b0<ApiResponse> putQuestion(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> putQuestion(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/qa/examine_minutely")
-    b0<ApiResponse> checkQaMinutely(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> checkQaMinutely(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/coupon/get_coupon_by_code")
-    b0<ApiResponse> redeemCouponByCode(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> redeemCouponByCode(@FieldMap Map<String, Object> fieldMap);
 
     /**
      * getSystemNotices also returns CommentPage. The two requests differ only by path, so a change
@@ -335,47 +332,47 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/appuserinfo/messages")
-    b0<ApiResponse<CommentPage>> getMessages(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<CommentPage>> getMessages(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appuserinfo/xitong")
-    b0<ApiResponse<CommentPage>> getSystemNotices(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<CommentPage>> getSystemNotices(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appaccount/tips")
-    b0<ApiResponse<RedDotStatus>> getTips(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<RedDotStatus>> getTips(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appuserinfo/credits")
-    b0<ApiResponse<PointsHistory>> getCredits(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<PointsHistory>> getCredits(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/applesson/my_line_new")
-    b0<ApiResponse<List<LiveCourse>>> getMyLineLessons(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<List<LiveCourse>>> getMyLineLessons(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/applesson/my_lesson_studying_new")
-    b0<ApiResponse<List<LiveCourse>>> getMyStudyingLessons(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<List<LiveCourse>>> getMyStudyingLessons(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/lesson/recommends")
-    b0<ApiResponse<LessonsWrapper>> getRecommendLessons(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<LessonsWrapper>> getRecommendLessons(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/lessonpkg/index")
-    b0<ApiResponse<PackageList>> getLessonPackageIndex(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<PackageList>> getLessonPackageIndex(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appschools/configs")
-    b0<ApiResponse<SchoolConfig>> getSchoolConfigs(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<QqBinding>> getSchoolConfigs(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/applesson/lessondetail")
-    b0<ApiResponse<CourseDetail>> getLessonDetail(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<CourseDetail>> getLessonDetail(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/applesson/livebymonth")
-    b0<ApiResponse<DateCounts>> getLiveByMonth(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<DateCounts>> getLiveByMonth(@FieldMap Map<String, Object> fieldMap);
 
     /**
      * livebytime returns a list of LiveDaySchedule, and so does the GET liveList_week method at
@@ -383,114 +380,114 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/applesson/livebytime")
-    b0<ApiResponse<ArrayList<LiveDaySchedule>>> getLiveByTime(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ArrayList<LiveDaySchedule>>> getLiveByTime(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/applesson/iscollection")
-    b0<ApiResponse<LessonCollectionStatus>> checkLessonCollection(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<StatusCheck>> checkLessonCollection(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/applesson/ebooks")
-    b0<ApiResponse<ArrayList<CourseFile>>> getEbooks(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ArrayList<CourseFile>>> getEbooks(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/applesson/circle_data")
-    b0<ApiResponse<List<LessonProgress>>> getCircleData(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<List<LessonProgress>>> getCircleData(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appExercise/exerciseErrorAnalysis")
-    b0<ApiResponse<ExamPaper>> getExerciseErrorAnalysis(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ExamPaper>> getExerciseErrorAnalysis(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appExercise/exerciseAnalysis")
-    b0<ApiResponse<ExamPaper>> getExerciseAnalysis(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ExamPaper>> getExerciseAnalysis(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appExercise/center_exerciseList")
-    b0<ApiResponse<ChapterStats>> getExerciseCenterList(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ChapterStats>> getExerciseCenterList(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v3/Home/index")
-    b0<ApiResponse<HomeData>> getHomeIndex(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<HomeData>> getHomeIndex(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v3/Home/lesson_type")
-    b0<ApiResponse<CourseTypes>> getHomeLessonTypes(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<CourseTypes>> getHomeLessonTypes(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v3/Home/lesson")
-    b0<ApiResponse<LessonPage>> getHomeLesson(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<LessonPage>> getHomeLesson(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appaccount/myschools")
-    b0<ApiResponse<ArrayList<SchoolInfo>>> getMySchools(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ArrayList<SchoolInfo>>> getMySchools(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/user/my_lessons")
-    b0<ApiResponse<LessonPaging>> getMyLessons(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<LessonPaging>> getMyLessons(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/lessonpkg/my")
-    b0<ApiResponse<OrderList>> getMyLessonPackages(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<OrderList>> getMyLessonPackages(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/lessonpkg/exist")
-    b0<ApiResponse<ExistCheck>> checkLessonPackageExist(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ExistCheck>> checkLessonPackageExist(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/lessonpkg/info")
-    b0<ApiResponse<PackageDetail>> getLessonPackageInfo(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<PackageDetail>> getLessonPackageInfo(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/lessonpkg/types")
-    b0<ApiResponse<QuestionTypeList>> getLessonPackageTypes(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<QuestionTypeList>> getLessonPackageTypes(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v3/Grade/learn")
-    b0<ApiResponse<GradeLearnResult>> getGradeLearn(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<LessonPageResult>> getGradeLearn(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/exam/lesson")
-    b0<ApiResponse<CountResponse>> getExamLesson(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<CountResponse>> getExamLesson(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExam/class_list")
-    b0<ApiResponse<ArrayList<ClassInfo>>> getClassList(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ArrayList<ClassInfo>>> getClassList(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("apporder/query_cart")
-    b0<ApiResponse<ArrayList<CourseBrief>>> queryCart(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ArrayList<CourseBrief>>> queryCart(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("apporder/in_cart")
-    b0<ApiResponse> addToCart(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> addToCart(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("apporder/del_cart")
-    b0<ApiResponse> deleteCartItem(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> deleteCartItem(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("apporder/sub_order")
-    b0<ApiResponse<OrderInfo>> submitOrder(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<OrderInfo>> submitOrder(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appschools/lessons")
-    b0<ApiResponse<PageResult>> getSchoolLessons(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<PageResult>> getSchoolLessons(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appschools/banners")
-    b0<ApiResponse<ArrayList<VideoResource>>> getSchoolBanners(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ArrayList<VideoResource>>> getSchoolBanners(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appschools/lives")
-    b0<ApiResponse<CourseSectionList>> getSchoolLives(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<CourseSectionList>> getSchoolLives(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appuserinfo/userinformationsub")
-    b0<ApiResponse> updateUserInformation(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> updateUserInformation(@FieldMap Map<String, Object> fieldMap);
 
     @POST("appuserinfo/userSchool")
-    b0<ApiResponse<List<ContactItem>>> getUserSchools();
+    Observable<ApiResponse<List<ContactItem>>> getUserSchools();
 
     /**
      * The payload comes back as PaymentInfo. This interface only declares the request and does
@@ -498,119 +495,119 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("apporder/rsaSign")
-    b0<ApiResponse<PaymentInfo>> getRsaSign(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<PaymentInfo>> getRsaSign(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExam/class_exam_list")
-    b0<ApiResponse<ArrayList<ExamRecord2>>> getClassExamList(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ArrayList<ExamRecord2>>> getClassExamList(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appuserinfo/userinformation")
-    b0<ApiResponse<UserInfo>> getUserInformation(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<UserInfo>> getUserInformation(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appuserlogin/postlogin")
-    b0<ApiResponse<UserInfo>> postLogin(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<UserInfo>> postLogin(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appuserBind/login")
-    b0<ApiResponse<UserInfo>> loginBind(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<UserInfo>> loginBind(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appuserBind/bindAccount")
-    b0<ApiResponse<UserInfo>> bindAccount(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<UserInfo>> bindAccount(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appuserBind/finishAccount")
-    b0<ApiResponse<UserInfo>> finishBindAccount(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<UserInfo>> finishBindAccount(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appuserlogin/postfogot")
-    b0<ApiResponse> postForgotPassword(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> postForgotPassword(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appuserinfo/pwdchange")
-    b0<ApiResponse> changePassword(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> changePassword(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appuserlogin_v2/createcode")
-    b0<ApiResponse> createLoginCode(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> createLoginCode(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appuserlogin_v2/fotcreatecode")
-    b0<ApiResponse> createForgotCode(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> createForgotCode(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appuserinfo/third_bind")
-    b0<ApiResponse> bindThirdParty(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> bindThirdParty(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appuserinfo/unbind")
-    b0<ApiResponse> unbindAccount(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> unbindAccount(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appaccount/class_list")
-    b0<ApiResponse<CollectionResult>> getAccountClassList2(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<CollectionResult>> getAccountClassList2(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appshowinfo/list_gettypeall")
-    b0<ApiResponse<List<TreeNode>>> getAllCourseTypes(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<List<TreeNode>>> getAllCourseTypes(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appaccount/remove")
-    b0<ApiResponse> removeAccountItem(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> removeAccountItem(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appshowinfo/list_course")
-    b0<ApiResponse<List<CourseListItem>>> getCourseList(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<List<CourseListItem>>> getCourseList(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appshowinfo/list_course_search")
-    b0<ApiResponse<CourseSearchResult>> searchCourseList(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<CourseSearchResult>> searchCourseList(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appaccount/collectsub")
-    b0<ApiResponse<StatusCheck>> submitCollectSub(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<StatusCheck>> submitCollectSub(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/lessonpkg/make_order")
-    b0<ApiResponse<OrderPayInfo>> makeLessonOrder(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<OrderPayInfo>> makeLessonOrder(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appwstucollect/get_list")
-    b0<ApiResponse<List<CourseResponse>>> getWrongCollectList(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<List<CourseResponse>>> getWrongCollectList(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appaccount/isbuyandislive")
-    b0<ApiResponse<LiveBuyStatus>> checkBuyAndLive(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<LiveBuyStatus>> checkBuyAndLive(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appaccount/sign")
-    b0<ApiResponse<StatusResponse>> signIn(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<StatusResponse>> signIn(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appaccount/class_count")
-    b0<ApiResponse<OvertimeCount>> getClassCount(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<OvertimeCount>> getClassCount(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appaccount/joinschools")
-    b0<ApiResponse<SubjectInfo>> joinSchools(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<SubjectInfo>> joinSchools(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appaccount/changeschool")
-    b0<ApiResponse<SubjectSelection>> changeSchool(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<SubjectSelection>> changeSchool(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appaccount/addOpinion")
-    b0<ApiResponse> addOpinion(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> addOpinion(@FieldMap Map<String, Object> fieldMap);
 
     @Multipart
     @POST("appmobimg/addimg")
-    b0<ApiResponse<PhotoList>> uploadImage(@PartMap Map<String, e0> partMap);
+    Observable<ApiResponse<PhotoList>> uploadImage(@PartMap Map<String, RequestBody> partMap);
 
     @FormUrlEncoded
     @POST("v2/appaccount/deleteImg")
-    b0<ApiResponse> deleteImage(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> deleteImage(@FieldMap Map<String, Object> fieldMap);
 
     /**
      * Same multipart rules as uploadImage: the keys name the parts, and null keys or values are
@@ -619,30 +616,30 @@ public interface ApiService {
      */
     @Multipart
     @POST("appupload/photo")
-    b0<ApiResponse<ResponseText>> uploadPhoto(@PartMap Map<String, e0> partMap);
+    Observable<ApiResponse<ResponseText>> uploadPhoto(@PartMap Map<String, RequestBody> partMap);
 
     @FormUrlEncoded
     @POST("appExercise/answer_card")
-    b0<ApiResponse<AnswerCardResult>> getAnswerCard(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<AnswerCardResult>> getAnswerCard(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExam/homework_list")
-    b0<ApiResponse<ArrayList<HomeworkReport>>> getHomeworkList(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ArrayList<HomeworkReport>>> getHomeworkList(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExam/exam_demand")
-    b0<ApiResponse<OperationResult>> getExamDemand(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<OperationResult>> getExamDemand(@FieldMap Map<String, Object> fieldMap);
 
     @GET("v2/trail/img")
-    b0<ApiResponse<ImageInfo>> getTrailImage(@Query("lid") String lessonId, @Query("uid") String userId, @Query("sid") String sp);
+    Observable<ApiResponse<ImageInfo>> getTrailImage(@Query("lid") String lessonId, @Query("uid") String userId, @Query("sid") String sp);
 
     @GET("appshowinfo/liveList_day")
-    b0<ApiResponse<ArrayList<LiveCourse>>> getLiveListByDay();
+    Observable<ApiResponse<ArrayList<LiveCourse>>> getLiveListByDay();
 
     /**
      * Same form as liveList_day: a plain GET with no query. It shares LiveDaySchedule with the
      * livebytime POST above.
      */
     @GET("appshowinfo/liveList_week")
-    b0<ApiResponse<ArrayList<LiveDaySchedule>>> getLiveListByWeek();
+    Observable<ApiResponse<ArrayList<LiveDaySchedule>>> getLiveListByWeek();
 }

@@ -15,7 +15,8 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.text.ParseException;
 
-import k.a.i0;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.json.JSONException;
 
@@ -25,7 +26,7 @@ import retrofit2.HttpException;
  * Base observer for API calls. Every value passed to onNext must be an ApiResponse, or the cast
  * there fails. Errors are shown as a toast on mContext.
  */
-public abstract class HandleErrorObserver<T> implements i0<T> {
+public abstract class HandleErrorObserver<T> implements Observer<T> {
     private Context mContext;
 
     public HandleErrorObserver() {
@@ -50,7 +51,7 @@ public abstract class HandleErrorObserver<T> implements i0<T> {
     }
 
 	@Override
-	public void onSubscribe(k.a.t0.c_2 d) {
+	public void onSubscribe(Disposable d) {
 
 	}
 
@@ -95,7 +96,7 @@ public abstract class HandleErrorObserver<T> implements i0<T> {
         	// Code 100 posts ClearStudyEvent and empties the stored token. It then falls through
         	// to show the message like any other failure.
         	if (code == 100) {					//100 登录失效
-    	        org.greenrobot.eventbus.c_2.f().q(new ClearStudyEvent());
+    	        org.greenrobot.eventbus.EventBus.getDefault().post(new ClearStudyEvent());
     	        UserSessionManager.getInstance().setToken("");     
         	}
             showError(-1 , response.getMessage());

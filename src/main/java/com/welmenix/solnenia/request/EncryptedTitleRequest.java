@@ -10,8 +10,8 @@ public class EncryptedTitleRequest extends ParamsBuilder {
 
     @Override
     protected void addParams() {
-        // Encrypted via RsaUtils with AppState.publicKey, so that key must be set beforehand.
-        params.put("title", RsaUtils.encrypt(title, AppState.publicKey));
+        // Encrypted via RsaUtils with AppState.PUBLIC_KEY.
+        params.put("title", RsaUtils.encrypt(title, AppState.PUBLIC_KEY));
     }
 
 }

@@ -1,6 +1,6 @@
 package com.welmenix.solnenia.request;
 
-import com.welmenix.solnenia.Constants;
+import com.welmenix.solnenia.AppState;
 import com.welmenix.solnenia.net.base.ParamsBuilder;
 import com.solnenia.commonutil.RsaUtils;
 
@@ -10,8 +10,8 @@ public class TelRequest extends ParamsBuilder {
 
     @Override
     protected void addParams() {
-        // tel is encrypted by RsaUtils with Constants.publicKey before it is put.
-        params.put("tel", RsaUtils.encrypt(tel, Constants.publicKey));
+        // tel is encrypted by RsaUtils with AppState.PUBLIC_KEY before it is put.
+        params.put("tel", RsaUtils.encrypt(tel, AppState.PUBLIC_KEY));
     }
 
 }

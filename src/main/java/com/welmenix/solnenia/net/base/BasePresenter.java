@@ -7,11 +7,12 @@ import com.welmenix.solnenia.net.ApiService;
 import com.welmenix.solnenia.net.HandleErrorObserver;
 import com.solnenia.commonutil.NetworkUtils;
 
-import k.a.b0;
-import k.a.d1.b_2;
-import k.a.g0;
-import k.a.h0;
-import k.a.s0.d.a_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 abstract public class BasePresenter<T> {
     /**
@@ -34,20 +35,20 @@ abstract public class BasePresenter<T> {
      * Runs when subscribed. When NetworkUtils reports no connection, it disposes the subscription
      * and shows the offline message.
      */
-    private void checkNetwork(final HandleErrorObserver observer, k.a.t0.c_2 disposable) throws Exception {
+    private void checkNetwork(final HandleErrorObserver observer, Disposable disposable) throws Exception {
         if (!NetworkUtils.isConnected(context)) {
             disposable.dispose();
             observer.showError(-1, "网络连接异常,请检查网络");
         }
     }
 
-    private g0 applyRetryAndSchedulers(final HandleErrorObserver observer, b0 upstream) {
-        return upstream.retry(retryCount).subscribeOn(b_2.d()).observeOn(a_2.c())
-                .unsubscribeOn(b_2.d())
+    private ObservableSource applyRetryAndSchedulers(final HandleErrorObserver observer, Observable<?> upstream) {
+        return upstream.retry(retryCount).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> checkNetwork(observer, disposable));
     }
 
-    protected h0 transformer(HandleErrorObserver observer) {
+    protected ObservableTransformer transformer(HandleErrorObserver observer) {
         return observable -> applyRetryAndSchedulers(observer, observable);
     }
 }

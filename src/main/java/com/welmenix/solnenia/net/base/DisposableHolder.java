@@ -5,15 +5,15 @@ package com.welmenix.solnenia.net.base;
  */
 public class DisposableHolder implements DisposableOwner {
 
-    public k.a.t0.c_2 d;
+    public io.reactivex.disposables.Disposable d;
 
     @Override
-    public void setDisposable(k.a.t0.c_2 d) {
+    public void setDisposable(io.reactivex.disposables.Disposable d) {
         this.d = d;
     }
 
     @Override
-    public k.a.t0.c_2 getDisposable() {
+    public io.reactivex.disposables.Disposable getDisposable() {
         return d;
     }
 }

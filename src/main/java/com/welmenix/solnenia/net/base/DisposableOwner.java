@@ -4,7 +4,7 @@ package com.welmenix.solnenia.net.base;
  * Get and set a single disposable; DisposableHolder stores it in a field.
  */
 public interface DisposableOwner {
-    void setDisposable(k.a.t0.c_2 disposable);
+    void setDisposable(io.reactivex.disposables.Disposable disposable);
 
-    k.a.t0.c_2 getDisposable();
+    io.reactivex.disposables.Disposable getDisposable();
 }

@@ -6,7 +6,7 @@ import com.welmenix.solnenia.R;
 import com.welmenix.solnenia.manager.LoadingManager;
 import com.welmenix.solnenia.net.HandleErrorObserver;
 
-import k.a.b0;
+import io.reactivex.Observable;
 
 public abstract class HttpPresenter extends BasePresenter {
     public HttpPresenter(Context context) {
@@ -17,7 +17,7 @@ public abstract class HttpPresenter extends BasePresenter {
      * The context is set before subscribing, so toasts use the presenter's context even if the
      * observer was built with another one.
      */
-    protected void load(b0<?> upstream, HandleErrorObserver observer) {
+    protected void load(Observable<?> upstream, HandleErrorObserver observer) {
         observer.setContext(context);
         upstream.compose(transformer(observer)).subscribe(observer);
     }

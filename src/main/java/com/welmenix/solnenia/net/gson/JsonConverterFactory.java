@@ -8,8 +8,8 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import q.e0;
-import q.g0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -37,7 +37,7 @@ final public class JsonConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<?, e0> requestBodyConverter(
+    public Converter<?, RequestBody> requestBodyConverter(
             Type type,
             Annotation[] parameterAnnotations,
             Annotation[] methodAnnotations,
@@ -49,7 +49,7 @@ final public class JsonConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<g0, ?> responseBodyConverter(
+    public Converter<ResponseBody, ?> responseBodyConverter(
             Type type,
             Annotation[] annotations, Retrofit retrofit) {
         // Replies are decoded by SecureJsonDecoder before Gson reads them into the target type.

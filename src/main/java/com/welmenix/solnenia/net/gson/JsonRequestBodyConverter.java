@@ -9,18 +9,18 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
 
-import q.e0;
-import q.x;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import r.m_2;
+import okio.Buffer;
 
 import retrofit2.Converter;
 
-final class JsonRequestBodyConverter<T> implements Converter<T, e0> {
+final class JsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     /**
      * The declared charset matches the UTF-8 writer below.
      */
-    private static final x MEDIA_TYPE = x.j("application/json; charset=UTF-8");
+    private static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
 
     private final Gson gson;
     private final TypeAdapter<T> adapter;
@@ -31,15 +31,15 @@ final class JsonRequestBodyConverter<T> implements Converter<T, e0> {
         this.adapter = adapter;
     }
 
-    @Override public e0 convert(T value) throws IOException {
-        m_2 buffer = new m_2();
+    @Override public RequestBody convert(T value) throws IOException {
+        Buffer buffer = new Buffer();
         // Bytes go into an in-memory buffer, which the request body is built from afterwards.
-        Writer writer = new OutputStreamWriter(buffer.g0(), UTF_8);
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         // Closing flushes the writers into the buffer. Without it, the buffer could be read while
         // bytes are still held back.
         jsonWriter.close();
-        return e0.create(MEDIA_TYPE, buffer.M());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -7,11 +7,11 @@ import com.solnenia.commonutil.LogUtils;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import q.g0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-final class JsonResponseBodyConverter<T> implements Converter<g0, T> {
+final class JsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final Gson gson;
     private final Type type;
 
@@ -21,7 +21,7 @@ final class JsonResponseBodyConverter<T> implements Converter<g0, T> {
     }
 
     @Override
-    public T convert(g0 value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         // The whole body is read into a string, so secure data can be rewritten before parsing.
         String response = value.string();
         try {
