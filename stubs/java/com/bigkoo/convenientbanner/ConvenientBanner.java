@@ -232,7 +232,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
         public void onBindViewHolder(@NonNull final Holder holder, int position) {
             final int realPosition = position % realCount();
             holder.updateUI(mDatas.get(realPosition));
-            holder.itemView.setOnClickListener(onItemClickListener == null ? null : new OnClickListener() {
+            holder.itemView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (onItemClickListener != null) {
