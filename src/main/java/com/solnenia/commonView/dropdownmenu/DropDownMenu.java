@@ -111,18 +111,20 @@ public class DropDownMenu extends LinearLayout {
             tab.setCompoundDrawablePadding((int) (4 * dp));
             tab.setPadding((int) (8 * dp), 0, (int) (8 * dp), 0);
             tab.setText(tabTexts.get(i));
-            tab.setOnClickListener(new OnClickListener() {
+            tabs.add(tab);
+            checked.add(false);
+            updateTab(i);
+            // The whole cell takes the tap; the text and arrow sit centred in it.
+            FrameLayout cell = new FrameLayout(getContext());
+            cell.addView(tab, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+            cell.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     switchMenu(index);
                 }
             });
-            tabs.add(tab);
-            checked.add(false);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1);
-            lp.gravity = Gravity.CENTER;
-            tabBar.addView(tab, lp);
-            updateTab(i);
+            tabBar.addView(cell, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
 
             View popupView = popupViews.get(i);
             popupView.setVisibility(GONE);
