@@ -104,7 +104,7 @@ public class DropDownMenu extends LinearLayout {
         for (int i = 0; i < tabTexts.size(); i++) {
             final int index = i;
             TextView tab = new TextView(getContext());
-            tab.setSingleLine();
+            tab.setMaxLines(1);
             tab.setEllipsize(android.text.TextUtils.TruncateAt.END);
             tab.setGravity(Gravity.CENTER);
             tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
