@@ -21,4 +21,17 @@ public class AppUtils {
     public static String getAppIdentifier(Context context) {
         return context.getPackageName();
     }
+
+    /**
+     * Whether the package is installed. From Android 11 the package must be named in the
+     * manifest's queries to be visible.
+     */
+    public static boolean isAppInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
 }
