@@ -40,8 +40,13 @@ public class HtmlUtil {
     public static SpannableStringBuilder fromHtml(String html, Html.ImageGetter imageGetter,
                                                   Html.TagHandler tagHandler) {
         if (html == null) return null;
+        String source = html;
         Matcher matcher = FONT_SIZE.matcher(html);
-        String source = matcher.replaceAll("<" + SIZE_TAG + "$1>$2</" + SIZE_TAG + "$1>");
+        if (matcher.find()) {
+            // Opened in a body: as the first element of a document, an unknown tag would hold
+            // all the text after it too.
+            source = "<body>" + matcher.replaceAll("<" + SIZE_TAG + "$1>$2</" + SIZE_TAG + "$1>") + "</body>";
+        }
         Html.TagHandler handler = new SizeTagHandler(tagHandler);
         Spanned spanned;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
