@@ -1,0 +1,13 @@
+// Stand-in for AndroidPdfViewer's DefaultLinkHandler (the placeholder PDFView renders no links to tap).
+package com.github.barteksc.pdfviewer.link;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+public class DefaultLinkHandler implements LinkHandler {
+
+    private final PDFView pdfView;
+
+    public DefaultLinkHandler(PDFView pdfView) {
+        this.pdfView = pdfView;
+    }
+}
