@@ -1,6 +1,6 @@
 package com.solnenia.download.b;
 
-import q.b0;
+import okhttp3.OkHttpClient;
 
 /**
  * Singleton. Every call returns a new builder, so configuring one builder does not affect the
@@ -16,7 +16,7 @@ public class DefaultOkHttpBuilderSupplier implements OkHttpBuilderSupplier {
   }
 
   @Override
-  public b0.a_2 createOkHttpBuilder() {
-    return new b0.a_2().l0(true);
+  public OkHttpClient.Builder createOkHttpBuilder() {
+    return new OkHttpClient.Builder().retryOnConnectionFailure(true);
   }
 }

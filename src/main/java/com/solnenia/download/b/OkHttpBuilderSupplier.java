@@ -1,6 +1,6 @@
 package com.solnenia.download.b;
 
-import q.b0;
+import okhttp3.OkHttpClient;
 
 /**
  * Extension point so the default builder can be swapped for one with other settings.
@@ -10,7 +10,7 @@ public interface OkHttpBuilderSupplier {
     /**
      * 产生一个OkHttpBuilder
      *
-     * @return b0.a_2
+     * @return OkHttpClient.Builder
      */
-    b0.a_2 createOkHttpBuilder();
+    OkHttpClient.Builder createOkHttpBuilder();
 }

@@ -2,11 +2,11 @@ package com.solnenia.download.c;
 
 import java.io.IOException;
 
-import q.g0;
+import okhttp3.ResponseBody;
 
-import r.a0;
-import r.n_2;
-import r.o_2;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * 普通的拷贝模式
@@ -24,15 +24,15 @@ public class BufferedCopyWriter extends BufferedDownloadWriter {
    * Copies the body in bufferSize chunks until read returns -1.
    */
   @Override
-  public void write(g0 body, long startPosition, String dirPath, String fileName) throws IOException {
-    n_2 sink = a0.c(a0.a(getFile(dirPath, fileName)));
-    o_2 source = body.source();
+  public void write(ResponseBody body, long startPosition, String dirPath, String fileName) throws IOException {
+    BufferedSink sink = Okio.buffer(Okio.appendingSink(getFile(dirPath, fileName)));
+    BufferedSource source = body.source();
     byte[] buffer = new byte[getBufferSize()];
     int size;
     while ((size = source.read(buffer)) != -1) {
       // Only the first size bytes are valid after each read. The last chunk is often shorter than
       // the buffer.
-      sink.G(buffer, 0, size);
+      sink.write(buffer, 0, size);
     }
     // Flushed before close so buffered bytes reach the file.
     sink.flush();

@@ -7,7 +7,7 @@ import java.io.RandomAccessFile;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
-import q.g0;
+import okhttp3.ResponseBody;
 
 /**
  * 内存映射写入器
@@ -20,7 +20,7 @@ public class MappedFileWriter extends BufferedDownloadWriter {
     super(bufferSize);
   }
 
-  @Override public void write(g0 body, long startPosition, String dirPath, String fileName)
+  @Override public void write(ResponseBody body, long startPosition, String dirPath, String fileName)
       throws IOException {
     InputStream inputStream = body.byteStream();
     File file = getFile(dirPath, fileName);

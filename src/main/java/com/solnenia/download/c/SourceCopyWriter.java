@@ -2,11 +2,11 @@ package com.solnenia.download.c;
 
 import java.io.IOException;
 
-import q.g0;
+import okhttp3.ResponseBody;
 
-import r.a0;
-import r.n_2;
-import r.o0;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Copies the whole source in a single call, with no caller-set buffer size.
@@ -14,10 +14,10 @@ import r.o0;
 public class SourceCopyWriter extends DownloadWriter {
 
     @Override
-    public void write(g0 body, long startPosition, String dirPath, String fileName) throws IOException {
-        n_2 sink = a0.c(a0.a(getFile(dirPath, fileName)));
-        o0 source = body.source();
-        sink.J(source);
+    public void write(ResponseBody body, long startPosition, String dirPath, String fileName) throws IOException {
+        BufferedSink sink = Okio.buffer(Okio.appendingSink(getFile(dirPath, fileName)));
+        Source source = body.source();
+        sink.writeAll(source);
         sink.flush();
 
         source.close();

@@ -50,9 +50,9 @@ public class SchoolManager {
 	 * Ignores clicks when no adapter or no current school is set. Picking the current school only
 	 * closes the popup; any other school is switched to first and then the popup closes.
 	 */
-	private BaseQuickAdapter.j_2 itemClickListener = new BaseQuickAdapter.j_2() {
+	private BaseQuickAdapter.OnItemClickListener itemClickListener = new BaseQuickAdapter.OnItemClickListener() {
 		@Override
-		public void a(BaseQuickAdapter adapter, View view, int position) {
+		public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 			if (schoolAdapter == null)
 				return;
 			UserInfo userInfo = UserSessionManager.getInstance().getUserInfo();
@@ -81,9 +81,9 @@ public class SchoolManager {
 			public void onSuccess(ApiResponse<SubjectSelection> response) {
 				SubjectSelection subject = response.getData();
 				if (subject.status == 1) {
-					UserSessionManager.getInstance().getUserInfo().setSchoolId(subject.schoolId);
-					UserSessionManager.getInstance().getUserInfo().setSchool(subject.school);
-					org.greenrobot.eventbus.c_2.f().q(new CourseUpdatedEvent());
+					UserSessionManager.getInstance().getUserInfo().setSchoolId(subject.sid);
+					UserSessionManager.getInstance().getUserInfo().setSchool(subject.sname);
+					org.greenrobot.eventbus.EventBus.getDefault().post(new CourseUpdatedEvent());
 				}
 			}
 		});
@@ -175,7 +175,7 @@ public class SchoolManager {
         if (newSchools != null) {
 			updateSchools(schools,newSchools);
           schools = newSchools;
-          org.greenrobot.eventbus.c_2.f().q(new SchoolChangedEvent());
+          org.greenrobot.eventbus.EventBus.getDefault().post(new SchoolChangedEvent());
         }
       }
     });
@@ -191,9 +191,9 @@ public class SchoolManager {
 			return;
 
 		schoolAdapter = new BottomPopupWinSelectSchoolAdapter(new ArrayList<>());
-		schoolAdapter.F1(itemClickListener);
+		schoolAdapter.setOnItemClickListener(itemClickListener);
 		popupWindow = new BottomPopupWindow(this.activity, schoolAdapter).setListName("校区列表").setTitle("选择校区");
-		schoolAdapter.y1(schools);
+		schoolAdapter.setNewData(schools);
 		popupWindow.show(view);
 	}
 
@@ -206,9 +206,9 @@ public class SchoolManager {
 			return;
 
 		schoolAdapter = new SwitchSchoolAdapter(new ArrayList<>());
-		schoolAdapter.F1(itemClickListener);
+		schoolAdapter.setOnItemClickListener(itemClickListener);
 		popupWindow = new SchoolSwitchPopupWindow(this.activity, schoolAdapter);
-		schoolAdapter.y1(schools);
+		schoolAdapter.setNewData(schools);
 		popupWindow.show(view);
 	}
 

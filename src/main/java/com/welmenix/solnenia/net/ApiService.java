@@ -5,7 +5,7 @@ import com.welmenix.solnenia.model.TreeNode;
 import com.welmenix.solnenia.model.PhotoList;
 import com.welmenix.solnenia.model.UserInfo;
 import com.welmenix.solnenia.model.response.AnswerCardResult;
-import com.welmenix.solnenia.model.response.CourseSearchResult;
+import com.welmenix.solnenia.model.response.StatisticsInfo;
 import com.welmenix.solnenia.model.response.CourseSummary;
 import com.welmenix.solnenia.model.response.RankingResult;
 import com.welmenix.solnenia.model.response.StudyPlanResult;
@@ -87,6 +87,10 @@ import com.welmenix.solnenia.model.response.HomeworkReport;
 import com.welmenix.solnenia.model.response.QqBinding;
 import com.welmenix.solnenia.model.response.ExamPaper2;
 import com.welmenix.solnenia.model.response.LessonPageResult;
+import com.welmenix.solnenia.model.response.RecordListResult;
+import com.welmenix.solnenia.model.response.StatusQuery;
+import com.welmenix.solnenia.model.response.ExamPassRecords;
+import com.welmenix.solnenia.entity.response.GetLessonRecommendData;
 import com.welmenix.solnenia.net.base.ApiResponse;
 
 import java.util.ArrayList;
@@ -162,7 +166,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("appExam/exam_record")
-    Observable<ApiResponse<ExamRecord>> getExamRecord(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<ExamPassRecords>> getExamRecord(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("appExam/homework_info")
@@ -292,7 +296,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/kw/score")
-    Observable<ApiResponse<UserScore>> getKwScore(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<RecordListResult>> getKwScore(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("apporder/buy_now")
@@ -358,6 +362,14 @@ public interface ApiService {
     @POST("v2/lesson/recommends")
     Observable<ApiResponse<LessonsWrapper>> getRecommendLessons(@FieldMap Map<String, Object> fieldMap);
 
+    /**
+     * The same path as getRecommendLessons, read as GetLessonRecommendData for the study centre's
+     * recommended lessons.
+     */
+    @FormUrlEncoded
+    @POST("v2/lesson/recommends")
+    Observable<ApiResponse<GetLessonRecommendData>> getLessonRecommend(@FieldMap Map<String, Object> fieldMap);
+
     @FormUrlEncoded
     @POST("v2/lessonpkg/index")
     Observable<ApiResponse<PackageList>> getLessonPackageIndex(@FieldMap Map<String, Object> fieldMap);
@@ -384,7 +396,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/applesson/iscollection")
-    Observable<ApiResponse<StatusCheck>> checkLessonCollection(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<StatusQuery>> checkLessonCollection(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/applesson/ebooks")
@@ -563,7 +575,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/appshowinfo/list_course_search")
-    Observable<ApiResponse<CourseSearchResult>> searchCourseList(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<StatisticsInfo>> searchCourseList(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appaccount/collectsub")
@@ -599,7 +611,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/appaccount/addOpinion")
-    Observable<ApiResponse> addOpinion(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse<Integer>> addOpinion(@FieldMap Map<String, Object> fieldMap);
 
     @Multipart
     @POST("appmobimg/addimg")

@@ -43,8 +43,8 @@ public class SchoolSwitchPopupWindow implements PopupDisplay {
         popupWindow.setFocusable(true);
         ColorDrawable dw = new ColorDrawable(0x00000000);
         popupWindow.setBackgroundDrawable(dw);
-        binding.schoolList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-        binding.schoolList.setHasFixedSize(true);
+        binding.rvSchool.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        binding.rvSchool.setHasFixedSize(true);
 
         // The root, the current-school row and the mask all close the picker.
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -53,14 +53,14 @@ public class SchoolSwitchPopupWindow implements PopupDisplay {
                 popupWindow.dismiss();
             }
         });
-        binding.schoolList.setAdapter(adapter);
-        binding.currentSchoolText.setOnClickListener(new View.OnClickListener() {
+        binding.rvSchool.setAdapter(adapter);
+        binding.txtCurSchool.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
             }
         });
-        binding.maskLayout.setOnClickListener(new View.OnClickListener() {
+        binding.conMask.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
@@ -88,7 +88,7 @@ public class SchoolSwitchPopupWindow implements PopupDisplay {
         if (userInfo != null) {
             // Without user info or with an empty school name, the previous text stays.
             if (!TextUtils.isEmpty(userInfo.getSchool())) {
-                binding.currentSchoolText.setText(userInfo.getSchool());
+                binding.txtCurSchool.setText(userInfo.getSchool());
             }
         }
     }

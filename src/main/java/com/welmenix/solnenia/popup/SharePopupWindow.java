@@ -173,9 +173,9 @@ public class SharePopupWindow {
         });
 
 
-        adapter.C1(new BaseQuickAdapter.h_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
                 // Clicks do nothing until resetContent has run, so no share starts without
                 // content.
@@ -300,7 +300,7 @@ public class SharePopupWindow {
 
         // Install check runs on every show, so apps installed or removed since the last show are
         // reflected.
-        adapter.y1(filterInstalled(platforms));
+        adapter.setNewData(filterInstalled(platforms));
 
         // Dims the activity to 0.7; the dismiss listener restores 1.0.
         WindowManager.LayoutParams params = activity.getWindow().getAttributes();

@@ -10,13 +10,13 @@ import com.welmenix.solnenia.model.UserInfo;
 import com.welmenix.solnenia.model.event.AccountUpdateEvent;
 import com.welmenix.solnenia.data.event.CategoriesChangedEvent;
 import com.welmenix.solnenia.data.event.LoginEvent;
-import com.welmenix.solnenia.model.request.BannerRequest;
+import com.welmenix.solnenia.request.CreateRoomWithOpenIdRequest;
 import com.welmenix.solnenia.request.ChangePasswordRequest;
 import com.welmenix.solnenia.request.CreateRoomRequest;
 import com.welmenix.solnenia.request.EncryptedTitleRequest;
 import com.welmenix.solnenia.request.JoinRoomRequest;
 import com.welmenix.solnenia.request.LoginRequest;
-import com.welmenix.solnenia.model.request.MessageListRequest;
+import com.welmenix.solnenia.request.ImageUploadRequest;
 import com.welmenix.solnenia.request.OpenIdStateRequest;
 import com.welmenix.solnenia.request.OpenIdUserTypeRequest;
 import com.welmenix.solnenia.request.ProfileUpdateRequest;
@@ -51,7 +51,7 @@ public class AccountPresenter extends HttpPresenter {
      * caller's observer, is what load receives.
      */
     public void changePassword(EncryptedTitleRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.changePassword(request.build()), new HandleErrorObserver<ApiResponse>() {
+        load(disposableHolder.createLoginCode(request.build()), new HandleErrorObserver<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse response) {
                 observer.onSuccess(response);
@@ -64,7 +64,7 @@ public class AccountPresenter extends HttpPresenter {
      * notified first.
      */
     public void updateAccount(JoinRoomRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.updateAccount(request.build()), new HandleErrorObserver<ApiResponse>() {
+        load(disposableHolder.bindTelephone(request.build()), new HandleErrorObserver<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse response) {
                 EventBus.getDefault().post(new AccountUpdateEvent());
@@ -77,39 +77,39 @@ public class AccountPresenter extends HttpPresenter {
      * Sends only the ParamsBuilder defaults. No request object is involved.
      */
     public void refreshToken(HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.refreshToken(ParamsBuilder.buildDefault()), observer);
+        load(disposableHolder.removeAccountItem(ParamsBuilder.buildDefault()), observer);
     }
 
     public void fetchCourseList(RegisterRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
-        load(disposableHolder.getAccountCourseList(request.build()), observer);
+        load(disposableHolder.bindAccount(request.build()), observer);
     }
 
-    public void fetchMessageList(MessageListRequest request, HandleErrorObserver<ApiResponse<CollectStatus>> observer) {
-        load(disposableHolder.getMessageList(request.build()), observer);
+    public void fetchMessageList(ImageUploadRequest request, HandleErrorObserver<ApiResponse<CollectStatus>> observer) {
+        load(disposableHolder.collectFace(request.build()), observer);
     }
 
     public void fetchNotice(ProfileUpdateRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.getNotice(request.build()), observer);
+        load(disposableHolder.updateUserInformation(request.build()), observer);
     }
 
     public void fetchPayInfo(OpenIdUserTypeRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.getPayInfo(request.build()), observer);
+        load(disposableHolder.bindThirdParty(request.build()), observer);
     }
 
     public void cancelOrder(TelRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.cancelOrder(request.build()), observer);
+        load(disposableHolder.getCodeForTelUpdate(request.build()), observer);
     }
 
-    public void fetchBanner(BannerRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
-        load(disposableHolder.getBanner(request.build()), observer);
+    public void fetchBanner(CreateRoomWithOpenIdRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
+        load(disposableHolder.finishBindAccount(request.build()), observer);
     }
 
     public void fetchOrderList(ChangePasswordRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.getOrderList(request.build()), observer);
+        load(disposableHolder.changePassword(request.build()), observer);
     }
 
     public void fetchAccountDetail(TypeUserRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.getAccountDetail(request.build()), observer);
+        load(disposableHolder.unbindAccount(request.build()), observer);
     }
 
     /**
@@ -117,7 +117,7 @@ public class AccountPresenter extends HttpPresenter {
      * schools and posting LoginEvent.
      */
     public void login(UserIdRequest request) {
-        load(disposableHolder.login(request.build()), new HandleErrorObserver<ApiResponse<UserInfo>>() {
+        load(disposableHolder.getUserInformation(request.build()), new HandleErrorObserver<ApiResponse<UserInfo>>() {
             @Override
             public void onSuccess(ApiResponse<UserInfo> response) {
                 UserInfo vpn = response.getData();
@@ -145,11 +145,11 @@ public class AccountPresenter extends HttpPresenter {
      * This is the only call here that passes no parameters at all.
      */
     public void fetchAgreements(HandleErrorObserver<ApiResponse<List<ContactItem>>> observer) {
-        load(disposableHolder.getAgreements(), observer);
+        load(disposableHolder.getUserSchools(), observer);
     }
 
     public void verifyCode(EncryptedTitleRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.verifyCode(request.build()), observer);
+        load(disposableHolder.createForgotCode(request.build()), observer);
     }
 
     /**
@@ -157,7 +157,7 @@ public class AccountPresenter extends HttpPresenter {
      * CategoriesChangedEvent are posted after it returns.
      */
     public void register(LoginRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
-        load(disposableHolder.register(request.build()), new HandleErrorObserver<ApiResponse<UserInfo>>() {
+        load(disposableHolder.postLogin(request.build()), new HandleErrorObserver<ApiResponse<UserInfo>>() {
             @Override
             public void onSuccess(ApiResponse<UserInfo> response) {
                 UserInfo vpn = response.getData();
@@ -170,15 +170,15 @@ public class AccountPresenter extends HttpPresenter {
     }
 
     public void fetchCurrentUser(OpenIdStateRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
-        load(disposableHolder.getCurrentUser(request.build()), observer);
+        load(disposableHolder.loginBind(request.build()), observer);
     }
 
     public void submitFeedback(CreateRoomRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.submitFeedback(request.build()), observer);
+        load(disposableHolder.postForgotPassword(request.build()), observer);
     }
 
     public void fetchStudyRecord(UploadImageRequest request, HandleErrorObserver<ApiResponse<BooleanResult>> observer) {
-        load(disposableHolder.getStudyRecord(request.build()), observer);
+        load(disposableHolder.checkFace(request.build()), observer);
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.welmenix.solnenia.request.ConvertRequest;
 import com.welmenix.solnenia.request.CouponListRequest;
-import com.welmenix.solnenia.request.TypeLimitRequest;
+import com.welmenix.solnenia.request.TimeoutRequest;
 import com.welmenix.solnenia.model.response.CouponList;
 import com.welmenix.solnenia.model.response.CouponListResult;
 import com.welmenix.solnenia.net.HandleErrorObserver;
@@ -21,17 +21,17 @@ public class CouponPresenter extends HttpPresenter {
     }
 
     public void fetchCouponList(CouponListRequest request, HandleErrorObserver<ApiResponse<CouponListResult>> observer) {
-        load(disposableHolder.getCouponList(request.build()), observer);
+        load(disposableHolder.getAvailableCoupons(request.build()), observer);
     }
 
     /**
      * The response type is untyped, so the caller reads any payload itself.
      */
     public void convertCoupon(ConvertRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.convertCoupon(request.build()), observer);
+        load(disposableHolder.redeemCouponByCode(request.build()), observer);
     }
 
-    public void fetchCoupons(TypeLimitRequest request, HandleErrorObserver<ApiResponse<CouponList>> observer) {
-        load(disposableHolder.getCoupons(request.build()), observer);
+    public void fetchCoupons(TimeoutRequest request, HandleErrorObserver<ApiResponse<CouponList>> observer) {
+        load(disposableHolder.getMyCoupons(request.build()), observer);
     }
 }

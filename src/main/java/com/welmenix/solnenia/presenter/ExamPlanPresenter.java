@@ -24,17 +24,17 @@ public class ExamPlanPresenter extends HttpPresenter {
      * Sends only the ParamsBuilder defaults, as fetchStudyPlans does.
      */
     public void fetchRecordList(HandleErrorObserver<ApiResponse<RecordListResult>> observer) {
-        load(disposableHolder.getRecordList(ParamsBuilder.buildDefault()), observer);
+        load(disposableHolder.getKwScore(ParamsBuilder.buildDefault()), observer);
     }
 
     public void fetchStudyPlans(HandleErrorObserver<ApiResponse<StudyPlanResult>> observer) {
-        load(disposableHolder.getStudyPlans(ParamsBuilder.buildDefault()), observer);
+        load(disposableHolder.getKwIndex(ParamsBuilder.buildDefault()), observer);
     }
 
     /**
      * The plan id comes from the PlanIdRequest.
      */
     public void fetchLessonList(PlanIdRequest request, HandleErrorObserver<ApiResponse<LessonListResult>> observer) {
-        load(disposableHolder.getLessonList(request.build()), observer);
+        load(disposableHolder.getKwLessons(request.build()), observer);
     }
 }

@@ -9,7 +9,7 @@ import com.welmenix.solnenia.request.ExamIdRequest;
 import com.welmenix.solnenia.request.ExamQueryRequest;
 import com.welmenix.solnenia.request.ExamRequest;
 import com.welmenix.solnenia.request.ExamSubmitRequest;
-import com.welmenix.solnenia.model.request.ExamSummaryRequest;
+import com.welmenix.solnenia.data.request.LessonQuesErrorsListRequest;
 import com.welmenix.solnenia.request.LessonUidRequest;
 import com.welmenix.solnenia.request.LidTypeIdRequest;
 import com.welmenix.solnenia.request.PageRequest;
@@ -51,18 +51,18 @@ public class ExamPresenter extends HttpPresenter {
      * paged request.
      */
     public void fetchExamQuestions(ExamRequest request, HandleErrorObserver<ApiResponse<ArrayList<Question>>> observer) {
-        load(disposableHolder.getExamQuestions(request.build()), observer);
+        load(disposableHolder.getQuesReform(request.build()), observer);
     }
 
     /**
      * The result is a list of ExamSummary entries, one item per element.
      */
-    public void fetchExamSummary(ExamSummaryRequest request, HandleErrorObserver<ApiResponse<ArrayList<ExamSummary>>> observer) {
-        load(disposableHolder.getExamSummary(request.build()), observer);
+    public void fetchExamSummary(LessonQuesErrorsListRequest request, HandleErrorObserver<ApiResponse<ArrayList<ExamSummary>>> observer) {
+        load(disposableHolder.getQuestionErrors(request.build()), observer);
     }
 
     public void fetchQuestions(PageRequest request, HandleErrorObserver<ApiResponse<ArrayList<Question>>> observer) {
-        load(disposableHolder.getQuestions(request.build()), observer);
+        load(disposableHolder.getCollectedQuestions(request.build()), observer);
     }
 
     /**
@@ -70,60 +70,60 @@ public class ExamPresenter extends HttpPresenter {
      * request.
      */
     public void fetchExamScores(LessonUidRequest request, HandleErrorObserver<ApiResponse<ArrayList<ExamScore>>> observer) {
-        load(disposableHolder.getExamScores(request.build()), observer);
+        load(disposableHolder.getLessonRecord(request.build()), observer);
     }
 
     public void fetchExamRecords(LidTypeIdRequest request, HandleErrorObserver<ApiResponse<ArrayList<ExamRecord>>> observer) {
-        load(disposableHolder.getExamRecords(request.build()), observer);
+        load(disposableHolder.getLessonExamList(request.build()), observer);
     }
 
     /**
      * Pass records come back as a single ExamPassRecords object, not a list.
      */
     public void fetchPassRecords(ExamQueryRequest request, HandleErrorObserver<ApiResponse<ExamPassRecords>> observer) {
-        load(disposableHolder.getPassRecords(request.build()), observer);
+        load(disposableHolder.getExamRecord(request.build()), observer);
     }
 
     public void fetchRanking(ExamSubmitRequest request, HandleErrorObserver<ApiResponse<RankingResult>> observer) {
-        load(disposableHolder.getRanking(request.build()), observer);
+        load(disposableHolder.getExamRank(request.build()), observer);
     }
 
     public void fetchStudyStats(ExamIdOnlyRequest request, HandleErrorObserver<ApiResponse<StudyStats>> observer) {
-        load(disposableHolder.getStudyStats(request.build()), observer);
+        load(disposableHolder.getExamKnow(request.build()), observer);
     }
 
     /**
      * Submits a batch of answers and returns an ActionResult.
      */
     public void submitAnswers(SubmitAnswersRequest request, HandleErrorObserver<ApiResponse<ActionResult>> observer) {
-        load(disposableHolder.submitAnswers(request.build()), observer);
+        load(disposableHolder.submitExam(request.build()), observer);
     }
 
     /**
      * Submits one answer and returns the resulting Question.
      */
     public void submitExamAnswer(SubmitExamAnswerRequest request, HandleErrorObserver<ApiResponse<Question>> observer) {
-        load(disposableHolder.submitExamAnswer(request.build()), observer);
+        load(disposableHolder.submitQuestion(request.build()), observer);
     }
 
     public void fetchExamScore(RidStatusRequest request, HandleErrorObserver<ApiResponse<ExamScore2>> observer) {
-        load(disposableHolder.getExamScore(request.build()), observer);
+        load(disposableHolder.getExamErrors(request.build()), observer);
     }
 
     /**
      * The detail arrives typed as an OperationResult.
      */
     public void fetchExamDetail(ExamDetailRequest request, HandleErrorObserver<ApiResponse<OperationResult>> observer) {
-        load(disposableHolder.getExamDetail(request.build()), observer);
+        load(disposableHolder.getExamDemand(request.build()), observer);
     }
 
 
     public void fetchExamPaper(ExamIdRequest request, HandleErrorObserver<ApiResponse<ExamPaper2>> observer) {
-        load(disposableHolder.getExamPaper(request.build()), observer);
+        load(disposableHolder.getExamContent(request.build()), observer);
     }
 
     public void fetchExerciseStats(CourseTypeIdRequest request, HandleErrorObserver<ApiResponse<ExerciseStats>> observer) {
-        load(disposableHolder.getExerciseStats(request.build()), observer);
+        load(disposableHolder.getErrorCount(request.build()), observer);
     }
 
 
@@ -131,7 +131,7 @@ public class ExamPresenter extends HttpPresenter {
      * Returns a StatusResponse2 for the updated question status.
      */
     public void updateQuestionStatus(QuestionStatusRequest request, HandleErrorObserver<ApiResponse<StatusResponse2>> observer) {
-        load(disposableHolder.updateQuestionStatus(request.build()), observer);
+        load(disposableHolder.doCollect(request.build()), observer);
     }
 
 }

@@ -16,13 +16,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.a.b0;
-import k.a.d1.b_2;
-import k.a.g0;
-import k.a.s0.d.a_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import q.e0;
-import q.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import top.zibin.luban.Luban;
 
@@ -40,14 +40,14 @@ public class ImagePresenter extends HttpPresenter {
      * The loading indicator appears only when the upload is built, after compression. The
      * observers' onSuccess hides it.
      */
-    private g0 buildUploadRequest(HandleErrorObserver observer, Map params) throws Exception {
+    private ObservableSource buildUploadRequest(HandleErrorObserver observer, Map params) throws Exception {
         showDefaultLoading();
-        return disposableHolder.uploadImages(params).compose(transformer(observer));
+        return disposableHolder.uploadImage(params).compose(transformer(observer));
     }
 
-    private g0 buildPhotoRequest(HandleErrorObserver observer, Map params) throws Exception {
+    private ObservableSource buildPhotoRequest(HandleErrorObserver observer, Map params) throws Exception {
         showDefaultLoading();
-        return disposableHolder.uploadPhotos(params).compose(transformer(observer));
+        return disposableHolder.uploadPhoto(params).compose(transformer(observer));
     }
 
     /**
@@ -75,7 +75,7 @@ public class ImagePresenter extends HttpPresenter {
     }
 
     public void fetchImageToken(IdsRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.getImageToken(request.build()), observer);
+        load(disposableHolder.deleteImage(request.build()), observer);
     }
 
     public void uploadPhotos(List<String> paths, final ResultCallback callback) {
@@ -107,13 +107,13 @@ public class ImagePresenter extends HttpPresenter {
     /**
      * An empty image list still produces a map holding only the userid part.
      */
-    protected b0<Map<String, e0>> prepareImageParts(List<String> images) {
-        return b0.just(images).subscribeOn(b_2.d()).map((List list) -> compressImages(list)).map((List files) -> {
-            Map<String, e0> result = new HashMap<>();
+    protected Observable<Map<String, RequestBody>> prepareImageParts(List<String> images) {
+        return Observable.just(images).subscribeOn(Schedulers.io()).map((List list) -> compressImages(list)).map((List files) -> {
+            Map<String, RequestBody> result = new HashMap<>();
 
             // The id is concatenated with an empty string so that it is sent as text.
-            e0 userId = e0.create(
-                    x.j("text/plain"), UserSessionManager.getInstance().getUserInfo().getId() + "");
+            RequestBody userId = RequestBody.create(
+                    MediaType.parse("text/plain"), UserSessionManager.getInstance().getUserInfo().getId() + "");
             result.put("userid", userId);
 
             // Part keys are numbered from 1 in list order: three files give photo1, photo2 and
@@ -124,13 +124,13 @@ public class ImagePresenter extends HttpPresenter {
                 String filename = file.getName();
                 // The content type is guessed from the file name extension alone.
                 String mimeType = URLConnection.getFileNameMap().getContentTypeFor(filename);
-                e0 body = e0.create(x.j(mimeType + ";charset=utf-8"), file);
+                RequestBody body = RequestBody.create(MediaType.parse(mimeType + ";charset=utf-8"), file);
                 // the part key also carries the file name for the part header
                 String ending = "photo" + (i + 1) + "\";filename=\"" + ((File) files.get(i)).getName();
                 result.put(ending, body);
             }
             return result;
-        }).observeOn(a_2.c());
+        }).observeOn(AndroidSchedulers.mainThread());
     }
 
     public interface UploadCallback {

@@ -3,7 +3,7 @@ package com.welmenix.solnenia.presenter;
 import android.content.Context;
 
 import com.welmenix.solnenia.request.ExpiredRequest;
-import com.welmenix.solnenia.model.request.OrderRequest;
+import com.welmenix.solnenia.request.CreateOrderRequest;
 import com.welmenix.solnenia.request.PackageRequest;
 import com.welmenix.solnenia.request.PkgRequest;
 import com.welmenix.solnenia.request.TypePageRequest;
@@ -29,35 +29,35 @@ public class LessonPkgPresenter extends HttpPresenter {
     }
 
     public void fetchPackageList(TypePageRequest request, HandleErrorObserver<ApiResponse<PackageList>> observer) {
-        load(disposableHolder.getPackageList(request.build()), observer);
+        load(disposableHolder.getLessonPackageIndex(request.build()), observer);
     }
 
     public void fetchPackageDetail(PkgRequest request, HandleErrorObserver<ApiResponse<PackageDetail>> observer) {
-        load(disposableHolder.getPackageDetail(request.build()), observer);
+        load(disposableHolder.getLessonPackageInfo(request.build()), observer);
     }
 
     /**
      * Question types take no caller input; only the ParamsBuilder defaults are sent.
      */
     public void fetchQuestionTypes(HandleErrorObserver<ApiResponse<QuestionTypeList>> observer) {
-        load(disposableHolder.getQuestionTypes(ParamsBuilder.buildDefault()), observer);
+        load(disposableHolder.getLessonPackageTypes(ParamsBuilder.buildDefault()), observer);
     }
 
     public void fetchOrders(ExpiredRequest request, HandleErrorObserver<ApiResponse<OrderList>> observer) {
-        load(disposableHolder.getOrders(request.build()), observer);
+        load(disposableHolder.getMyLessonPackages(request.build()), observer);
     }
 
     /**
      * Returns an ExistCheck for the package in the request.
      */
     public void checkPackageExists(PackageRequest request, HandleErrorObserver<ApiResponse<ExistCheck>> observer) {
-        load(disposableHolder.checkPackageExists(request.build()), observer);
+        load(disposableHolder.checkLessonPackageExist(request.build()), observer);
     }
 
     /**
-     * The request type comes from the model.request package, unlike the others here.
+     * Makes the order of one package; the reply carries what the payment popup needs.
      */
-    public void fetchOrderPayInfo(OrderRequest request, HandleErrorObserver<ApiResponse<OrderPayInfo>> observer) {
-        load(disposableHolder.getOrderPayInfo(request.build()), observer);
+    public void fetchOrderPayInfo(CreateOrderRequest request, HandleErrorObserver<ApiResponse<OrderPayInfo>> observer) {
+        load(disposableHolder.makeLessonOrder(request.build()), observer);
     }
 }

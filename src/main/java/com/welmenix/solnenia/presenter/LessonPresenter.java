@@ -8,10 +8,10 @@ import com.welmenix.solnenia.request.CourseTypeRequest;
 import com.welmenix.solnenia.request.LessonEBookRequest;
 import com.welmenix.solnenia.request.LessonIdRequest;
 import com.welmenix.solnenia.request.LessonLiveRequest;
-import com.welmenix.solnenia.model.request.LessonPageRequest;
+import com.welmenix.solnenia.request.LessonPageRequest;
 import com.welmenix.solnenia.request.LessonRequest;
-import com.welmenix.solnenia.model.request.LessonStatusRequest;
-import com.welmenix.solnenia.model.request.LessonTypeLimitRequest;
+import com.welmenix.solnenia.request.LessonIdOnlyRequest;
+import com.welmenix.solnenia.request.TypeLimitRequest;
 import com.welmenix.solnenia.request.LidCountRequest;
 import com.welmenix.solnenia.request.ListQueryRequest;
 import com.welmenix.solnenia.request.SearchRequest;
@@ -53,29 +53,29 @@ public class LessonPresenter extends HttpPresenter {
     }
 
     public void fetchCourseDetail(CourseRequest request, HandleErrorObserver<ApiResponse<CourseDetail>> observer) {
-        load(disposableHolder.getCourseDetail(request.build()), observer);
+        load(disposableHolder.getLessonDetail(request.build()), observer);
     }
 
     public void fetchVideoChapters(LessonIdRequest request, HandleErrorObserver<ApiResponse<ArrayList<VideoChapter>>> observer) {
-        load(disposableHolder.getVideoChapters(request.build()), observer);
+        load(disposableHolder.getVChapters(request.build()), observer);
     }
 
     public void fetchStatistics(SearchRequest request, HandleErrorObserver<ApiResponse<StatisticsInfo>> observer) {
-        load(disposableHolder.getStatistics(request.build()), observer);
+        load(disposableHolder.searchCourseList(request.build()), observer);
     }
 
     /**
      * Sends only the ParamsBuilder defaults. fetchCourseSummaries does the same.
      */
     public void fetchTreeNodes(HandleErrorObserver<ApiResponse<List<TreeNode>>> observer) {
-        load(disposableHolder.getTreeNodes(ParamsBuilder.buildDefault()), observer);
+        load(disposableHolder.getAllCourseTypes(ParamsBuilder.buildDefault()), observer);
     }
 
     /**
      * A new TypeOneRequest is built on every call, so the caller cannot change its parameters.
      */
     public void fetchLessonProgress(HandleErrorObserver<ApiResponse<List<LessonProgress>>> observer) {
-        load(disposableHolder.getLessonProgress(new TypeOneRequest().build()), observer);
+        load(disposableHolder.getCircleData(new TypeOneRequest().build()), observer);
     }
 
     /**
@@ -83,36 +83,36 @@ public class LessonPresenter extends HttpPresenter {
      * defaults are applied.
      */
     public void fetchImageInfo(String q, String g, String s, HandleErrorObserver<ApiResponse<ImageInfo>> observer) {
-        load(disposableHolder.getImageInfo(q, g, s), observer);
+        load(disposableHolder.getTrailImage(q, g, s), observer);
     }
 
     /**
      * Returns the course files as a list of CourseFile.
      */
     public void fetchCourseFiles(LessonEBookRequest request, HandleErrorObserver<ApiResponse<ArrayList<CourseFile>>> observer) {
-        load(disposableHolder.getCourseFiles(request.build()), observer);
+        load(disposableHolder.getEbooks(request.build()), observer);
     }
 
     /**
      * Returns a CountResponse for the lid given in the request.
      */
     public void fetchLidCount(LidCountRequest request, HandleErrorObserver<ApiResponse<CountResponse>> observer) {
-        load(disposableHolder.getLidCount(request.build()), observer);
+        load(disposableHolder.getExamLesson(request.build()), observer);
     }
 
     public void fetchTeacherProfile(TidRequest request, HandleErrorObserver<ApiResponse<TeacherProfile>> observer) {
-        load(disposableHolder.getTeacherProfile(request.build()), observer);
+        load(disposableHolder.getTeacherDetail(request.build()), observer);
     }
 
     /**
      * The lessons arrive wrapped in a LessonsWrapper rather than a plain list.
      */
-    public void fetchLessonsByType(LessonTypeLimitRequest request, HandleErrorObserver<ApiResponse<LessonsWrapper>> observer) {
-        load(disposableHolder.getLessonsByType(request.build()), observer);
+    public void fetchLessonsByType(TypeLimitRequest request, HandleErrorObserver<ApiResponse<LessonsWrapper>> observer) {
+        load(disposableHolder.getRecommendLessons(request.build()), observer);
     }
 
     public void fetchCourseSummaries(HandleErrorObserver<ApiResponse<ArrayList<CourseSummary>>> observer) {
-        load(disposableHolder.getCourseSummaries(ParamsBuilder.buildDefault()), observer);
+        load(disposableHolder.getLessonList(ParamsBuilder.buildDefault()), observer);
     }
 
     public void fetchCourseList(ListQueryRequest request, HandleErrorObserver<ApiResponse<List<CourseListItem>>> observer) {
@@ -123,36 +123,36 @@ public class LessonPresenter extends HttpPresenter {
      * Paging state comes back in LessonPaging, for the page described by the request.
      */
     public void fetchLessonPage(LessonPageRequest request, HandleErrorObserver<ApiResponse<LessonPaging>> observer) {
-        load(disposableHolder.getLessonPage(request.build()), observer);
+        load(disposableHolder.getMyLessons(request.build()), observer);
     }
 
     public void fetchVideoItems(LessonLiveRequest request, HandleErrorObserver<ApiResponse<ArrayList<VideoItem>>> observer) {
-        load(disposableHolder.getVideoItems(request.build()), observer);
+        load(disposableHolder.getLiveDetailList(request.build()), observer);
     }
 
     /**
      * The lesson status query and the course status check (fetchCourseStatus) use different
      * request and response types.
      */
-    public void fetchLessonStatus(LessonStatusRequest request, HandleErrorObserver<ApiResponse<StatusQuery>> observer) {
-        load(disposableHolder.getLessonStatus(request.build()), observer);
+    public void fetchLessonStatus(LessonIdOnlyRequest request, HandleErrorObserver<ApiResponse<StatusQuery>> observer) {
+        load(disposableHolder.checkLessonCollection(request.build()), observer);
     }
 
     public void fetchCourseStatus(CourseTypeRequest request, HandleErrorObserver<ApiResponse<StatusCheck>> observer) {
-        load(disposableHolder.getCourseStatus(request.build()), observer);
+        load(disposableHolder.submitCollectSub(request.build()), observer);
     }
 
     /**
      * Returns the LiveBuyStatus for the lesson in the request.
      */
     public void fetchLiveBuyStatus(LessonRequest request, HandleErrorObserver<ApiResponse<LiveBuyStatus>> observer) {
-        load(disposableHolder.getLiveBuyStatus(request.build()), observer);
+        load(disposableHolder.checkBuyAndLive(request.build()), observer);
     }
 
     /**
      * The response is untyped, so the caller reads the video payload itself.
      */
     public void fetchVideo(VideoRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.getVideo(request.build()), observer);
+        load(disposableHolder.getViewHistory(request.build()), observer);
     }
 }

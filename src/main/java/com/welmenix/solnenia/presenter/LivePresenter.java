@@ -3,7 +3,7 @@ package com.welmenix.solnenia.presenter;
 import android.content.Context;
 
 import com.welmenix.solnenia.request.DateRangeRequest;
-import com.welmenix.solnenia.model.request.LiveDateRequest;
+import com.welmenix.solnenia.request.DateRequest;
 import com.welmenix.solnenia.model.response.DateCounts;
 import com.welmenix.solnenia.model.response.LiveDaySchedule;
 import com.welmenix.solnenia.net.HandleErrorObserver;
@@ -22,15 +22,15 @@ public class LivePresenter extends HttpPresenter {
         super(context);
     }
 
-    public void fetchDateCounts(LiveDateRequest request, HandleErrorObserver<ApiResponse<DateCounts>> observer) {
-        load(disposableHolder.getDateCounts(request.build()), observer);
+    public void fetchDateCounts(DateRequest request, HandleErrorObserver<ApiResponse<DateCounts>> observer) {
+        load(disposableHolder.getLiveByMonth(request.build()), observer);
     }
 
     /**
      * Returns one LiveDaySchedule per list element for the requested date range.
      */
     public void fetchLiveSchedule(DateRangeRequest request, HandleErrorObserver<ApiResponse<ArrayList<LiveDaySchedule>>> observer) {
-        load(disposableHolder.getLiveSchedule(request.build()), observer);
+        load(disposableHolder.getLiveByTime(request.build()), observer);
     }
 
 

@@ -42,23 +42,23 @@ public class MePresenter extends HttpPresenter {
     }
 
     public void loadProfile(PhoneCodeRequest request, HandleErrorObserver<ApiResponse<PhoneStatus>> callback) {
-        load(api.loadProfile(request.build()), callback);
+        load(disposableHolder.canUpdateBindPhone(request.build()), callback);
     }
 
     public void loadMemberInfo(SwitchSchoolRequest request, HandleErrorObserver<ApiResponse<SubjectSelection>> callback) {
-        load(api.loadMemberInfo(request.build()), callback);
+        load(disposableHolder.changeSchool(request.build()), callback);
     }
 
     public void loadCourseList(TypedPageRequest request, HandleErrorObserver<ApiResponse<List<CourseResponse>>> callback) {
-        load(api.loadCourseList(request.build()), callback);
+        load(disposableHolder.getWrongCollectList(request.build()), callback);
     }
 
     public void loadStudyRecord(JifenListRequest request, HandleErrorObserver<ApiResponse<PointsHistory>> callback) {
-        load(api.loadStudyRecord(request.build()), callback);
+        load(disposableHolder.getCredits(request.build()), callback);
     }
 
     public void loadNoticeList(LiveListRequest request, HandleErrorObserver<ApiResponse<List<LiveCourse>>> callback) {
-        load(api.loadNoticeList(request.build()), callback);
+        load(disposableHolder.getMyLineLessons(request.build()), callback);
     }
 
     /**
@@ -66,38 +66,38 @@ public class MePresenter extends HttpPresenter {
      * say ArrayList too.
      */
     public void loadCollectList(EmptyRequest request, HandleErrorObserver<ApiResponse<ArrayList<SchoolInfo>>> callback) {
-        load(api.loadCollectList(request.build()), callback);
+        load(disposableHolder.getMySchools(request.build()), callback);
     }
 
     public void loadHistoryList(LessonListRequest request, HandleErrorObserver<ApiResponse<List<LiveCourse>>> callback) {
-        load(api.loadHistoryList(request.build()), callback);
+        load(disposableHolder.getMyStudyingLessons(request.build()), callback);
     }
 
     /**
      * The payload here is a bare Integer, not a model object.
      */
     public void loadCount(SubmitProblemRequest request, HandleErrorObserver<ApiResponse<Integer>> callback) {
-        load(api.loadCount(request.build()), callback);
+        load(disposableHolder.addOpinion(request.build()), callback);
     }
 
     public void loadAccountDetail(DatedTypeRequest request, HandleErrorObserver<ApiResponse<CountdownList>> callback) {
-        load(api.loadAccountDetail(request.build()), callback);
+        load(disposableHolder.getStudyInfo(request.build()), callback);
     }
 
     /**
-     * loadSettings and loadPrivacySettings share both request and response types. Only the api
-     * method differs, so swapping one for the other still compiles.
+     * loadSettings and loadPrivacySettings share both request and response types. Only the path
+     * differs (messages or xitong), so swapping one for the other still compiles.
      */
     public void loadSettings(MessageListParams request, HandleErrorObserver<ApiResponse<CommentPage>> callback) {
-        load(api.loadSettings(request.build()), callback);
+        load(disposableHolder.getMessages(request.build()), callback);
     }
 
     public void loadPrivacySettings(MessageListParams request, HandleErrorObserver<ApiResponse<CommentPage>> callback) {
-        load(api.loadPrivacySettings(request.build()), callback);
+        load(disposableHolder.getSystemNotices(request.build()), callback);
     }
 
     public void loadMessageList(SchoolRequest request, HandleErrorObserver<ApiResponse<SubjectInfo>> callback) {
-        load(api.loadMessageList(request.build()), callback);
+        load(disposableHolder.joinSchools(request.build()), callback);
     }
 
     /**
@@ -105,6 +105,6 @@ public class MePresenter extends HttpPresenter {
      * one where the other is expected will not compile.
      */
     public void loadVersionInfo(PhoneCodeRequest2 request, HandleErrorObserver<ApiResponse<PhoneVerification>> callback) {
-        load(api.loadVersionInfo(request.build()), callback);
+        load(disposableHolder.updateBindPhone(request.build()), callback);
     }
 }

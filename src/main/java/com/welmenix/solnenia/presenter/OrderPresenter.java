@@ -38,11 +38,11 @@ public class OrderPresenter extends HttpPresenter {
     }
 
     public void loadOrderStatus(OrderDetailRequest request, HandleErrorObserver<ApiResponse<OrderDetail>> callback) {
-        load(api.loadOrderStatus(request.build()), callback);
+        load(disposableHolder.getOrderDetail(request.build()), callback);
     }
 
     public void loadRefundInfo(OrderLessonRequest request, HandleErrorObserver<ApiResponse<CourseEvaluation>> callback) {
-        load(api.loadRefundInfo(request.build()), callback);
+        load(disposableHolder.getOneLessonEvaluation(request.build()), callback);
     }
 
     /**
@@ -50,7 +50,7 @@ public class OrderPresenter extends HttpPresenter {
      * ArrayList, not List.
      */
     public void loadOrderList(OrderListRequest request, HandleErrorObserver<ApiResponse<ArrayList<PackageOrder>>> callback) {
-        load(api.loadOrderList(request.build()), callback);
+        load(disposableHolder.getOrderList(request.build()), callback);
     }
 
     /**
@@ -58,38 +58,38 @@ public class OrderPresenter extends HttpPresenter {
      * observer gets no typed data field, only the call's outcome.
      */
     public void payOrder(DeleteOrderRequest request, HandleErrorObserver<ApiResponse> callback) {
-        load(api.payOrder(request.build()), callback);
+        load(disposableHolder.deleteOrder(request.build()), callback);
     }
 
     public void loadOrderItems(ShopCartListRequest request, HandleErrorObserver<ApiResponse<ArrayList<CourseBrief>>> callback) {
-        load(api.loadOrderItems(request.build()), callback);
+        load(disposableHolder.queryCart(request.build()), callback);
     }
 
     public void loadOrderAddress(PointsRedeemRequest request, HandleErrorObserver<ApiResponse<OrderInfo>> callback) {
-        load(api.loadOrderAddress(request.build()), callback);
+        load(disposableHolder.submitOrder(request.build()), callback);
     }
 
     public void loadInvoice(IdTypeRequest request, HandleErrorObserver<ApiResponse<PaymentInfo>> callback) {
-        load(api.loadInvoice(request.build()), callback);
+        load(disposableHolder.getRsaSign(request.build()), callback);
     }
 
     public void deleteOrder(LidOnlyRequest request, HandleErrorObserver<ApiResponse> callback) {
-        load(api.deleteOrder(request.build()), callback);
+        load(disposableHolder.addToCart(request.build()), callback);
     }
 
     public void confirmOrder(CancelOrderRequest request, HandleErrorObserver<ApiResponse> callback) {
-        load(api.confirmOrder(request.build()), callback);
+        load(disposableHolder.cancelOrder(request.build()), callback);
     }
 
     public void cancelOrder(CartIdsRequest request, HandleErrorObserver<ApiResponse> callback) {
-        load(api.cancelOrder(request.build()), callback);
+        load(disposableHolder.deleteCartItem(request.build()), callback);
     }
 
     public void loadOrderPayInfo(EvaluationRequest request, HandleErrorObserver<ApiResponse<EvaluateStatus>> callback) {
-        load(api.loadOrderPayInfo(request.build()), callback);
+        load(disposableHolder.evaluateLesson(request.build()), callback);
     }
 
     public void loadOrderDetail(LessonIdListRequest request, HandleErrorObserver<ApiResponse<UserScore>> callback) {
-        load(api.loadOrderDetail(request.build()), callback);
+        load(disposableHolder.buyNow(request.build()), callback);
     }
 }

@@ -26,18 +26,18 @@ public class QuestionPresenter extends HttpPresenter {
      * the caller.
      */
     public void loadQuestion(PostFeedbackRequest request, HandleErrorObserver<ApiResponse> callback) {
-        load(api.loadQuestion(request.build()), callback);
+        load(disposableHolder.checkQaMinutely(request.build()), callback);
     }
 
     public void loadQuestionAnswer(ReplyPageRequest request, HandleErrorObserver<ApiResponse<UpdateRecordList>> callback) {
-        load(api.loadQuestionAnswer(request.build()), callback);
+        load(disposableHolder.getQaIndex(request.build()), callback);
     }
 
     public void loadQuestionDetail(QuestionDetailRequest request, HandleErrorObserver<ApiResponse<QuestionDetailResponse>> callback) {
-        load(api.loadQuestionDetail(request.build()), callback);
+        load(disposableHolder.getQaInfo(request.build()), callback);
     }
 
     public void submitQuestion(SubmitVideoProblemRequest request, HandleErrorObserver<ApiResponse> callback) {
-        load(api.submitQuestion(request.build()), callback);
+        load(disposableHolder.putQuestion(request.build()), callback);
     }
 }

@@ -36,7 +36,7 @@ public class SchoolClassPresenter extends HttpPresenter {
      * extra fields it would need a request argument like its siblings.
      */
     public void loadClassCategories(HandleErrorObserver<ApiResponse<ArrayList<ClassInfo>>> callback) {
-        load(api.loadClassCategories(ParamsBuilder.buildDefault()), callback);
+        load(disposableHolder.getClassList(ParamsBuilder.buildDefault()), callback);
     }
 
     /**
@@ -44,26 +44,26 @@ public class SchoolClassPresenter extends HttpPresenter {
      * must match that exact type.
      */
     public void loadClassList(ClassIdRequest request, HandleErrorObserver<ApiResponse<ArrayList<ExamRecord2>>> callback) {
-        load(api.loadClassList(request.build()), callback);
+        load(disposableHolder.getClassExamList(request.build()), callback);
     }
 
     public void loadClassTeacher(OvertimePageRequest request, HandleErrorObserver<ApiResponse<CollectionResult>> callback) {
-        load(api.loadClassTeacher(request.build()), callback);
+        load(disposableHolder.getAccountClassList2(request.build()), callback);
     }
 
     public void loadClassSchedule(ClassPageRequest request, HandleErrorObserver<ApiResponse<LessonPageResult>> callback) {
-        load(api.loadClassSchedule(request.build()), callback);
+        load(disposableHolder.getGradeLearn(request.build()), callback);
     }
 
     public void loadClassMaterial(HomeworkRequest request, HandleErrorObserver<ApiResponse<StudentSubmission>> callback) {
-        load(api.loadClassMaterial(request.build()), callback);
+        load(disposableHolder.getHomeworkInfo(request.build()), callback);
     }
 
     public void loadClassStudents(ClassRequest request, HandleErrorObserver<ApiResponse<ArrayList<HomeworkReport>>> callback) {
-        load(api.loadClassStudents(request.build()), callback);
+        load(disposableHolder.getHomeworkList(request.build()), callback);
     }
 
     public void loadClassDetail(OvertimeRequest request, HandleErrorObserver<ApiResponse<OvertimeCount>> callback) {
-        load(api.loadClassDetail(request.build()), callback);
+        load(disposableHolder.getClassCount(request.build()), callback);
     }
 }

@@ -3,7 +3,7 @@ package com.welmenix.solnenia.presenter;
 import android.content.Context;
 
 import com.welmenix.solnenia.AppState;
-import com.welmenix.solnenia.model.event.SchoolChangeEvent;
+import com.welmenix.solnenia.data.event.SchoolChangedEvent;
 import com.welmenix.solnenia.model.response.QqBinding;
 import com.welmenix.solnenia.net.HandleErrorObserver;
 import com.welmenix.solnenia.net.base.ApiResponse;
@@ -19,10 +19,10 @@ public class SchoolPresenter extends HttpPresenter {
 
     /**
      * The observer is built here rather than passed in. Callers get no callback and learn of the
-     * result only through the posted SchoolChangeEvent.
+     * result only through the posted SchoolChangedEvent.
      */
     public void loadSchoolInfo(){
-        load(api.loadSchoolInfo(ParamsBuilder.buildDefault()), new HandleErrorObserver<ApiResponse<QqBinding>>() {
+        load(disposableHolder.getSchoolConfigs(ParamsBuilder.buildDefault()), new HandleErrorObserver<ApiResponse<QqBinding>>() {
             @Override
             public void onSuccess(ApiResponse<QqBinding> res) {
                 QqBinding info = res.getData();
@@ -37,7 +37,7 @@ public class SchoolPresenter extends HttpPresenter {
                 }
                 AppState.isNetworkAvailable = false;
                 // Posted after AppState is written, so subscribers read the updated fields.
-                EventBus.getDefault().post(new SchoolChangeEvent());
+                EventBus.getDefault().post(new SchoolChangedEvent());
             }
         });
     }

@@ -37,41 +37,41 @@ public class StudyCentrePresenter extends HttpPresenter {
      * cannot send any field beyond the default parameters.
      */
     public void loadStudyBanner(HandleErrorObserver<ApiResponse<CourseSectionList>> callback) {
-        load(api.loadStudyBanner(ParamsBuilder.buildDefault()), callback);
+        load(disposableHolder.getSchoolLives(ParamsBuilder.buildDefault()), callback);
     }
 
     public void loadStudyRank(NeedRecommendRequest request, HandleErrorObserver<ApiResponse<CourseTypes>> callback) {
-        load(api.loadStudyRank(request.build()), callback);
+        load(disposableHolder.getHomeLessonTypes(request.build()), callback);
     }
 
     public void loadStudyHistory(HandleErrorObserver<ApiResponse<RedDotStatus>> callback) {
-        load(api.loadStudyHistory(ParamsBuilder.buildDefault()), callback);
+        load(disposableHolder.getTips(ParamsBuilder.buildDefault()), callback);
     }
 
     public void loadStudyInfo(PageRequest2 request, HandleErrorObserver<ApiResponse<HomeData>> callback) {
-        load(api.loadStudyInfo(request.build()), callback);
+        load(disposableHolder.getHomeIndex(request.build()), callback);
     }
 
     /**
      * Declared as ArrayList, so the observer's type must say ArrayList rather than List.
      */
     public void loadStudyTasks(HandleErrorObserver<ApiResponse<ArrayList<VideoResource>>> callback) {
-        load(api.loadStudyTasks(ParamsBuilder.buildDefault()), callback);
+        load(disposableHolder.getSchoolBanners(ParamsBuilder.buildDefault()), callback);
     }
 
     public void loadStudyProgress(CtypeRequest request, HandleErrorObserver<ApiResponse<LessonPage>> callback) {
-        load(api.loadStudyProgress(request.build()), callback);
+        load(disposableHolder.getHomeLesson(request.build()), callback);
     }
 
     public void loadStudyStats(HandleErrorObserver<ApiResponse<StatusResponse>> callback) {
-        load(api.loadStudyStats(ParamsBuilder.buildDefault()), callback);
+        load(disposableHolder.signIn(ParamsBuilder.buildDefault()), callback);
     }
 
     public void loadStudyPlan(SortedTypeRequest request, HandleErrorObserver<ApiResponse<PageResult>> callback) {
-        load(api.loadStudyPlan(request.build()), callback);
+        load(disposableHolder.getSchoolLessons(request.build()), callback);
     }
 
     public void loadStudyReport(MonthRequest request, HandleErrorObserver<ApiResponse<SignInInfo>> callback) {
-        load(api.loadStudyReport(request.build()), callback);
+        load(disposableHolder.getSignHistory(request.build()), callback);
     }
 }

@@ -7,8 +7,8 @@ import com.welmenix.solnenia.request.LidRequest;
 import com.welmenix.solnenia.request.PracticeStartRequest;
 import com.welmenix.solnenia.request.ReviewStartRequest;
 import com.welmenix.solnenia.request.SubmitAnswerRequest;
-import com.welmenix.solnenia.model.request.TestPaperRequest;
-import com.welmenix.solnenia.model.request.TestResultRequest;
+import com.welmenix.solnenia.data.request.TestPaperRequest;
+import com.welmenix.solnenia.request.LessonKeyRequest;
 import com.welmenix.solnenia.model.response.AnswerCardResult;
 import com.welmenix.solnenia.model.response.ChapterStats;
 import com.welmenix.solnenia.model.response.Exercise;
@@ -29,44 +29,44 @@ public class TestPresenter extends HttpPresenter {
     }
 
     /**
-     * TestPaperRequest and TestResultRequest come from the model.request package, unlike the other
-     * request types, so their imports differ.
+     * TestPaperRequest comes from the data.request package, unlike the other request types, so its
+     * import differs.
      */
     public void loadTestPaper(TestPaperRequest request, HandleErrorObserver<ApiResponse<AnswerCardResult>> callback) {
-        load(api.loadTestPaper(request.build()), callback);
+        load(disposableHolder.getAnswerCard(request.build()), callback);
     }
 
     /**
      * loadTestTimer, loadTestAnswer and loadTestQuestions all deliver ExamPaper, so one observer
-     * type fits all three. They differ only in request type and api method.
+     * type fits all three. They differ only in request type and path.
      */
     public void loadTestTimer(ExamStartRequest request, HandleErrorObserver<ApiResponse<ExamPaper>> callback) {
-        load(api.loadTestTimer(request.build()), callback);
+        load(disposableHolder.getExerciseContent(request.build()), callback);
     }
 
     public void loadTestAnswer(PracticeStartRequest request, HandleErrorObserver<ApiResponse<ExamPaper>> callback) {
-        load(api.loadTestAnswer(request.build()), callback);
+        load(disposableHolder.getExerciseErrorAnalysis(request.build()), callback);
     }
 
     /**
      * submitTest takes a raw ApiResponse observer, so no typed data comes back.
      */
     public void submitTest(SubmitAnswerRequest request, HandleErrorObserver<ApiResponse> callback) {
-        load(api.submitTest(request.build()), callback);
+        load(disposableHolder.finishAnswering(request.build()), callback);
     }
 
-    public void loadTestResult(TestResultRequest request, HandleErrorObserver<ApiResponse<ChapterStats>> callback) {
-        load(api.loadTestResult(request.build()), callback);
+    public void loadTestResult(LessonKeyRequest request, HandleErrorObserver<ApiResponse<ChapterStats>> callback) {
+        load(disposableHolder.getExerciseCenterList(request.build()), callback);
     }
 
     /**
      * This is the only list result here declared as List rather than ArrayList.
      */
     public void loadTestRecords(LidRequest request, HandleErrorObserver<ApiResponse<List<Exercise>>> callback) {
-        load(api.loadTestRecords(request.build()), callback);
+        load(disposableHolder.getExerciseList(request.build()), callback);
     }
 
     public void loadTestQuestions(ReviewStartRequest request, HandleErrorObserver<ApiResponse<ExamPaper>> callback) {
-        load(api.loadTestQuestions(request.build()), callback);
+        load(disposableHolder.getExerciseAnalysis(request.build()), callback);
     }
 }

@@ -2,7 +2,7 @@ package com.welmenix.solnenia.request;
 
 import com.welmenix.solnenia.net.base.ParamsBuilder;
 import com.google.gson.annotations.SerializedName;
-import com.solnenia.commonutil.JsonUtils;
+import com.solnenia.commonutil.GsonUtils;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public class SubmitAnswerRequest extends ParamsBuilder {
         params.put("lid", lid);
         // The whole answers list is sent as one JSON string, using AnswerItem's SerializedName
         // keys.
-        params.put("submit_answer", JsonUtils.toJson(answers));
+        params.put("submit_answer", GsonUtils.toJson(answers));
     }
 
     /**

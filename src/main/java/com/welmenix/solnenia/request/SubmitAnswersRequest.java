@@ -2,7 +2,7 @@ package com.welmenix.solnenia.request;
 
 import com.welmenix.solnenia.net.base.ParamsBuilder;
 import com.google.gson.annotations.SerializedName;
-import com.solnenia.commonutil.JsonUtils;
+import com.solnenia.commonutil.GsonUtils;
 
 import java.util.ArrayList;
 
@@ -15,8 +15,8 @@ public class SubmitAnswersRequest extends ParamsBuilder {
     @Override
     protected void addParams() {
         params.put("rid", rid);
-        // Answers go out as one string from JsonUtils.toJson rather than as separate params.
-        params.put("submit_answer", JsonUtils.toJson(answers));
+        // Answers go out as one string from GsonUtils.toJson rather than as separate params.
+        params.put("submit_answer", GsonUtils.toJson(answers));
     }
 
     public static class Answer {

@@ -2,7 +2,7 @@ package com.welmenix.solnenia.request;
 
 import com.welmenix.solnenia.manager.UserSessionManager;
 import com.welmenix.solnenia.net.base.ParamsBuilder;
-import com.solnenia.commonutil.JsonUtils;
+import com.solnenia.commonutil.GsonUtils;
 
 import java.util.ArrayList;
 
@@ -19,9 +19,9 @@ public class SubmitExamAnswerRequest extends ParamsBuilder {
             params.put("school_id", UserSessionManager.getInstance().getUserInfo().getSchoolId());
         }
         params.put("ques_id", quesId);
-        // answers is sent as one JSON string through JsonUtils, and its element types decide the
+        // answers is sent as one JSON string through GsonUtils, and its element types decide the
         // shape.
-        params.put("answer", JsonUtils.toJson(answers));
+        params.put("answer", GsonUtils.toJson(answers));
     }
 
 }

@@ -66,18 +66,18 @@ public class OpenLessonTool {
 
         LessonPresenter lessonsPresenter = new LessonPresenter(context);
         LessonRequest req = new LessonRequest();
-        req.id = lessonId;
-        lessonsPresenter.loadLesson(req, new HandleErrorObserver<ApiResponse<LiveBuyStatus>>() {
+        req.lid = lessonId;
+        lessonsPresenter.fetchLiveBuyStatus(req, new HandleErrorObserver<ApiResponse<LiveBuyStatus>>() {
 
             @Override
             public void showError(int code, String msg) {
                 super.showError(code, msg);
                 loading = false;
 
-                // Only code -1 also hands a RefreshEvent to EventBus q. Other codes just reset the
+                // Only code -1 also posts a RefreshEvent. Other codes just reset the
                 // flag.
                 if (code == -1) {
-                    EventBus.getDefault().q(new RefreshEvent());
+                    EventBus.getDefault().post(new RefreshEvent());
                 }
             }
 

@@ -96,8 +96,8 @@ public class OpenLiveTool {
         LessonRequest req = new LessonRequest();
         // The purchase check uses courseId, while the login and the player use channelId, sceneId
         // and sessionId. All of them must be set before the call.
-        req.id = courseId;
-        lessonsPresenter.loadLesson(req, new HandleErrorObserver<ApiResponse<LiveBuyStatus>>() {
+        req.lid = courseId;
+        lessonsPresenter.fetchLiveBuyStatus(req, new HandleErrorObserver<ApiResponse<LiveBuyStatus>>() {
 
             @Override
             public void onSuccess(ApiResponse<LiveBuyStatus> listPageApiResponse) {

@@ -47,9 +47,9 @@ public class PayTools {
                     // result without resultStatus posts nothing.
                     if (result.containsKey("resultStatus")) {
                         if (result.get("resultStatus").equals("9000")) {
-                            EventBus.getDefault().q(new FinishEvent());
+                            EventBus.getDefault().post(new FinishEvent());
                         } else {
-                            EventBus.getDefault().q(new PayFailedEvent());
+                            EventBus.getDefault().post(new PayFailedEvent());
                         }
                     }
                 }

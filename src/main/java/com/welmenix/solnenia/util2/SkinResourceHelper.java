@@ -7,8 +7,8 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 
-import skin.support.c.a.d_2;
-import skin.support.widget.c_2;
+import skin.support.content.res.SkinCompatResources;
+import skin.support.widget.SkinCompatHelper;
 
 public class SkinResourceHelper {
 	/**
@@ -19,19 +19,19 @@ public class SkinResourceHelper {
 	// 有皮肤资源时取皮肤中的资源，否则取应用自身的资源
 	@ColorInt
 	public static int getSkinColor(Context context, @ColorRes int resId){
-		int skinId = c_2.b(resId);
+		int skinId = SkinCompatHelper.checkResourceId(resId);
 		// Any nonzero id is read from the skin side instead of the app's own resources.
 		if(skinId != NO_SKIN_RESOURCE) {
-			return d_2.c(context, skinId);
+			return SkinCompatResources.getColor(context, skinId);
 		} else{
 			return context.getResources().getColor(resId);
 		}
 	}
 	
 	public static Drawable getSkinDrawable(Context context, @DrawableRes int resId){
-		int skinId = c_2.b(resId);
+		int skinId = SkinCompatHelper.checkResourceId(resId);
 		if(skinId != NO_SKIN_RESOURCE) {
-			return d_2.g(context, skinId);
+			return SkinCompatResources.getDrawable(context, skinId);
 		} else{
 			return context.getResources().getDrawable(resId);
 		}

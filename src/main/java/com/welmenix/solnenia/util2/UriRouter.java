@@ -11,7 +11,7 @@ import com.welmenix.solnenia.ui.activity.CheckImageActivity;
 import com.welmenix.solnenia.ui.activity.account.PrivacyPolicyActivity;
 import com.welmenix.solnenia.ui.activity.account.UserAgreementActivity;
 import com.welmenix.solnenia.ui.activity.common.CommonToolbarWebVeiwActivity;
-import com.solnenia.commonutil.AppUtil;
+import com.solnenia.commonutil.AppUtils;
 import com.solnenia.commonutil.ToastUtil;
 
 /**
@@ -109,7 +109,7 @@ public class UriRouter {
     public static void openQqChat(Context context,String qqNumber){
         // QQ is checked by package name first; if it is not installed, a toast is shown and
         // nothing is launched.
-        if(AppUtil.isAppInstalled(context,"com.tencent.mobileqq")){
+        if(AppUtils.isAppInstalled(context,"com.tencent.mobileqq")){
             try{
                 context.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin="+qqNumber+"&version=1")));

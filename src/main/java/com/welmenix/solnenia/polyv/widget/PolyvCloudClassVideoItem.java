@@ -3,23 +3,25 @@ package com.welmenix.solnenia.polyv.widget;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.media.AudioManager;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.welmenix.solnenia.R;
 import com.welmenix.solnenia.model.UserInfo;
-import com.welmenix.solnenia.manager.UserManager;
+import com.welmenix.solnenia.manager.UserSessionManager;
 import com.easefun.polyv.businesssdk.model.video.PolyvLiveVideoParams;
 import com.easefun.polyv.businesssdk.sub.marquee.PolyvMarqueeItem;
 import com.easefun.polyv.businesssdk.sub.marquee.PolyvMarqueeUtils;
 import com.easefun.polyv.businesssdk.sub.marquee.PolyvMarqueeView;
 import com.easefun.polyv.livescenes.video.PolyvLiveVideoView;
-import com.solnenia.commonutil.DensityUtils;
-import com.solnenia.commonutil.HtmlUtils;
+import com.solnenia.commonutil.DensityUtil;
+import com.solnenia.commonutil.HtmlUtil;
 
 /**
  * 这个一个云课堂的自定义播放器, 封装了 LiveVideoView.
@@ -264,10 +266,43 @@ public class PolyvCloudClassVideoItem extends RelativeLayout {
     }
 
     /**
+     * 左侧上下滑动：每次回调亮度加减 5%，手势结束时隐藏提示
+     */
+    void changeBrightness(boolean up, boolean end) {
+        if (lightView == null) {
+            return;
+        }
+        WindowManager.LayoutParams params = activity.getWindow().getAttributes();
+        int percent = params.screenBrightness < 0 ? 50 : Math.round(params.screenBrightness * 100);
+        percent = Math.max(1, Math.min(100, percent + (up ? 5 : -5)));
+        params.screenBrightness = percent / 100f;
+        activity.getWindow().setAttributes(params);
+        lightView.updateLight(percent, end);
+    }
+
+    /**
+     * 右侧上下滑动：每次回调媒体音量加减 5%，手势结束时隐藏提示
+     */
+    void changeVolume(boolean up, boolean end) {
+        if (volumeView == null) {
+            return;
+        }
+        AudioManager audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
+        int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        if (max <= 0) {
+            return;
+        }
+        int percent = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / max;
+        percent = Math.max(0, Math.min(100, percent + (up ? 5 : -5)));
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, Math.round(percent * max / 100f), 0);
+        volumeView.updateVolume(percent, end);
+    }
+
+    /**
      * 设置跑马灯
      */
     private void setupMarquee() {
-        final UserInfo userInfo = UserManager.getInstance().getUserInfo();
+        final UserInfo userInfo = UserSessionManager.getInstance().getUserInfo();
         // Falls back to "uschool" when no user info exists or the nickname is empty, so the
         // marquee always has text.
         String nickname = userInfo != null && !TextUtils.isEmpty(userInfo.getNickname()) ? userInfo.getNickname() : "uschool";
@@ -276,12 +311,12 @@ public class PolyvCloudClassVideoItem extends RelativeLayout {
         marqueeItem
                 .setStyle(4)                                             //设置样式
                 .setDuration(20 * 1000)                                 //设置文字每次循环移动时长
-                .setText(HtmlUtils.fromHtml("<b>" + nickname + "</b>"))//设置文字内容
+                .setText(HtmlUtil.fromHtml("<b>" + nickname + "</b>"))//设置文字内容
                 .setSize(10)                                    //设置文字大小
                 .setColor(getResources().getColor(R.color.color333333))            // 文字颜色
                 .setTextAlpha(76)                                        //设置文字透明度
                 .setHasStroke(true)                                      //设置文字是否需要边框
-                .setStrokeWidth(DensityUtils.dip2px(getContext(), 1f))   //设置文字边框大小(px)
+                .setStrokeWidth(DensityUtil.dip2px(getContext(), 1f))   //设置文字边框大小(px)
                 .setStrokeColor(Color.WHITE)                             //设置文字边框颜色
                 .setStrokeAlpha(25);                                   //设置文字边框透明度
 

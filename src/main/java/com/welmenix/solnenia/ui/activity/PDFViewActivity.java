@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.welmenix.solnenia.databinding.ActivityPdfviewBinding;
-import com.github.barteksc.pdfviewer.i.a_2;
+import com.github.barteksc.pdfviewer.link.DefaultLinkHandler;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import java.io.File;
@@ -33,13 +33,13 @@ public class PDFViewActivity extends BaseActivity {
             if (ff.exists()) {
 
                 try {
-                    binding.viewPdf.A(ff)
-                            .c(true)
-                            .d(true)
-                            .y(new DefaultScrollHandle(this))
-                            .g(new a_2(binding.viewPdf))
-                            .z(10)
-                            .h();
+                    binding.viewPdf.fromFile(ff)
+                            .enableAnnotationRendering(true)
+                            .enableAntialiasing(true)
+                            .scrollHandle(new DefaultScrollHandle(this))
+                            .linkHandler(new DefaultLinkHandler(binding.viewPdf))
+                            .spacing(10)
+                            .load();
                 } catch (Exception e) {
                 }
             }

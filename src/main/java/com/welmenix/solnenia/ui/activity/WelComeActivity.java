@@ -19,8 +19,8 @@ import com.solnenia.commonutil.SpUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import k.a.b0;
-import k.a.s0.d.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class WelComeActivity extends BaseActivity {
     @Override
@@ -38,7 +38,7 @@ public class WelComeActivity extends BaseActivity {
         //指定隐私协议的可点击文字
         linkTextCallTool = new LinkTextCallActivityTool(context);
 
-        b0.timer(1, TimeUnit.SECONDS, a_2.c())
+        Observable.timer(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe(this::checkAgreement);
     }
 

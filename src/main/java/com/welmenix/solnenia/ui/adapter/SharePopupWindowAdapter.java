@@ -22,7 +22,7 @@ public class SharePopupWindowAdapter extends BaseQuickAdapter<ShareChannel, Base
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ShareChannel shareChannel) {
         helper.setText(R.id.txt_share_name, shareChannel.getLabel())
-                .v(R.id.img_share_icon, shareChannel.getIconResId());
-        helper.b(R.id.btn_share);
+                .setImageResource(R.id.img_share_icon, shareChannel.getIconResId());
+        helper.addOnClickListener(R.id.btn_share);
     }
 }

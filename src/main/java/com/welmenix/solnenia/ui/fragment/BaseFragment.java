@@ -110,7 +110,7 @@ public class BaseFragment extends Fragment {
     }
 
     protected void showDialog(String title, String message, String confirmText, String cancelText, boolean cancelable, DialogUtils.ConfirmCallback callback) {
-        alertDialog = DialogUtils.createAlertDialog(context, title, message, confirmText, cancelText, cancelable, callback);
+        alertDialog = DialogUtils.createConfirmDialog(context, title, message, confirmText, cancelText, cancelable, callback);
         alertDialog.show();
     }
 

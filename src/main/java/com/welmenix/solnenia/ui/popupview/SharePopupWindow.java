@@ -17,10 +17,10 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import com.welmenix.solnenia.R;
-import com.welmenix.solnenia.entity.UserInfo;
+import com.welmenix.solnenia.model.UserInfo;
 import com.welmenix.solnenia.enumType.ShareEnum;
-import com.welmenix.solnenia.manager.ProgressDialogManager;
-import com.welmenix.solnenia.manager.UserInfoManager;
+import com.welmenix.solnenia.manager.LoadingManager;
+import com.welmenix.solnenia.manager.UserSessionManager;
 import com.welmenix.solnenia.net.H5Url;
 import com.welmenix.solnenia.ui.adapter.SharePopupWindowAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -63,7 +63,7 @@ public class SharePopupWindow {
          */
         @Override
         public void onStart(SHARE_MEDIA share_media) {
-            ProgressDialogManager.getInstance().showProgressDialog(activity, "加载中,请稍后...");
+            LoadingManager.getInstance().showLoadingMessage(activity, "加载中,请稍后...");
         }
 
         /**
@@ -72,7 +72,7 @@ public class SharePopupWindow {
          */
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            ProgressDialogManager.getInstance().hideProgressDialog();
+            LoadingManager.getInstance().dismissLoading();
         }
 
         /**
@@ -82,7 +82,7 @@ public class SharePopupWindow {
          */
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-            ProgressDialogManager.getInstance().hideProgressDialog();
+            LoadingManager.getInstance().dismissLoading();
         }
 
         /**
@@ -91,7 +91,7 @@ public class SharePopupWindow {
          */
         @Override
         public void onCancel(SHARE_MEDIA share_media) {
-            ProgressDialogManager.getInstance().hideProgressDialog();
+            LoadingManager.getInstance().dismissLoading();
         }
     };
 
@@ -111,7 +111,7 @@ public class SharePopupWindow {
      */
     public static String getBaseUrl() {
         Uri.Builder builder = Uri.parse(H5Url.SHARE).buildUpon();
-        UserInfo userInfo = UserInfoManager.getInstance().getUserInfo();
+        UserInfo userInfo = UserSessionManager.getInstance().getUserInfo();
         if (userInfo != null) {
             builder.appendQueryParameter("uid", userInfo.getId());
             if (!TextUtils.isEmpty(userInfo.getSchoolId())) {

@@ -17,9 +17,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.welmenix.solnenia.R;
-import com.welmenix.solnenia.entity.UserInfo;
+import com.welmenix.solnenia.model.UserInfo;
 import com.welmenix.solnenia.entity.response.MySchoolsData;
-import com.welmenix.solnenia.manager.UserInfoManager;
+import com.welmenix.solnenia.manager.UserSessionManager;
 import com.welmenix.solnenia.ui.adapter.me.SwichSchoolAdapter;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public class SwichSchoolPopupWindow extends PopupWindow {
         // 100) = -200.
         this.showAtLocation(view, Gravity.NO_GRAVITY, -locations[0], -(locations[1] - height));
 
-        UserInfo userInfo = UserInfoManager.getInstance().getUserInfo();
+        UserInfo userInfo = UserSessionManager.getInstance().getUserInfo();
         // With no user, or an empty school name, the label keeps whatever text it already had.
         if(userInfo!=null&&!TextUtils.isEmpty(userInfo.getSchool())){
             txtCurSchool.setText(userInfo.getSchool());

@@ -19,8 +19,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.welmenix.solnenia.R;
-import com.welmenix.solnenia.data.UserInfo;
-import com.welmenix.solnenia.manager.UserManager;
+import com.welmenix.solnenia.model.UserInfo;
+import com.welmenix.solnenia.manager.UserSessionManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -85,9 +85,9 @@ public class SwitchSchoolPopupWindow implements AnchoredPopup {
         popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, -x, -y);
         // The text is set after showing. With no user, or an empty school name, the previous text
         // stays.
-        UserInfo userInfo = UserManager.getInstance().getUserInfo();
-        if (userInfo != null && !TextUtils.isEmpty(userInfo.getSchoolName())) {
-            txtCurSchool.setText(userInfo.getSchoolName());
+        UserInfo userInfo = UserSessionManager.getInstance().getUserInfo();
+        if (userInfo != null && !TextUtils.isEmpty(userInfo.getSchool())) {
+            txtCurSchool.setText(userInfo.getSchool());
         }
     }
 

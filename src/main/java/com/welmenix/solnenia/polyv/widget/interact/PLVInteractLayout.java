@@ -282,6 +282,10 @@ public class PLVInteractLayout extends FrameLayout implements InteractLayer {
 
         private int lastVisibleHeight;
 
+        PLVInteractLayout getLayout() {
+            return PLVInteractLayout.this;
+        }
+
         KeyboardWatcher(final Activity activity) {
             // The watcher observes the first child of the activity's content frame.
             FrameLayout content = activity.findViewById(android.R.id.content);

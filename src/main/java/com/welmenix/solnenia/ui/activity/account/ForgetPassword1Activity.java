@@ -8,14 +8,14 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.welmenix.solnenia.R;
-import com.welmenix.solnenia.data.event.PasswordResetEvent;
+import com.welmenix.solnenia.data.event.NewPasswordSetEvent;
 import com.welmenix.solnenia.request.EncryptedTitleRequest;
 import com.welmenix.solnenia.databinding.ActivityForgetPassword1Binding;
 import com.welmenix.solnenia.net.HandleErrorObserver;
 import com.welmenix.solnenia.net.base.ApiResponse;
 import com.welmenix.solnenia.presenter.AccountPresenter;
 import com.welmenix.solnenia.ui.activity.BaseToolBarActivity;
-import com.solnenia.commonutil.JsonUtils;
+import com.solnenia.commonutil.GsonUtils;
 import com.solnenia.commonutil.KeyboardUtils;
 import com.solnenia.commonutil.StringUtils;
 import com.solnenia.commonutil.ToastUtil;
@@ -119,7 +119,7 @@ public class ForgetPassword1Activity extends BaseToolBarActivity implements Hand
                     @Override
                     public void onSuccess(ApiResponse data) {
                         try {
-                            smsCode = JsonUtils.fromJson((String) data.getData(), String.class);
+                            smsCode = GsonUtils.fromJson((String) data.getData(), String.class);
                         } catch (Exception ignored) {
                             smsCode = "";
                         }
@@ -170,7 +170,7 @@ public class ForgetPassword1Activity extends BaseToolBarActivity implements Hand
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPasswordResetEvent(PasswordResetEvent event) {
+    public void onPasswordResetEvent(NewPasswordSetEvent event) {
         finish();
     }
 

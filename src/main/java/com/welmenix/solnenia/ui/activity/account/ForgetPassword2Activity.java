@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.welmenix.solnenia.R;
-import com.welmenix.solnenia.data.event.PasswordResetEvent;
+import com.welmenix.solnenia.data.event.NewPasswordSetEvent;
 import com.welmenix.solnenia.request.CreateRoomRequest;
 import com.welmenix.solnenia.databinding.ActivityForgetPassword2Binding;
 import com.welmenix.solnenia.net.HandleErrorObserver;
@@ -76,7 +76,7 @@ public class ForgetPassword2Activity extends BaseToolBarActivity {
                     Intent intent = new Intent(context, ForgetPassword3Activity.class);
                     startActivity(intent);
                     //通知
-                    EventBus.getDefault().post(new PasswordResetEvent());
+                    EventBus.getDefault().post(new NewPasswordSetEvent());
                     finish();
                 }
             });

@@ -3,6 +3,7 @@ package com.welmenix.solnenia.ui.activity.account;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -167,10 +168,10 @@ public class LoginActivity extends BaseActivity {
         }
         LinkTextCallActivityTool linkTextCallActivityTool = new LinkTextCallActivityTool(context);
         Spanned spanned = HtmlUtil.fromHtml("我已阅读并同意<a href=\"uschool://agree/\"><u>用户协议</u></a>和<a href=\"uschool://policy/\"><u>隐私政策</u></a>");
-        CharSequence charSequence = linkTextCallActivityTool.makeLinksClickable(spanned);
+        CharSequence charSequence = linkTextCallActivityTool.makeLinksClickable(new SpannableStringBuilder(spanned));
         binding.btnAgreeUserRule.setText(charSequence);
         binding.btnAgreeUserRule.setMovementMethod(LinkMovementMethod.getInstance());// 到链接一定要 设置它才可以点击到
-        bindClickListeners(binding.login, binding.forget, binding.btnLoginQq,
+        bindClickListeners(binding.loginButton, binding.forgetPassword, binding.btnLoginQq,
                 binding.btnLoginSina, binding.btnLoginWeixin, binding.btnBack);
         showPermissionDialog();
     }
@@ -202,8 +203,8 @@ public class LoginActivity extends BaseActivity {
 
                 LoginRequest request = new LoginRequest();
                 addRequest(request);
-                request.username = phone;
-                request.password = password;
+                request.title = phone;
+                request.pwd = password;
                 addRequest(request);
                 presenter.register(request, new HandleErrorObserver<ApiResponse<UserInfo>>() {
                     @Override

@@ -50,14 +50,14 @@ public class DateRangePickerActivity extends BaseToolBarActivity {
      */
     private com.haibin.calendarview.Calendar offsetDate(com.haibin.calendarview.Calendar start, long offset) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(start.y(), start.p() - 1, start.j());
+        calendar.set(start.getYear(), start.getMonth() - 1, start.getDay());
 
         long value = calendar.getTimeInMillis() + offset;
         calendar.setTimeInMillis(value);
         com.haibin.calendarview.Calendar calendarDay = new com.haibin.calendarview.Calendar();
-        calendarDay.Z(calendar.get(Calendar.YEAR));
-        calendarDay.Q(calendar.get(Calendar.MONTH) + 1);
-        calendarDay.J(calendar.get(Calendar.DAY_OF_MONTH));
+        calendarDay.setYear(calendar.get(Calendar.YEAR));
+        calendarDay.setMonth(calendar.get(Calendar.MONTH) + 1);
+        calendarDay.setDay(calendar.get(Calendar.DAY_OF_MONTH));
         return calendarDay;
     }
 
@@ -66,9 +66,9 @@ public class DateRangePickerActivity extends BaseToolBarActivity {
             return null;
         }
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.YEAR, day.y());
-        calendar.set(Calendar.MONTH, day.p() - 1);
-        calendar.set(Calendar.DAY_OF_MONTH, day.j());
+        calendar.set(Calendar.YEAR, day.getYear());
+        calendar.set(Calendar.MONTH, day.getMonth() - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, day.getDay());
 
         // Zeroing the time makes the Date the start of that day in the default time zone. Returned
         // dates therefore carry no time of day.
@@ -117,7 +117,7 @@ public class DateRangePickerActivity extends BaseToolBarActivity {
 
         binding8.calendarView.setOnCalendarRangeSelectListener(new CalendarView.OnCalendarRangeSelectListener() {
             @Override
-            public void b(com.haibin.calendarview.Calendar calendar, boolean isMultiSelect) {
+            public void onCalendarRangeSelect(com.haibin.calendarview.Calendar calendar, boolean isMultiSelect) {
                 // With the flag true the tapped day becomes the end. Otherwise it starts a new
                 // range and drops the old end.
                 if (isMultiSelect) {
@@ -130,40 +130,40 @@ public class DateRangePickerActivity extends BaseToolBarActivity {
             }
 
             @Override
-            public void a(com.haibin.calendarview.Calendar calendar) {
+            public void onCalendarSelectOutOfRange(com.haibin.calendarview.Calendar calendar) {
 
             }
 
             @Override
-            public void c(com.haibin.calendarview.Calendar calendar, boolean isMultiSelect) {
+            public void onSelectOutOfRange(com.haibin.calendarview.Calendar calendar, boolean isMultiSelect) {
 
             }
         });
 
         com.haibin.calendarview.Calendar today = new com.haibin.calendarview.Calendar();
-        today.Z(binding8.calendarView.getCurYear());
-        today.Q(binding8.calendarView.getCurMonth());
-        today.J(binding8.calendarView.getCurDay());
+        today.setYear(binding8.calendarView.getCurYear());
+        today.setMonth(binding8.calendarView.getCurMonth());
+        today.setDay(binding8.calendarView.getCurDay());
         if (mode == MODE_PAST_YEAR) {
             // 31536000000 ms = 365 × 86,400,000, which is 365 days. The window runs from that many
             // days back up to today.
             com.haibin.calendarview.Calendar pastYear = offsetDate(today, -31536000000L);
-            binding8.calendarView.Q(pastYear.y(), pastYear.p(), pastYear.j(),
-                    today.y(), today.p(), today.j());
+            binding8.calendarView.setRange(pastYear.getYear(), pastYear.getMonth(), pastYear.getDay(),
+                    today.getYear(), today.getMonth(), today.getDay());
         } else if (mode == MODE_FUTURE_YEAR) {
             com.haibin.calendarview.Calendar futureYear = offsetDate(today, 31536000000L);
-            binding8.calendarView.Q(today.y(), today.p(), today.j(),
-                    futureYear.y(), futureYear.p(), futureYear.j());
+            binding8.calendarView.setRange(today.getYear(), today.getMonth(), today.getDay(),
+                    futureYear.getYear(), futureYear.getMonth(), futureYear.getDay());
         }
 
         // A passed-in range is shown only when both ends are present. A lone start or end is
         // discarded so the fields match the view.
         if (startDate != null && endDate != null) {
-            binding8.calendarView.T(startDate, endDate);
+            binding8.calendarView.setSelectCalendarRange(startDate, endDate);
         } else {
             startDate = null;
             endDate = null;
-            binding8.calendarView.z();
+            binding8.calendarView.scrollToCurrent();
         }
 
         bindClickListeners(binding8.btnRest, binding8.btnSure);
@@ -194,23 +194,23 @@ public class DateRangePickerActivity extends BaseToolBarActivity {
         calendar.setTime(date);
 
         com.haibin.calendarview.Calendar day = new com.haibin.calendarview.Calendar();
-        day.Z(calendar.get(Calendar.YEAR));
-        day.Q(calendar.get(Calendar.MONTH) + 1);
-        day.J(calendar.get(Calendar.DAY_OF_MONTH));
+        day.setYear(calendar.get(Calendar.YEAR));
+        day.setMonth(calendar.get(Calendar.MONTH) + 1);
+        day.setDay(calendar.get(Calendar.DAY_OF_MONTH));
 
         return day;
     }
 
     private void updateDateText() {
         if (startDate != null) {
-            binding8.txtStartDate.setText(startDate.y() + "年" + startDate.p() + "月" +
-                    startDate.j() + "日");
+            binding8.txtStartDate.setText(startDate.getYear() + "年" + startDate.getMonth() + "月" +
+                    startDate.getDay() + "日");
         } else {
             binding8.txtStartDate.setText("未选中");
         }
         if (endDate != null) {
-            binding8.txtEndDate.setText(endDate.y() + "年" + endDate.p() + "月" +
-                    endDate.j() + "日");
+            binding8.txtEndDate.setText(endDate.getYear() + "年" + endDate.getMonth() + "月" +
+                    endDate.getDay() + "日");
         } else {
             binding8.txtEndDate.setText("未选中");
         }
@@ -231,7 +231,7 @@ public class DateRangePickerActivity extends BaseToolBarActivity {
             case R.id.btn_rest:{
                 // Reset clears both the view's selection and the fields. Nothing is returned until
                 // confirm is tapped.
-                binding8.calendarView.k();
+                binding8.calendarView.clearSelectRange();
                 startDate = null;
                 endDate = null;
                 updateDateText();

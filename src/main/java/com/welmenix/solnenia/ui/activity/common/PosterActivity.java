@@ -21,9 +21,9 @@ import com.solnenia.commonutil.ToastUtil;
 
 import java.io.File;
 
-import k.a.b0;
-import k.a.d1.b_2;
-import k.a.s0.d.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows a lesson poster for the current user and school, and saves it to the gallery. Without a
@@ -37,13 +37,13 @@ public class PosterActivity extends BaseToolBarActivity {
     private String posterPath;
 
     private void downloadAndSave(String path) {
-        // Runs downloadPoster's blocking fetch on the scheduler from b_2.d() and saveToGallery on
-        // the one from a_2.c().
-        b0.just(path)
+        // Runs downloadPoster's blocking fetch on the io scheduler and saveToGallery on the main
+        // thread. A failed download (a null file is an error in RxJava) reports the failure too.
+        Observable.just(path)
                 .map(s -> downloadPoster(s))
-                .subscribeOn(b_2.d())
-                .observeOn(a_2.c())
-                .subscribe(file -> saveToGallery(file));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(file -> saveToGallery(file), e -> saveToGallery(null));
     }
 
     private File downloadPoster(String path) throws Exception {
@@ -51,7 +51,7 @@ public class PosterActivity extends BaseToolBarActivity {
         try {
             // submit().get() blocks until the file is fetched, so this must not run on the main
             // thread. Any failure is swallowed and yields a null file.
-            file = Glide.with(PosterActivity.this).r().load(path).submit().get();
+            file = Glide.with(PosterActivity.this).asFile().load(path).submit().get();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -94,7 +94,7 @@ public class PosterActivity extends BaseToolBarActivity {
             return;
         }
         lessonPresenter = new LessonPresenter(this);
-        lessonPresenter.getPoster(lessonId, info.getId(), info.getSchoolId(), new HandleErrorObserver<ApiResponse<ImageInfo>>() {
+        lessonPresenter.fetchImageInfo(lessonId, info.getId(), info.getSchoolId(), new HandleErrorObserver<ApiResponse<ImageInfo>>() {
             @Override
             public void onSuccess(ApiResponse<ImageInfo> response) {
                 // Only a non-empty image address is kept. Until one arrives, posterPath stays null

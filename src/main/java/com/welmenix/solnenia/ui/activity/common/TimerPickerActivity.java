@@ -107,11 +107,11 @@ public class TimerPickerActivity extends BaseActivity {
         }).setType(new boolean[]{
                 true, true, true, false, false, false
         }).setLabel("年", "月", "日", "", "", "")
-                .n(0xFF444444).k(23).G(0xFF333333)
-                .setRangDate(start, end).setDecorView(binding.pickerContainer).w(0)
-                .v(false).b();
+                .setDividerColor(0xFF444444).setContentTextSize(23).setTitleColor(0xFF333333)
+                .setRangDate(start, end).setDecorView(binding.pickerContainer).setOutSideColor(0)
+                .setOutSideCancelable(false).build();
 
-        pickerView.u(false);
+        pickerView.setKeyBackCancelable(false);
         return pickerView;
     }
 
@@ -302,7 +302,7 @@ public class TimerPickerActivity extends BaseActivity {
         data.putExtra(EXTRA_START_DATE, startDate);
         data.putExtra(EXTRA_END_DATE, endDate);
 
-        EventBus.getDefault().q(record);
+        EventBus.getDefault().post(record);
         setResult(RESULT_OK, data);
     }
 
@@ -317,8 +317,8 @@ public class TimerPickerActivity extends BaseActivity {
     }
 
     private void refreshPicker() {
-        if (picker != null && picker.r()) {
-            picker.f();
+        if (picker != null && picker.isShowing()) {
+            picker.dismiss();
         }
 
         // Range mode uses showEndPicker and single mode uses showStartPicker; any other mode shows
@@ -347,20 +347,20 @@ public class TimerPickerActivity extends BaseActivity {
                 break;
             case R.id.btn_submit:
                 if (picker != null) {
-                    picker.H();
+                    picker.returnData();
                 }
                 submitResult();
                 finish();
                 break;
             case R.id.txt_start_time:
                 if (picker != null) {
-                    picker.H();
+                    picker.returnData();
                 }
                 setTarget(TARGET_START);
                 break;
             case R.id.txt_end_time:
                 if (picker != null) {
-                    picker.H();
+                    picker.returnData();
                 }
                 setTarget(TARGET_END);
                 break;

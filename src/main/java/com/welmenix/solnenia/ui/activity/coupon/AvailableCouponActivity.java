@@ -62,8 +62,8 @@ public class AvailableCouponActivity extends BaseActivity {
                 lesson_ids = lesson_ids + "," + orderDetail.lesson_detail.get(i).id;
             }
         }
-        request.lessonIds = lesson_ids;
-        presenter.getCouponList(request, new HandleErrorObserver<ApiResponse<CouponListResult>>() {
+        request.slids = lesson_ids;
+        presenter.fetchCouponList(request, new HandleErrorObserver<ApiResponse<CouponListResult>>() {
             @Override
             public void onSuccess(ApiResponse<CouponListResult> data) {
                 CouponListResult obj = data.getData();
@@ -88,7 +88,7 @@ public class AvailableCouponActivity extends BaseActivity {
                         }
                     }
 
-                    couponAdapter.y1(coupons);
+                    couponAdapter.setNewData(coupons);
                 }
             }
         });
@@ -126,12 +126,12 @@ public class AvailableCouponActivity extends BaseActivity {
             }
         }
 
-        couponAdapter.i1(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
+        couponAdapter.setEmptyView(R.layout.view_empty, (ViewGroup) binding.rvCoupon.getParent());
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setAdapter(couponAdapter);
-        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.rvCoupon.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.rvCoupon.setHasFixedSize(true);
+        binding.rvCoupon.setAdapter(couponAdapter);
+        binding.rvCoupon.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 // Adds a 10dp gap above every row except the first.
@@ -142,9 +142,9 @@ public class AvailableCouponActivity extends BaseActivity {
                 }
             }
         });
-        couponAdapter.F1(new BaseQuickAdapter.j_2() {
+        couponAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CouponListResult.UsableCoupon obj = couponAdapter.getItem(position);
                 if (obj == null) {
                     return;

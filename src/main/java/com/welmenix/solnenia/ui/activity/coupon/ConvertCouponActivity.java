@@ -40,7 +40,7 @@ public class ConvertCouponActivity extends BaseToolBarActivity {
             return;
         }
 
-        String code = binding10.editCode.getText().toString();
+        String code = binding10.editConvertCode.getText().toString();
         // Whitespace-only input passes this check and is sent as typed.
         if (TextUtils.isEmpty(code)) {
             ToastUtil.showToast(context, "请输入兑换码");
@@ -48,13 +48,13 @@ public class ConvertCouponActivity extends BaseToolBarActivity {
         }
 
         ConvertRequest request = new ConvertRequest();
-        request.code = code;
+        request.couponCode = code;
         presenter.convertCoupon(request, new HandleErrorObserver<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse data) {
                 // The field is cleared for the next code; no result is set, and the caller reloads
                 // regardless.
-                binding10.editCode.setText("");
+                binding10.editConvertCode.setText("");
                 ToastUtil.showToast(context, "兑换成功");
             }
         });

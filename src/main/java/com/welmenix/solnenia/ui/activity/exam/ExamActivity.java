@@ -44,7 +44,7 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import com.solnenia.commonutil.DurationFormatter;
-import com.solnenia.commonutil.SharedPreferencesUtil;
+import com.solnenia.commonutil.SpUtils;
 import com.solnenia.commonutil.ToastUtil;
 
 import java.util.ArrayList;
@@ -208,12 +208,12 @@ public class ExamActivity extends BaseActivity {
         }
         Matisse.from(this)
                 .choose(MimeType.of(MimeType.PNG, MimeType.JPEG, MimeType.GIF))
-                .q(true)
-                .c(true)
+                .showSingleMediaType(true)
+                .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "com.welmenix.uschool.fileprovider"))
-                .e(true)
-                .j(1)
-                .m(1)
+                .countable(true)
+                .maxSelectable(1)
+                .restrictOrientation(1)
                 .thumbnailScale(0.8f)
                 .theme(R.style.Matisse_Dracula)
                 .forResult(REQUEST_CODE_PICK_IMAGE);
@@ -250,7 +250,7 @@ public class ExamActivity extends BaseActivity {
         imagePresenter = new ImagePresenter(this);
         testAdapter = new TestAdapter(this);
         // Collecting stays off unless the stored flag "exam_open_collect" is true.
-        collectEnabled = (boolean) SharedPreferencesUtil.get(this, "exam_open_collect", false);
+        collectEnabled = (boolean) SpUtils.get(this, "exam_open_collect", false);
         binding.testSettingView.setCanCollect(collectEnabled);
         testAdapter.setTextSize(binding.testSettingView.getTextSize());
         binding.viewPager.setAdapter(testAdapter);
@@ -268,7 +268,7 @@ public class ExamActivity extends BaseActivity {
                 ExamIdRequest examIdRequest = new ExamIdRequest();
                 examIdRequest.examId = examId;
                 addRequest(examIdRequest);
-                examPresenter.loadExamPaper(examIdRequest, new HandleErrorObserver<ApiResponse<ExamPaper2>>() {
+                examPresenter.fetchExamPaper(examIdRequest, new HandleErrorObserver<ApiResponse<ExamPaper2>>() {
                     @Override
                     public void onSuccess(ApiResponse<ExamPaper2> data) {
                         onExamLoaded(data.getData());
@@ -280,7 +280,7 @@ public class ExamActivity extends BaseActivity {
                 statusRequest.rid = examId;
                 statusRequest.status = 0;
                 addRequest(statusRequest);
-                examPresenter.loadExamRecord(statusRequest, new HandleErrorObserver<ApiResponse<ExamScore2>>() {
+                examPresenter.fetchExamScore(statusRequest, new HandleErrorObserver<ApiResponse<ExamScore2>>() {
                     @Override
                     public void onSuccess(ApiResponse<ExamScore2> data) {
                         onErrorDataLoaded(data.getData());
@@ -292,7 +292,7 @@ public class ExamActivity extends BaseActivity {
                 statusRequest.rid = examId;
                 statusRequest.status = 1;
                 addRequest(statusRequest);
-                examPresenter.loadExamRecord(statusRequest, new HandleErrorObserver<ApiResponse<ExamScore2>>() {
+                examPresenter.fetchExamScore(statusRequest, new HandleErrorObserver<ApiResponse<ExamScore2>>() {
                     @Override
                     public void onSuccess(ApiResponse<ExamScore2> data) {
                         onErrorDataLoaded(data.getData());
@@ -365,6 +365,15 @@ public class ExamActivity extends BaseActivity {
                         View child = binding.viewPager.findViewWithTag(selection);
                         if (child instanceof BaseTestView) {
                             ((BaseTestView) child).resetToDefault();
+                        }
+                    }
+
+                    @Override
+                    public void onCollect() {
+                        // Collects the current question; onCollectChanged shows the new state.
+                        View child = binding.viewPager.findViewWithTag(binding.viewPager.getCurrentItem());
+                        if (child instanceof BaseTestView) {
+                            ((BaseTestView) child).collect();
                         }
                     }
 
@@ -698,7 +707,7 @@ public class ExamActivity extends BaseActivity {
                 // 上传选中的图片
                 imagePresenter.uploadImages(photos, new ImagePresenter.UploadCallback() {
                     @Override
-                    public void onUploadSuccess(PhotoList perPhotoList) {
+                    public void onSuccess(PhotoList perPhotoList) {
                         if (isFinishing()) return;
                         if (perPhotoList != null && perPhotoList.getPhotoUrls().size() > 0) {
                             // 只取第一张图片
@@ -745,7 +754,7 @@ public class ExamActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onUploadFailed() {
+                    public void onError() {
                         // 上传失败，不处理
                     }
                 });

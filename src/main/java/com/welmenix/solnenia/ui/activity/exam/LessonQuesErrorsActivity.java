@@ -70,8 +70,8 @@ public class LessonQuesErrorsActivity extends BaseActivity {
         presenter = new ExamPresenter(this);
 
         adapter = new LessonQuesErrorsAdapter(this);
-        adapter.setTextSize(binding.testSettingView.getTextSize());
-        binding.viewPager.setAdapter(adapter);
+        adapter.setTextSize(binding.viewTestSetting.getTextSize());
+        binding.vpTestItem.setAdapter(adapter);
 
         // A non-null value means the activity is being recreated after a configuration change.
         // Skipping the request then keeps the answers already entered.
@@ -81,7 +81,7 @@ public class LessonQuesErrorsActivity extends BaseActivity {
             ExamRequest request = new ExamRequest();
             request.examId = examId;
 
-            presenter.getLessonQuesErrors(request, new HandleErrorObserver<ApiResponse<ArrayList<Question>>>() {
+            presenter.fetchExamQuestions(request, new HandleErrorObserver<ApiResponse<ArrayList<Question>>>() {
                 @Override
                 public void onSuccess(ApiResponse<ArrayList<Question>> response) {
                     showTestData(response.getData());
@@ -91,7 +91,7 @@ public class LessonQuesErrorsActivity extends BaseActivity {
 
         // Page views are found by tag, so this code relies on each page view being tagged with its
         // Integer position.
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.vpTestItem.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -104,7 +104,7 @@ public class LessonQuesErrorsActivity extends BaseActivity {
 
                 // Only pages the ViewPager currently holds can be found; a detached page returns
                 // null and fails the instanceof check.
-                View testSubView = binding.viewPager.findViewWithTag(position);
+                View testSubView = binding.vpTestItem.findViewWithTag(position);
                 if (testSubView instanceof AnswerCardView) {
                     AnswerCardView cardView = (AnswerCardView) testSubView;
                     // The card is refreshed each time it is shown, so it reflects answers given on
@@ -120,13 +120,13 @@ public class LessonQuesErrorsActivity extends BaseActivity {
             }
         });
 
-        binding.testSettingView.setCanCollect(true);
-        binding.testSettingView.setVisibility(View.GONE);
-        binding.testSettingView.initSettings();
-        binding.testSettingView.setSettingSelectListener(new TestSettingView.OnSettingSelectListener() {
+        binding.viewTestSetting.setCanCollect(true);
+        binding.viewTestSetting.setVisibility(View.GONE);
+        binding.viewTestSetting.initView();
+        binding.viewTestSetting.setSettingSelectListener(new TestSettingView.OnSettingSelectListener() {
             @Override
             public void onDispose() {
-                binding.testSettingView.setVisibility(View.GONE);
+                binding.viewTestSetting.setVisibility(View.GONE);
             }
 
             @Override
@@ -136,7 +136,7 @@ public class LessonQuesErrorsActivity extends BaseActivity {
                 // alive now; for the others, findViewWithTag returns null and they are skipped.
                 adapter.setTextSize(newFontSize);
                 for (int i = 0; i < adapter.getCount(); ++i) {
-                    View view = binding.viewPager.findViewWithTag(i);
+                    View view = binding.vpTestItem.findViewWithTag(i);
 
                     if (view == null)
                         continue;
@@ -151,11 +151,11 @@ public class LessonQuesErrorsActivity extends BaseActivity {
             @Override
             public void onCollect() {
 
-                if (binding.viewPager == null)
+                if (binding.vpTestItem == null)
                     return;
 
-                int position = binding.viewPager.getCurrentItem();
-                View testSubView = binding.viewPager.findViewWithTag(position);
+                int position = binding.vpTestItem.getCurrentItem();
+                View testSubView = binding.vpTestItem.findViewWithTag(position);
                 if (testSubView instanceof BaseTestView) {
                     BaseTestView choiceTestView = (BaseTestView) testSubView;
                     choiceTestView.collect();
@@ -185,7 +185,7 @@ public class LessonQuesErrorsActivity extends BaseActivity {
         if (position < adapter.getItems().size()) {
 
             Question data = adapter.getItems().get(position).testData;
-            binding.testSettingView.setCollected(data.collect_status == 1);
+            binding.viewTestSetting.setCollected(data.collect_status == 1);
         }
     }
 
@@ -201,14 +201,14 @@ public class LessonQuesErrorsActivity extends BaseActivity {
 
             binding.txtCurNum.setText("");
             binding.txtTotalNum.setText("");
-            binding.testSettingView.setCanCollect(false);
+            binding.viewTestSetting.setCanCollect(false);
 
             binding.txtTitle.setBackground(null);
             binding.txtTitle.setText("错题本");
         } else {
             binding.txtCurNum.setText("" + (position + 1));
             binding.txtTotalNum.setText("/" + answerItems.size());
-            binding.testSettingView.setCanCollect(true);
+            binding.viewTestSetting.setCanCollect(true);
 
             binding.txtTitle.setBackgroundResource(R.drawable.answer_card_btn_selector);
             binding.txtTitle.setText("");
@@ -229,7 +229,7 @@ public class LessonQuesErrorsActivity extends BaseActivity {
             this.answerItems = (ArrayList<QuestionEntity>) state.getSerializable("test_data_modules");
 
             adapter.setItems(answerItems);
-            binding.viewPager.setCurrentItem(pos);
+            binding.vpTestItem.setCurrentItem(pos);
             adapter.notifyDataSetChanged();
 
             updatePageIndicator(pos);
@@ -276,17 +276,17 @@ public class LessonQuesErrorsActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCollectEvent(Counter data) {
 
-        if (binding.viewPager == null || adapter == null)
+        if (binding.vpTestItem == null || adapter == null)
             return;
 
-        int currentItem = binding.viewPager.getCurrentItem();
+        int currentItem = binding.vpTestItem.getCurrentItem();
 
         if (currentItem < adapter.getItems().size()) {
             Question testData = adapter.getItems().get(currentItem).testData;
             // Only the page being shown is refreshed, and only when the event's count equals that
             // question's id.
             if (data.count == testData.id) {
-                binding.testSettingView.setCollected(testData.collect_status == 1);
+                binding.viewTestSetting.setCollected(testData.collect_status == 1);
             }
         }
     }
@@ -302,7 +302,7 @@ public class LessonQuesErrorsActivity extends BaseActivity {
             // error_id as well.
             request.quesId = selectedItem.testData.error_id;
             request.answers = selectedItem.myAnswer;
-            presenter.submitErrorAnswer(request, new HandleErrorObserver<ApiResponse<Question>>() {
+            presenter.submitExamAnswer(request, new HandleErrorObserver<ApiResponse<Question>>() {
                 @Override
                 public void onSuccess(ApiResponse<Question> data) {
                     updateErrorItem(data.getData());
@@ -334,7 +334,7 @@ public class LessonQuesErrorsActivity extends BaseActivity {
                     index = Math.min(adapter.getCount(), index);
 
                     if (adapter.getCount() > 0)
-                        binding.viewPager.setCurrentItem(index, true);
+                        binding.vpTestItem.setCurrentItem(index, true);
 
                     return;
                 }
@@ -368,7 +368,7 @@ public class LessonQuesErrorsActivity extends BaseActivity {
     protected void saveState(Bundle bundle) {
 
         if (adapter != null && testDataList != null) {
-            bundle.putInt("pos", binding.viewPager.getCurrentItem());
+            bundle.putInt("pos", binding.vpTestItem.getCurrentItem());
             bundle.putSerializable("test_data", testDataList);
             bundle.putSerializable("test_data_modules", answerItems);
         }
@@ -414,7 +414,7 @@ public class LessonQuesErrorsActivity extends BaseActivity {
                 break;
 
             case R.id.btn_test_set:
-                binding.testSettingView.setVisibility(binding.testSettingView.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+                binding.viewTestSetting.setVisibility(binding.viewTestSetting.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
                 break;
 
             case R.id.txt_title:
@@ -422,7 +422,7 @@ public class LessonQuesErrorsActivity extends BaseActivity {
                     return;
 
                 // Jumps to the last page, the one beyond the questions themselves.
-                binding.viewPager.setCurrentItem(adapter.getCount() - 1, true);
+                binding.vpTestItem.setCurrentItem(adapter.getCount() - 1, true);
                 break;
         }
     }

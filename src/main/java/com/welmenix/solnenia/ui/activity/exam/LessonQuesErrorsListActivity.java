@@ -60,16 +60,16 @@ public class LessonQuesErrorsListActivity extends BaseToolBarActivity {
         binding.swipeLayout.setOnRefreshListener(() -> onRefresh());
         binding.swipeLayout.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW);
 
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.recylerview.setHasFixedSize(true);
+        binding.recylerview.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
-        adapter.i1(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
-        adapter.R0();
-        adapter.x0(false);
-        adapter.J1(() -> onLoadMore(), binding.recyclerView);
-        binding.recyclerView.setAdapter(adapter);
+        adapter.setEmptyView(R.layout.view_empty, (ViewGroup) binding.recylerview.getParent());
+        adapter.openLoadAnimation();
+        adapter.isFirstOnly(false);
+        adapter.setOnLoadMoreListener(() -> onLoadMore(), binding.recylerview);
+        binding.recylerview.setAdapter(adapter);
 
-        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.recylerview.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 // Gives every item except the first a 10dp top gap, so the list has no leading
@@ -86,7 +86,7 @@ public class LessonQuesErrorsListActivity extends BaseToolBarActivity {
         LessonQuesErrorsListRequest request = new LessonQuesErrorsListRequest();
         request.page = pageNo;
         request.lessonId = lessonId;
-        presenter.getLessonQuesErrorsList(request, new HandleErrorObserver<ApiResponse<ArrayList<ExamSummary>>>() {
+        presenter.fetchExamSummary(request, new HandleErrorObserver<ApiResponse<ArrayList<ExamSummary>>>() {
             @Override
             public void onSuccess(ApiResponse<ArrayList<ExamSummary>> data) {
                 showErrors(data.getData());
@@ -100,7 +100,7 @@ public class LessonQuesErrorsListActivity extends BaseToolBarActivity {
                     binding.swipeLayout.setRefreshing(false);
 
                 if (adapter != null)
-                    adapter.K0();
+                    adapter.loadMoreFail();
             }
         });
 
@@ -114,7 +114,7 @@ public class LessonQuesErrorsListActivity extends BaseToolBarActivity {
     private void onLoadMore() {
 
         // Posting defers the request until the callback that triggered it has returned.
-        binding.recyclerView.post(() -> {
+        binding.recylerview.post(() -> {
             loadNextPage();
         });
     }
@@ -167,24 +167,24 @@ public class LessonQuesErrorsListActivity extends BaseToolBarActivity {
             binding.swipeLayout.setRefreshing(false);
 
         if (data == null) {
-            adapter.K0();
+            adapter.loadMoreFail();
             return;
         }
 
         if (!refreshing) {
             //加载更多
-            adapter.n(data);
+            adapter.addData(data);
         } else {
             refreshing = false;
-            adapter.y1(data);
+            adapter.setNewData(data);
         }
 
         // A page with fewer than 12 items is taken as the last one. For example, 12 items allow
         // another load-more, while 11 end it.
         if (data.size() < 12)
-            adapter.I0();
+            adapter.loadMoreEnd();
         else
-            adapter.H0();
+            adapter.loadMoreComplete();
     }
 
 }

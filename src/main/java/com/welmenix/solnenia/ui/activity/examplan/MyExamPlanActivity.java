@@ -27,14 +27,14 @@ public class MyExamPlanActivity extends BaseActivity {
 
     private void loadExamPlans() {
         presenter = new ExamPlanPresenter(this);
-        presenter.requestExamPlans(new HandleErrorObserver<ApiResponse<StudyPlanResult>>() {
+        presenter.fetchStudyPlans(new HandleErrorObserver<ApiResponse<StudyPlanResult>>() {
             @Override
             public void onSuccess(ApiResponse<StudyPlanResult> apiResponse) {
                 showExamPlans(apiResponse.getData());
             }
         });
         // Clicks on both buttons are routed to onViewClicked.
-        bindClickListeners(binding.btnBack,binding.btnSubmitQuestion);
+        bindClickListeners(binding.backButton,binding.submitQuestionButton);
     }
 
     public void showExamPlans(StudyPlanResult planList){

@@ -8,11 +8,11 @@ import com.baidu.idl.face.platform.FaceStatusNewEnum;
 import com.baidu.idl.face.platform.model.ImageInfo;
 import com.welmenix.solnenia.contract.lesson.facecheck.FaceCheckPresenter;
 import com.welmenix.solnenia.contract.lesson.facecheck.FaceCheckView;
-import com.welmenix.solnenia.model.request.FaceCheckRequest;
-import com.welmenix.solnenia.model.response.FaceCheckResponse;
+import com.welmenix.solnenia.request.UploadImageRequest;
+import com.welmenix.solnenia.model.response.BooleanResult;
 import com.welmenix.solnenia.presenter.lesson.FaceCheckPresenterImpl;
 import com.welmenix.solnenia.ui.dialog.SolneNiaCustomDialog;
-import com.welmenix.solnenia.util.LoadingDialogHelper;
+import com.welmenix.solnenia.manager.LoadingManager;
 import com.solnenia.faceplatformui.FaceDetectActivity;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.Map;
  * Captures a face image, sends it for a server check tied to lesson_id and video_id, and returns
  * the outcome in the check_result extra.
  */
-public class FaceDetectCheckActivity extends FaceDetectActivity implements FaceCheckView, FaceCheckCallback {
+public class FaceDetectCheckActivity extends FaceDetectActivity implements FaceCheckView {
 
     private FaceCheckPresenter presenter;
 
@@ -100,12 +100,12 @@ public class FaceDetectCheckActivity extends FaceDetectActivity implements FaceC
 
             if (imageInfo == null || TextUtils.isEmpty(imageInfo.getBase64())) {
                 SolneNiaCustomDialog dialog = new SolneNiaCustomDialog(mContext);
-                dialog.setMessage("人脸采集失败")
-                        .setPositiveText("重试")
-                        .setNegativeText("退出")
-                        .setPositiveListener(new DetectRetryClickListener(this, dialog))
-                        .setNegativeListener(new DetectExitClickListener(this, dialog))
-                        .build();
+                dialog.setMessageText("人脸采集失败")
+                        .setSureText("重试")
+                        .setCancelText("退出")
+                        .setSureListener(new DetectRetryClickListener(this, dialog))
+                        .setCancelListener(new DetectExitClickListener(this, dialog))
+                        .apply();
                 // The dialog is not cancelable, so it can only be closed through retry or exit.
                 dialog.setCancelable(false);
                 dialog.show();
@@ -115,22 +115,22 @@ public class FaceDetectCheckActivity extends FaceDetectActivity implements FaceC
 
             String base64ImageCropStr = imageInfo.getBase64();
             showLoading();
-            FaceCheckRequest request = new FaceCheckRequest();
-            request.lesson_id = lessonId;
+            UploadImageRequest request = new UploadImageRequest();
+            request.lessonId = lessonId;
             request.videoId = videoId;
-            request.imageType = "BASE64";
+            request.imgType = UploadImageRequest.IMG_TYPE_BASE64;
             request.img = base64ImageCropStr;
             // This detection screen sends checkType 1; the liveness screen sends 2.
             request.checkType = 1;
             presenter.checkFace(request);
         } else if (status == FaceStatusNewEnum.DetectRemindCodeTimeout) {
             SolneNiaCustomDialog dialog = new SolneNiaCustomDialog(mContext);
-            dialog.setMessage("人脸采集超时")
-                    .setPositiveText("重试")
-                    .setNegativeText("退出")
-                    .setPositiveListener(new DetectTimeoutRetryClickListener(this, dialog))
-                    .setNegativeListener(new DetectTimeoutExitClickListener(this, dialog))
-                    .build();
+            dialog.setMessageText("人脸采集超时")
+                    .setSureText("重试")
+                    .setCancelText("退出")
+                    .setSureListener(new DetectTimeoutRetryClickListener(this, dialog))
+                    .setCancelListener(new DetectTimeoutExitClickListener(this, dialog))
+                    .apply();
             dialog.setCancelable(false);
             dialog.show();
         }
@@ -138,7 +138,7 @@ public class FaceDetectCheckActivity extends FaceDetectActivity implements FaceC
 
     @Override
     public void onError(int errorCode, String message) {
-        LoadingDialogHelper.getInstance().dismiss();
+        LoadingManager.getInstance().dismissLoading();
         // Any presenter error counts as a failed check and closes the screen.
         result = 2;
         finish();
@@ -146,17 +146,17 @@ public class FaceDetectCheckActivity extends FaceDetectActivity implements FaceC
 
     @Override
     public void hideLoading() {
-        LoadingDialogHelper.getInstance().dismiss();
+        LoadingManager.getInstance().dismissLoading();
     }
 
     @Override
     public void showLoading() {
-        LoadingDialogHelper.getInstance().show(mContext, "人脸比对中,请稍后...", false);
+        LoadingManager.getInstance().showLoadingDialog(mContext, "人脸比对中,请稍后...", false);
     }
 
     @Override
-    public void onFaceCheckResult(FaceCheckResponse response) {
-        LoadingDialogHelper.getInstance().dismiss();
+    public void onFaceCheckResult(BooleanResult response) {
+        LoadingManager.getInstance().dismissLoading();
         // A null response is treated the same as a negative result.
         if (response == null || !response.result) {
             result = 2;

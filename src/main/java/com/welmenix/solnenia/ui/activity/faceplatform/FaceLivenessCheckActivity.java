@@ -8,11 +8,11 @@ import com.baidu.idl.face.platform.FaceStatusNewEnum;
 import com.baidu.idl.face.platform.model.ImageInfo;
 import com.welmenix.solnenia.contract.lesson.facecheck.FaceCheckPresenter;
 import com.welmenix.solnenia.contract.lesson.facecheck.FaceCheckView;
-import com.welmenix.solnenia.model.request.FaceCheckRequest;
-import com.welmenix.solnenia.model.response.FaceCheckResponse;
+import com.welmenix.solnenia.request.UploadImageRequest;
+import com.welmenix.solnenia.model.response.BooleanResult;
 import com.welmenix.solnenia.presenter.lesson.FaceCheckPresenterImpl;
 import com.welmenix.solnenia.ui.dialog.SolneNiaCustomDialog;
-import com.welmenix.solnenia.util.LoadingDialogHelper;
+import com.welmenix.solnenia.manager.LoadingManager;
 import com.solnenia.faceplatformui.FaceLivenessActivity;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.Map;
  * Follows the same flow as the detection check, driven by liveness completion, and sends checkType
  * 2.
  */
-public class FaceLivenessCheckActivity extends FaceLivenessActivity implements FaceCheckView, FaceCheckCallback {
+public class FaceLivenessCheckActivity extends FaceLivenessActivity implements FaceCheckView {
     private FaceCheckPresenter presenter;
 
     private String videoId;
@@ -98,12 +98,12 @@ public class FaceLivenessCheckActivity extends FaceLivenessActivity implements F
 
             if (imageInfo == null || TextUtils.isEmpty(imageInfo.getBase64())) {
                 SolneNiaCustomDialog dialog = new SolneNiaCustomDialog(mContext);
-                dialog.setMessage("人脸采集失败")
-                        .setPositiveText("重试")
-                        .setNegativeText("退出")
-                        .setPositiveListener(new LivenessRetryClickListener(this, dialog))
-                        .setNegativeListener(new LivenessExitClickListener(this, dialog))
-                        .build();
+                dialog.setMessageText("人脸采集失败")
+                        .setSureText("重试")
+                        .setCancelText("退出")
+                        .setSureListener(new LivenessRetryClickListener(this, dialog))
+                        .setCancelListener(new LivenessExitClickListener(this, dialog))
+                        .apply();
                 // The dialog is not cancelable, so the user must choose retry or exit.
                 dialog.setCancelable(false);
                 dialog.show();
@@ -113,21 +113,21 @@ public class FaceLivenessCheckActivity extends FaceLivenessActivity implements F
 
             String base64ImageCropStr = imageInfo.getBase64();
             showLoading();
-            FaceCheckRequest request = new FaceCheckRequest();
-            request.lesson_id = lessonId;
+            UploadImageRequest request = new UploadImageRequest();
+            request.lessonId = lessonId;
             request.videoId = videoId;
-            request.imageType = "BASE64";
+            request.imgType = UploadImageRequest.IMG_TYPE_BASE64;
             request.img = base64ImageCropStr;
             request.checkType = 2;
             presenter.checkFace(request);
         } else if (status == FaceStatusNewEnum.DetectRemindCodeTimeout) {
             SolneNiaCustomDialog dialog = new SolneNiaCustomDialog(mContext);
-            dialog.setMessage("人脸采集超时")
-                    .setPositiveText("重试")
-                    .setNegativeText("退出")
-                    .setPositiveListener(new LivenessTimeoutRetryClickListener(this, dialog))
-                    .setNegativeListener(new LivenessTimeoutExitClickListener(this, dialog))
-                    .build();
+            dialog.setMessageText("人脸采集超时")
+                    .setSureText("重试")
+                    .setCancelText("退出")
+                    .setSureListener(new LivenessTimeoutRetryClickListener(this, dialog))
+                    .setCancelListener(new LivenessTimeoutExitClickListener(this, dialog))
+                    .apply();
             dialog.setCancelable(false);
             dialog.show();
         }
@@ -138,24 +138,24 @@ public class FaceLivenessCheckActivity extends FaceLivenessActivity implements F
      */
     @Override
     public void onError(int errorCode, String message) {
-        LoadingDialogHelper.getInstance().dismiss();
+        LoadingManager.getInstance().dismissLoading();
         result = 2;
         finish();
     }
 
     @Override
     public void hideLoading() {
-        LoadingDialogHelper.getInstance().dismiss();
+        LoadingManager.getInstance().dismissLoading();
     }
 
     @Override
     public void showLoading() {
-        LoadingDialogHelper.getInstance().show(mContext, "人脸比对中,请稍后...", false);
+        LoadingManager.getInstance().showLoadingDialog(mContext, "人脸比对中,请稍后...", false);
     }
 
     @Override
-    public void onFaceCheckResult(FaceCheckResponse response) {
-        LoadingDialogHelper.getInstance().dismiss();
+    public void onFaceCheckResult(BooleanResult response) {
+        LoadingManager.getInstance().dismissLoading();
         // A missing response counts as a failed check.
         if (response == null || !response.result) {
             result = 2;

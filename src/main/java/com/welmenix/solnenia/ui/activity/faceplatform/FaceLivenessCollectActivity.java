@@ -56,12 +56,12 @@ public class FaceLivenessCollectActivity extends FaceLivenessActivity {
 
             if (imageInfo == null || TextUtils.isEmpty(imageInfo.getBase64())) {
                 SolneNiaCustomDialog dialog = new SolneNiaCustomDialog(mContext);
-                dialog.setMessage("人脸采集失败")
-                        .setPositiveText("重试")
-                        .setNegativeText("退出")
-                        .setPositiveListener(new CollectRetryClickListener(this, dialog))
-                        .setNegativeListener(new CollectExitClickListener(this, dialog))
-                        .build();
+                dialog.setMessageText("人脸采集失败")
+                        .setSureText("重试")
+                        .setCancelText("退出")
+                        .setSureListener(new CollectRetryClickListener(this, dialog))
+                        .setCancelListener(new CollectExitClickListener(this, dialog))
+                        .apply();
                 dialog.setCancelable(false);
                 dialog.show();
                 // No result is set on this path.
@@ -77,12 +77,12 @@ public class FaceLivenessCollectActivity extends FaceLivenessActivity {
 
         } else if (status == FaceStatusNewEnum.DetectRemindCodeTimeout) {
             SolneNiaCustomDialog dialog = new SolneNiaCustomDialog(mContext);
-            dialog.setMessage("人脸采集超时")
-                    .setPositiveText("重试")
-                    .setNegativeText("退出")
-                    .setPositiveListener(new CollectTimeoutRetryClickListener(this, dialog))
-                    .setNegativeListener(new CollectTimeoutExitClickListener(this, dialog))
-                    .build();
+            dialog.setMessageText("人脸采集超时")
+                    .setSureText("重试")
+                    .setCancelText("退出")
+                    .setSureListener(new CollectTimeoutRetryClickListener(this, dialog))
+                    .setCancelListener(new CollectTimeoutExitClickListener(this, dialog))
+                    .apply();
             // The dialog is not cancelable, so it closes only through retry or exit.
             dialog.setCancelable(false);
             dialog.show();

@@ -170,7 +170,7 @@ public class BaseLessonActivity extends BaseActivity {
     protected void loadLessonStatus() {
         LessonStatusRequest request = new LessonStatusRequest();
         request.lid = lessonId;
-        presenter.getLessonStatus(request, new HandleErrorObserver<ApiResponse<StatusQuery>>() {
+        presenter.fetchLessonStatus(request, new HandleErrorObserver<ApiResponse<StatusQuery>>() {
             @Override
             public void onSuccess(ApiResponse<StatusQuery> apiResponse) {
                 onLessonStatusLoaded(apiResponse.getData());
@@ -207,7 +207,7 @@ public class BaseLessonActivity extends BaseActivity {
     protected void loadLessonInfo() {
         CourseRequest request = new CourseRequest();
         request.lid = lessonId;
-        presenter.getLessonInfo(request, new HandleErrorObserver<ApiResponse<CourseDetail>>() {
+        presenter.fetchCourseDetail(request, new HandleErrorObserver<ApiResponse<CourseDetail>>() {
             @Override
             public void onSuccess(ApiResponse<CourseDetail> apiResponse) {
                 setLessonInfo(apiResponse.getData());
@@ -227,7 +227,7 @@ public class BaseLessonActivity extends BaseActivity {
         }else{
             return;
         }
-        presenter.getCourseStatus(request, new HandleErrorObserver<ApiResponse<StatusCheck>>() {
+        presenter.fetchCourseStatus(request, new HandleErrorObserver<ApiResponse<StatusCheck>>() {
             @Override
             public void onSuccess(ApiResponse<StatusCheck> apiResponse) {
                 onPayStatusLoaded(apiResponse.getData());

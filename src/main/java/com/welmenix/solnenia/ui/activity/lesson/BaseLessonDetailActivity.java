@@ -100,13 +100,13 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
             super.handleMessage(msg);
             switch (msg.what) {
                 case MSG_HIDE_BRIGHTNESS:
-                    binding.brightnessContainer.setVisibility(View.GONE);
+                    binding.conBrightness.setVisibility(View.GONE);
                     break;
                 case MSG_HIDE_OVERLAY:
                     setOverlayVisible(false);
                     break;
                 case MSG_HIDE_VOLUME:
-                    binding.volumeContainer.setVisibility(View.GONE);
+                    binding.conVolume.setVisibility(View.GONE);
                     break;
                 case MSG_PROGRESS:
                     reportProgress();
@@ -211,7 +211,7 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
     }
 
     private void setAppBarScrollable(boolean scrollable) {
-        AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) binding.appBar.getChildAt(0).
+        AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) binding.ablBar.getChildAt(0).
                 getLayoutParams();
         if (scrollable) {
             params.setScrollFlags(0);
@@ -227,11 +227,11 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
     private void updateVideoLayout() {
         if (isPortrait()) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, screenWidth * 10 / 16);
-            binding.lessonTopContainer.setLayoutParams(params);
+            binding.conLessonTop.setLayoutParams(params);
         } else {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(getResources().getDisplayMetrics().widthPixels,
                     getResources().getDisplayMetrics().heightPixels);
-            binding.lessonTopContainer.setLayoutParams(params);
+            binding.conLessonTop.setLayoutParams(params);
         }
     }
 
@@ -243,14 +243,14 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
     private void updateProgress(int position) {
         if (position > 0 && duration > 0) {
             int progress = position * seekBarMax / duration;
-            binding.currentTimeText.setText(DurationFormatter.format(position));
-            binding.positionSeekBar.setProgress(progress);
-            binding.landSeekBar.setProgress(progress);
+            binding.txtCurTime.setText(DurationFormatter.format(position));
+            binding.posSkbProgress.setProgress(progress);
+            binding.landSkbProgress.setProgress(progress);
         }
     }
 
     private void reportProgress() {
-        PolyvVideoView player = binding.videoView;
+        PolyvVideoView player = binding.polyvVideoView;
         if (player == null) {
             return;
         }
@@ -269,14 +269,14 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
      * volume panels is visible at a time.
      */
     private void showBrightness(float percent) {
-        binding.brightnessProgress.setProgress((int) (percent * 100));
+        binding.brightnessPro.setProgress((int) (percent * 100));
         if (percent > 0.5F) {
-            binding.brightnessImage.setImageResource(R.drawable.icon_brightness_increased);
+            binding.imgBrightness.setImageResource(R.drawable.icon_brightness_increased);
         } else {
-            binding.brightnessImage.setImageResource(R.drawable.icon_brightness_decreases);
+            binding.imgBrightness.setImageResource(R.drawable.icon_brightness_decreases);
         }
-        binding.brightnessContainer.setVisibility(View.VISIBLE);
-        binding.volumeContainer.setVisibility(View.GONE);
+        binding.conBrightness.setVisibility(View.VISIBLE);
+        binding.conVolume.setVisibility(View.GONE);
         scheduleHideBrightness();
         cancelHideVolume();
     }
@@ -309,10 +309,10 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
     }
 
     private void showVolume(int volume) {
-        binding.volumeProgress.setProgress(volume);
+        binding.volumePro.setProgress(volume);
         updateVolumeIcon(volume);
-        binding.brightnessContainer.setVisibility(View.GONE);
-        binding.volumeContainer.setVisibility(View.VISIBLE);
+        binding.conBrightness.setVisibility(View.GONE);
+        binding.conVolume.setVisibility(View.VISIBLE);
         cancelHideBrightness();
         scheduleHideVolume();
     }
@@ -323,11 +323,11 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
      */
     private void updateVolumeIcon(int volume) {
         if (volume == 0) {
-            binding.volumeImage.setImageResource(R.drawable.icon_volume_off);
+            binding.imgVolume.setImageResource(R.drawable.icon_volume_off);
         } else if (volume * 100 / maxVolume > 50) {
-            binding.volumeImage.setImageResource(R.drawable.icon_volume_increased);
+            binding.imgVolume.setImageResource(R.drawable.icon_volume_increased);
         } else {
-            binding.volumeImage.setImageResource(R.drawable.icon_volume_decreases);
+            binding.imgVolume.setImageResource(R.drawable.icon_volume_decreases);
         }
     }
 
@@ -335,19 +335,19 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
      * Pausing needs no login, but starting playback does.
      */
     private void togglePlay() {
-        if (binding.videoView.isPlaying()) {
-            binding.videoView.pause();
+        if (binding.polyvVideoView.isPlaying()) {
+            binding.polyvVideoView.pause();
         } else if (requireLogin()) {
-            binding.videoView.start();
+            binding.polyvVideoView.start();
         }
     }
 
     private void setOverlayVisible(boolean visible) {
         overlayVisible = visible;
         if (visible) {
-            binding.toolBarContainer.setVisibility(View.VISIBLE);
+            binding.conToolBar.setVisibility(View.VISIBLE);
         } else {
-            binding.toolBarContainer.setVisibility(View.GONE);
+            binding.conToolBar.setVisibility(View.GONE);
         }
         dismissPopups();
     }
@@ -363,39 +363,39 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
 
     private void enterFullscreen() {
         updateVideoLayout();
-        binding.lessonTopContainer.setSystemUiVisibility(View.GONE);
-        binding.landPlayControlContainer.setVisibility(View.VISIBLE);
-        binding.playButton.setVisibility(View.GONE);
-        binding.positionSeekBar.setVisibility(View.GONE);
-        binding.landSeekBar.setVisibility(View.VISIBLE);
-        binding.fullscreenButton.setImageResource(R.drawable.ic_video_min);
+        binding.conLessonTop.setSystemUiVisibility(View.GONE);
+        binding.conLandPlaycon.setVisibility(View.VISIBLE);
+        binding.btnPlay.setVisibility(View.GONE);
+        binding.posSkbProgress.setVisibility(View.GONE);
+        binding.landSkbProgress.setVisibility(View.VISIBLE);
+        binding.btnFullscreen.setImageResource(R.drawable.ic_video_min);
         binding.barTool.setVisibility(View.GONE);
-        binding.lessonPager.setVisibility(View.GONE);
-        binding.lessonTabs.setVisibility(View.GONE);
-        binding.playerRightContainer.setVisibility(View.VISIBLE);
-        binding.lockButton.setVisibility(View.VISIBLE);
+        binding.vpLesson.setVisibility(View.GONE);
+        binding.tabLesson.setVisibility(View.GONE);
+        binding.conPlayerRight.setVisibility(View.VISIBLE);
+        binding.btnLock.setVisibility(View.VISIBLE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Restores the lock state the user had selected before the rotation.
-        setLockedUi(binding.lockButton.isSelected());
+        setLockedUi(binding.btnLock.isSelected());
         setAppBarScrollable(true);
     }
 
     private void exitFullscreen() {
         updateVideoLayout();
-        binding.lessonTopContainer.setSystemUiVisibility(View.VISIBLE);
-        binding.landPlayControlContainer.setVisibility(View.GONE);
-        binding.playButton.setVisibility(View.VISIBLE);
-        binding.fullscreenButton.setImageResource(R.drawable.ic_video_full);
+        binding.conLessonTop.setSystemUiVisibility(View.VISIBLE);
+        binding.conLandPlaycon.setVisibility(View.GONE);
+        binding.btnPlay.setVisibility(View.VISIBLE);
+        binding.btnFullscreen.setImageResource(R.drawable.ic_video_full);
         binding.barTool.setVisibility(View.VISIBLE);
-        binding.playerRightContainer.setVisibility(View.GONE);
-        binding.lockButton.setVisibility(View.GONE);
-        binding.positionSeekBar.setVisibility(View.VISIBLE);
-        binding.landSeekBar.setVisibility(View.GONE);
-        binding.lessonTabs.setVisibility(View.VISIBLE);
-        binding.lessonPager.setVisibility(View.VISIBLE);
-        binding.volumeContainer.setVisibility(View.GONE);
+        binding.conPlayerRight.setVisibility(View.GONE);
+        binding.btnLock.setVisibility(View.GONE);
+        binding.posSkbProgress.setVisibility(View.VISIBLE);
+        binding.landSkbProgress.setVisibility(View.GONE);
+        binding.tabLesson.setVisibility(View.VISIBLE);
+        binding.vpLesson.setVisibility(View.VISIBLE);
+        binding.conVolume.setVisibility(View.GONE);
         cancelHideVolume();
-        binding.brightnessContainer.setVisibility(View.GONE);
+        binding.conBrightness.setVisibility(View.GONE);
         cancelHideBrightness();
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Leaving fullscreen always unlocks the controls.
@@ -409,17 +409,17 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
      */
     private void setLockedUi(boolean locked) {
         if (isPortrait()) {
-            binding.lockButton.setSelected(false);
-            binding.landTopBarContainer.setVisibility(View.GONE);
-            binding.playBottomToolBar.setVisibility(View.VISIBLE);
+            binding.btnLock.setSelected(false);
+            binding.conLandTopBar.setVisibility(View.GONE);
+            binding.conPlayBottomToolBar.setVisibility(View.VISIBLE);
         } else {
-            binding.lockButton.setSelected(locked);
+            binding.btnLock.setSelected(locked);
             if (locked) {
-                binding.landTopBarContainer.setVisibility(View.GONE);
-                binding.playBottomToolBar.setVisibility(View.GONE);
+                binding.conLandTopBar.setVisibility(View.GONE);
+                binding.conPlayBottomToolBar.setVisibility(View.GONE);
             } else {
-                binding.landTopBarContainer.setVisibility(View.VISIBLE);
-                binding.playBottomToolBar.setVisibility(View.VISIBLE);
+                binding.conLandTopBar.setVisibility(View.VISIBLE);
+                binding.conPlayBottomToolBar.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -441,29 +441,29 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
             return;
         }
 
-        binding.videoLessonNameText.setText(lessonName);
+        binding.txtVideoLessonName.setText(lessonName);
         videoPrepared = false;
         setOverlayVisible(false);
-        binding.volumeContainer.setVisibility(View.GONE);
+        binding.conVolume.setVisibility(View.GONE);
 
         cancelHideVolume();
 
-        binding.brightnessContainer.setVisibility(View.GONE);
+        binding.conBrightness.setVisibility(View.GONE);
         cancelHideBrightness();
 
-        binding.bufferProgress.setVisibility(View.VISIBLE);
+        binding.proBuffer.setVisibility(View.VISIBLE);
 
         cancelHideOverlay();
         cancelProgress();
         this.vid = vid;
-        binding.videoView.release();
+        binding.polyvVideoView.release();
         UserInfo user = UserSessionManager.getInstance().getUserInfo();
         // The viewer id and name are only attached when user info is present.
         if(user != null) {
-            binding.videoView.setViewerId(user.getId());
-            binding.videoView.setViewLogParam2(user.getNickname());
+            binding.polyvVideoView.setViewerId(user.getId());
+            binding.polyvVideoView.setViewLogParam2(user.getNickname());
         }
-        binding.videoView.setVid(this.vid, currentBitRate.getNum());
+        binding.polyvVideoView.setVid(this.vid, currentBitRate.getNum());
     }
 
     /**
@@ -471,23 +471,23 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
      * one is turned off. The marquee is only enabled when AppState.isLoggedIn is set.
      */
     private void initPlayer() {
-        binding.videoView.setOpenAd(false);
-        binding.videoView.setOpenTeaser(false);
-        binding.videoView.setOpenQuestion(false);
-        binding.videoView.setOpenSRT(true);
-        binding.videoView.setOpenPreload(true, 2);
-        binding.videoView.setOpenMarquee(AppState.isLoggedIn);
-        binding.videoView.setAutoContinue(false);
-        binding.videoView.setNeedGestureDetector(false);
+        binding.polyvVideoView.setOpenAd(false);
+        binding.polyvVideoView.setOpenTeaser(false);
+        binding.polyvVideoView.setOpenQuestion(false);
+        binding.polyvVideoView.setOpenSRT(true);
+        binding.polyvVideoView.setOpenPreload(true, 2);
+        binding.polyvVideoView.setOpenMarquee(AppState.isLoggedIn);
+        binding.polyvVideoView.setAutoContinue(false);
+        binding.polyvVideoView.setNeedGestureDetector(false);
 
         initMarquee();
 
-        ((PolyvVideoViewListenerEvent) binding.videoView).setOnPreparedListener(this::onPrepared);
-        ((PolyvVideoViewListenerEvent) binding.videoView).setOnInfoListener(this::onVideoInfo);
-        ((PolyvVideoViewListenerEvent) binding.videoView).setOnBufferingUpdateListener(this::onBufferingUpdate);
+        ((PolyvVideoViewListenerEvent) binding.polyvVideoView).setOnPreparedListener(this::onPrepared);
+        ((PolyvVideoViewListenerEvent) binding.polyvVideoView).setOnInfoListener(this::onVideoInfo);
+        ((PolyvVideoViewListenerEvent) binding.polyvVideoView).setOnBufferingUpdateListener(this::onBufferingUpdate);
         // The purchase tip dialog appears only when a prepared video completes. The orientation is
         // forced back to portrait first.
-        binding.videoView.setOnPlayPauseListener(new IPolyvOnPlayPauseListener() {
+        binding.polyvVideoView.setOnPlayPauseListener(new IPolyvOnPlayPauseListener() {
             @Override
             public void onCompletion() {
                 if (isFinishing()) {
@@ -511,8 +511,8 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
 
             @Override
             public void onPause() {
-                binding.playImage.setImageResource(R.drawable.btn_land_player_play);
-                binding.playButton.setImageResource(R.drawable.icon_play);
+                binding.ivPlay.setImageResource(R.drawable.btn_land_player_play);
+                binding.btnPlay.setImageResource(R.drawable.icon_play);
                 cancelProgress();
             }
 
@@ -521,14 +521,14 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
                 if (isFinishing()) {
                     return;
                 }
-                binding.bufferProgress.setVisibility(View.GONE);
-                binding.playImage.setImageResource(R.drawable.btn_land_player_pause);
-                binding.playButton.setImageResource(R.drawable.icon_pause);
+                binding.proBuffer.setVisibility(View.GONE);
+                binding.ivPlay.setImageResource(R.drawable.btn_land_player_pause);
+                binding.btnPlay.setImageResource(R.drawable.icon_pause);
                 scheduleProgress();
             }
         });
 
-        binding.videoView.setOnVideoPlayErrorListener((IPolyvOnVideoPlayErrorListener2) errorCode -> onPlayError(errorCode));
+        binding.polyvVideoView.setOnVideoPlayErrorListener((IPolyvOnVideoPlayErrorListener2) errorCode -> onPlayError(errorCode));
     }
 
     /**
@@ -543,36 +543,36 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
         videoPrepared = true;
         if (!pausedBeforeReady) {
             if (playWhenResumed == null || playWhenResumed) {
-                binding.videoView.start();
+                binding.polyvVideoView.start();
             }
         } else {
-            binding.videoView.onActivityStop();
+            binding.polyvVideoView.onActivityStop();
         }
 
         // Matches the player's speed against the menu entries by exact float equality. If no entry
         // matches, the button label and selection stay unchanged. The menus must already exist,
         // which initView ensures by building them before initPlayer.
-        float currentSpeed = binding.videoView.getSpeed();
+        float currentSpeed = binding.polyvVideoView.getSpeed();
         for (int i = 0; i < speedList.size(); i++) {
             if (speedList.get(i).getMultiplier() == currentSpeed) {
-                binding.speedPlayButton.setText(speedList.get(i).getLabel());
-                speedPopup.setSelection(i);
+                binding.btnSpeedPlay.setText(speedList.get(i).getLabel());
+                speedPopup.setSelectedPosition(i);
                 break;
             }
         }
-        int currentBitRate = binding.videoView.getBitRate();
+        int currentBitRate = binding.polyvVideoView.getBitRate();
         for (int i = 0; i < bitRateList.size(); i++) {
             if (bitRateList.get(i).getNum() == currentBitRate) {
                 this.currentBitRate = bitRateList.get(i);
-                binding.definitionButton.setText(this.currentBitRate.getName());
-                definitionPopup.setSelection(i);
+                binding.btnDefinition.setText(this.currentBitRate.getName());
+                definitionPopup.setSelectedPosition(i);
                 break;
             }
         }
 
-        duration = binding.videoView != null ? binding.videoView.getDuration() : 0;
-        binding.bufferProgress.setVisibility(View.GONE);
-        binding.totalTimeText.setText("/" + DurationFormatter.format(duration));
+        duration = binding.polyvVideoView != null ? binding.polyvVideoView.getDuration() : 0;
+        binding.proBuffer.setVisibility(View.GONE);
+        binding.txtTotalTime.setText("/" + DurationFormatter.format(duration));
     }
 
     /**
@@ -585,13 +585,13 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
         }
         switch (what) {
             case MediaPlayer.MEDIA_INFO_BUFFERING_END:
-                binding.bufferProgress.setVisibility(View.GONE);
+                binding.proBuffer.setVisibility(View.GONE);
                 break;
             case MediaPlayer.MEDIA_INFO_BUFFERING_START:
-                if (!binding.videoView.isPlaying()) {
+                if (!binding.polyvVideoView.isPlaying()) {
                     break;
                 }
-                binding.bufferProgress.setVisibility(View.VISIBLE);
+                binding.proBuffer.setVisibility(View.VISIBLE);
                 break;
         }
         return true;
@@ -601,8 +601,8 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
         if (isFinishing()) {
             return;
         }
-        binding.positionSeekBar.setSecondaryProgress(percent);
-        binding.landSeekBar.setSecondaryProgress(percent);
+        binding.posSkbProgress.setSecondaryProgress(percent);
+        binding.landSkbProgress.setSecondaryProgress(percent);
     }
 
     /**
@@ -626,8 +626,8 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
 
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
-            if (binding.videoView != null) {
-                binding.videoView.seekTo(seekPosition);
+            if (binding.polyvVideoView != null) {
+                binding.polyvVideoView.seekTo(seekPosition);
             }
             scheduleHideOverlay();
         }
@@ -650,16 +650,16 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
     private boolean onBitRateSelected(int position) {
         try {
             PolyvBitRate bitrate = bitRateList.get(position);
-            int oldBitRate = binding.videoView.getBitRate();
-            if (binding.videoView.changeBitRate(bitrate.getNum())) {
+            int oldBitRate = binding.polyvVideoView.getBitRate();
+            if (binding.polyvVideoView.changeBitRate(bitrate.getNum())) {
                 this.currentBitRate = bitRateList.get(position);
-                binding.definitionButton.setText(this.currentBitRate.getName());
+                binding.btnDefinition.setText(this.currentBitRate.getName());
                 return true;
             } else if (this.currentBitRate == PolyvBitRate.ziDong
                     && oldBitRate == bitrate.getNum()
                     && oldBitRate != this.currentBitRate.getNum()) {
                 this.currentBitRate = bitRateList.get(position);
-                binding.definitionButton.setText(this.currentBitRate.getName());
+                binding.btnDefinition.setText(this.currentBitRate.getName());
                 return true;
             }
             return false;
@@ -695,8 +695,8 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
                     }
                     PlaybackSpeed speed = speedList.get(position);
                     if (videoPrepared) {
-                        binding.speedPlayButton.setText(speed.getLabel());
-                        binding.videoView.setSpeed(speed.getMultiplier());
+                        binding.btnSpeedPlay.setText(speed.getLabel());
+                        binding.polyvVideoView.setSpeed(speed.getMultiplier());
                     }
                 } catch (Exception exception) { }
                 return true;
@@ -746,7 +746,7 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
                 .setDuration(20000).setText(HtmlUtil.fromHtml(markText)).setSize(10)
                 .setColor(getResources().getColor(R.color.color333333)).setTextAlpha(76)
                 .setHasStroke(true) .setStrokeWidth(DensityUtil.dp2px(this, 1)).setStrokeColor(Color.WHITE).setStrokeAlpha(25);
-        binding.videoView.setMarqueeView(binding.marqueeView, item);
+        binding.polyvVideoView.setMarqueeView(binding.viewPolyvMarquee, item);
     }
 
     /**
@@ -754,35 +754,35 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
      * updateProgress assumes. The menus are built before initPlayer because onPrepared reads them.
      */
     protected void initView() {
-        binding.lockButton.setSelected(false);
-        if (binding.lessonPager != null) {
-            binding.lessonTabs.setupWithViewPager(binding.lessonPager);
+        binding.btnLock.setSelected(false);
+        if (binding.vpLesson != null) {
+            binding.tabLesson.setupWithViewPager(binding.vpLesson);
         }
         TablayoutPagerAdapter pagerAdapter = new TablayoutPagerAdapter(getSupportFragmentManager());
         setupTabs(pagerAdapter);
-        binding.lessonPager.setAdapter(pagerAdapter);
+        binding.vpLesson.setAdapter(pagerAdapter);
 
-        binding.volumeProgress.setMax(maxVolume);
-        binding.volumeProgress.setProgress(currentVolume);
+        binding.volumePro.setMax(maxVolume);
+        binding.volumePro.setProgress(currentVolume);
         updateVolumeIcon(currentVolume);
-        binding.brightnessProgress.setMax(100);
-        binding.positionSeekBar.setOnSeekBarChangeListener(seekBarListener);
-        binding.landSeekBar.setOnSeekBarChangeListener(seekBarListener);
-        binding.positionSeekBar.setMax(seekBarMax);
-        binding.landSeekBar.setMax(seekBarMax);
+        binding.brightnessPro.setMax(100);
+        binding.posSkbProgress.setOnSeekBarChangeListener(seekBarListener);
+        binding.landSkbProgress.setOnSeekBarChangeListener(seekBarListener);
+        binding.posSkbProgress.setMax(seekBarMax);
+        binding.landSkbProgress.setMax(seekBarMax);
 
-        binding.playContainer.setClickable(true);
-        binding.playContainer.setFocusable(true);
-        binding.lessonNameText.setText("");
-        binding.shareButton.setVisibility(canRotateScreen() ? View.VISIBLE : View.GONE);
+        binding.conPlay.setClickable(true);
+        binding.conPlay.setFocusable(true);
+        binding.txtLessonName.setText("");
+        binding.btnShare.setVisibility(canRotateScreen() ? View.VISIBLE : View.GONE);
         initBitRateMenu();
         initSpeedMenu();
 
         initPlayer();
-        bindClickListeners(binding.backButton, binding.collectButton, binding.talkQqButton, binding.shopCarButton,
-                binding.byNowButton, binding.addShopCarButton, binding.landExitButton, binding.playImage,
-                binding.playButton, binding.fullscreenButton, binding.speedPlayButton, binding.definitionButton,
-                binding.lockButton, binding.shareButton
+        bindClickListeners(binding.btnBack, binding.btnCollect, binding.btnTalkQq, binding.btnShopCar,
+                binding.btnByNow, binding.btnAddShopCar, binding.btnLandExit, binding.ivPlay,
+                binding.btnPlay, binding.btnFullscreen, binding.btnSpeedPlay, binding.btnDefinition,
+                binding.btnLock, binding.btnShare
         );
     }
 
@@ -795,18 +795,18 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
     protected void applyVideoStatus(ContentState contentState) {
         // set lesson page
         if (contentState == ContentState.STATUS_VIDEO) {
-            binding.playContainer.setVisibility(View.VISIBLE);
-            binding.lessonPhotoContainer.setVisibility(View.GONE);
+            binding.conPlay.setVisibility(View.VISIBLE);
+            binding.conLessonPhoto.setVisibility(View.GONE);
             enableAutoRotate();
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            binding.playContainer.setVisibility(View.GONE);
-            binding.lessonPhotoContainer.setVisibility(View.VISIBLE);
+            binding.conPlay.setVisibility(View.GONE);
+            binding.conLessonPhoto.setVisibility(View.VISIBLE);
             disableAutoRotate();
             // release video
-            if (binding.videoView != null && binding.videoView.isInPlaybackState()) {
+            if (binding.polyvVideoView != null && binding.polyvVideoView.isInPlaybackState()) {
                 videoPrepared = false;
-                binding.videoView.release();
+                binding.polyvVideoView.release();
             }
         }
     }
@@ -837,7 +837,7 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
         public boolean onDown(MotionEvent ev) {
             scrollDistance = 0;
             horizontalScroll = null;
-            startSeek = binding.videoView.getCurrentPosition();
+            startSeek = binding.polyvVideoView.getCurrentPosition();
             startVolume = currentVolume;
             seekTarget = -1;
             return super.onDown(ev);
@@ -848,7 +848,7 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
             if (isFinishing()) {
                 return true;
             }
-            if (binding.backButton.isSelected()) {
+            if (binding.btnBack.isSelected()) {
                 return true;
             }
             // Scroll gestures only act in landscape.
@@ -887,7 +887,7 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
 
         @Override
         public boolean onDoubleTap(MotionEvent e) {
-            if (binding.backButton.isSelected()) {
+            if (binding.btnBack.isSelected()) {
                 return true;
             }
             setOverlayVisible(true);
@@ -913,12 +913,12 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
             } else if (seekTarget > duration) {
                 seekTarget = duration;
             }
-            binding.touchSeekProgressBg.setVisibility(View.VISIBLE);
-            binding.touchProgressText.setText(DurationFormatter.format((long) seekTarget) + "/" + DurationFormatter.format(duration));
+            binding.llTouchSeekProgressBg.setVisibility(View.VISIBLE);
+            binding.txtTouchProgress.setText(DurationFormatter.format((long) seekTarget) + "/" + DurationFormatter.format(duration));
             if (distanceX <= 0) {
-                binding.touchProgressImage.setImageResource(R.drawable.icon_progress_forward);
+                binding.imgTouchProgress.setImageResource(R.drawable.icon_progress_forward);
             } else {
-                binding.touchProgressImage.setImageResource(R.drawable.icon_progress_back);
+                binding.imgTouchProgress.setImageResource(R.drawable.icon_progress_back);
             }
         }
 
@@ -971,12 +971,12 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (binding.playContainer.getVisibility() == View.VISIBLE && binding.videoView != null) {
+        if (binding.conPlay.getVisibility() == View.VISIBLE && binding.polyvVideoView != null) {
             switch (ev.getAction()) {
                 // A tap outside the bottom toolbar hides a visible overlay. Any other tap shows it
                 // and restarts the 5 second hide timer.
                 case MotionEvent.ACTION_UP:
-                    if (this.overlayVisible && !TouchUtils.isTouchInView(binding.playBottomToolBar, ev.getX(), ev.getY())) {
+                    if (this.overlayVisible && !TouchUtils.isTouchInView(binding.conPlayBottomToolBar, ev.getX(), ev.getY())) {
                         setOverlayVisible(false);
                         cancelHideOverlay();
                     } else {
@@ -995,12 +995,12 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
                 // Resetting seekTarget to -1 keeps the next plain tap from seeking.
                 if (ev.getAction() == MotionEvent.ACTION_UP) {
                     if (seekTarget >= 0) {
-                        binding.videoView.seekTo((int) seekTarget);
+                        binding.polyvVideoView.seekTo((int) seekTarget);
                         updateProgress((int) seekTarget);
                     }
-                    binding.touchSeekProgressBg.setVisibility(View.GONE);
-                    binding.touchProgressText.setText("00:00:00/00:00:00");
-                    binding.touchProgressImage.setImageResource(R.drawable.icon_progress_forward);
+                    binding.llTouchSeekProgressBg.setVisibility(View.GONE);
+                    binding.txtTouchProgress.setText("00:00:00/00:00:00");
+                    binding.imgTouchProgress.setImageResource(R.drawable.icon_progress_forward);
                     seekTarget = -1;
                 }
                 gestureDetector.onTouchEvent(ev);
@@ -1020,51 +1020,51 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
 
         if (lessonInfo != null) {
 
-            ImageLoader.load(this, lessonInfo.photo, binding.lessonPhotoImage);
+            ImageLoader.load(this, lessonInfo.photo, binding.imgLessonPhoto);
 
             // Each teacher view gets a 10dp right margin, and only the first one also gets a left
             // margin. The info container is hidden when no teacher view was added.
             if (detailFrame.teacher != null) {
-                binding.teacherInfoContainer.removeAllViews();
+                binding.conTeacherInfo.removeAllViews();
                 for (CourseDetail.Teacher teacher : detailFrame.teacher) {
                     LessonDetailTeacherInfoView view = new LessonDetailTeacherInfoView(this);
                     int size = DensityUtil.dp2px(this, 10);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.rightMargin = size;
-                    if (binding.teacherInfoContainer.getChildCount() == 0) {
+                    if (binding.conTeacherInfo.getChildCount() == 0) {
                         params.leftMargin = size;
                     }
-                    binding.teacherInfoContainer.addView(view, params);
+                    binding.conTeacherInfo.addView(view, params);
                     view.setTeacher(teacher);
                 }
-                if (binding.teacherInfoContainer.getChildCount() > 0) {
-                    binding.lessonInfoContainer.setVisibility(View.VISIBLE);
+                if (binding.conTeacherInfo.getChildCount() > 0) {
+                    binding.conLessonInfo.setVisibility(View.VISIBLE);
                 } else {
-                    binding.lessonInfoContainer.setVisibility(View.GONE);
+                    binding.conLessonInfo.setVisibility(View.GONE);
                 }
             }
 
-            binding.priceText.setText(NumberUtil.formatPrice(lessonInfo.price));
-            binding.buyNumText.setText("已有" + lessonInfo.buyCount + "人购买");
+            binding.txtPrice.setText(NumberUtil.formatPrice(lessonInfo.price));
+            binding.txtBuyNum.setText("已有" + lessonInfo.buyCount + "人购买");
             // A limit of 0 days means the purchase never expires.
             if (lessonInfo.limitsToDay == 0) {
-                binding.lessonValidityText.setText("购买后永久有效");
+                binding.txtLessonDate.setText("购买后永久有效");
             } else {
-                binding.lessonValidityText.setText("购买后有效期" + detailFrame.limitsToDay + "天");
+                binding.txtLessonDate.setText("购买后有效期" + detailFrame.limitsToDay + "天");
             }
-            binding.lessonNameText.setText(lessonInfo.title);
+            binding.txtLessonName.setText(lessonInfo.title);
 
             if (getLessonType().equals("52")) {
-                binding.lessonClassText.setVisibility(View.VISIBLE);
-                binding.lessonClassText.setText("直播");
-                binding.lessonClassText.setBackgroundResource(R.drawable.bg_lesson_live_index_r2);
+                binding.txtLessonCls.setVisibility(View.VISIBLE);
+                binding.txtLessonCls.setText("直播");
+                binding.txtLessonCls.setBackgroundResource(R.drawable.bg_lesson_live_index_r2);
             } else if (getLessonType().equals("26")) {
-                binding.lessonClassText.setVisibility(View.VISIBLE);
-                binding.lessonClassText.setText("视频");
-                binding.lessonClassText.setBackgroundResource(R.drawable.bg_lesson_video_index_r2);
+                binding.txtLessonCls.setVisibility(View.VISIBLE);
+                binding.txtLessonCls.setText("视频");
+                binding.txtLessonCls.setBackgroundResource(R.drawable.bg_lesson_video_index_r2);
             } else {
-                binding.lessonClassText.setText("");
-                binding.lessonClassText.setVisibility(View.GONE);
+                binding.txtLessonCls.setText("");
+                binding.txtLessonCls.setVisibility(View.GONE);
             }
         }
     }
@@ -1088,12 +1088,12 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
     @Override
     protected void onPause() {
         if (videoPrepared) {
-            if (binding.videoView.isPlaying()) {
+            if (binding.polyvVideoView.isPlaying()) {
                 playWhenResumed = true;
             } else {
                 playWhenResumed = false;
             }
-            binding.videoView.onActivityStop();
+            binding.polyvVideoView.onActivityStop();
         } else {
             pausedBeforeReady = true;
         }
@@ -1114,10 +1114,10 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
         if (pausedBeforeReady) {
             pausedBeforeReady = false;
             if (videoPrepared) {
-                binding.videoView.onActivityResume();
+                binding.polyvVideoView.onActivityResume();
             }
         } else if (playWhenResumed != null && playWhenResumed && videoPrepared) {
-            binding.videoView.onActivityResume();
+            binding.polyvVideoView.onActivityResume();
         }
     }
 
@@ -1127,9 +1127,9 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
      */
     @Override
     protected void onRelease() {
-        if (binding.videoView != null) {
-            binding.videoView.release();
-            binding.videoView.destroy();
+        if (binding.polyvVideoView != null) {
+            binding.polyvVideoView.release();
+            binding.polyvVideoView.destroy();
         }
         cancelHideBrightness();
         cancelHideVolume();
@@ -1154,7 +1154,7 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
                 showShareDialog(view);
                 break;
             case R.id.btn_collect:
-                toggleCollect();
+                loadCourseStatus();
                 break;
             case R.id.btn_by_now:
                 ConfirmOrderTool confirmOrderTool = new ConfirmOrderTool(this);
@@ -1208,7 +1208,7 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
                 }
                 break;
             case R.id.btn_lock:
-                setLockedUi(!binding.lockButton.isSelected());
+                setLockedUi(!binding.btnLock.isSelected());
                 break;
         }
     }
@@ -1221,9 +1221,9 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
     protected void setPurchased(boolean purchased) {
         super.setPurchased(purchased);
         if (purchased) {
-            binding.collectButton.setImageResource(R.drawable.icon_lesson_collect);
+            binding.btnCollect.setImageResource(R.drawable.icon_lesson_collect);
         } else {
-            binding.collectButton.setImageResource(R.drawable.icon_lesson_no_collect);
+            binding.btnCollect.setImageResource(R.drawable.icon_lesson_no_collect);
         }
     }
 
@@ -1248,9 +1248,9 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
         if (!requireLogin()) {
             return;
         }
-        final String vid = eventData.vid;
-        final String lessonName = eventData.lessonName;
-        applyVideoStatus(eventData.status);
+        final String vid = eventData.summary;
+        final String lessonName = eventData.coverUrl;
+        applyVideoStatus(eventData.owner);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -30,7 +30,7 @@ import com.welmenix.solnenia.constant.PlaybackSpeed;
 import com.welmenix.solnenia.databinding.ActivityLessonBaseListInfoBinding;
 import com.welmenix.solnenia.manager.UserSessionManager;
 import com.welmenix.solnenia.model.UserInfo;
-import com.welmenix.solnenia.model.event.RefreshEvent;
+import com.welmenix.solnenia.data.event.RefreshEvent;
 import com.welmenix.solnenia.data.event.ReplyDraft;
 import com.welmenix.solnenia.data.event.Summary;
 import com.welmenix.solnenia.request.VideoRequest;
@@ -151,7 +151,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
             // totalScrollDistance accumulates the per-event deltas from zero.
             totalScrollDistance = 0;
             isHorizontalScroll = null;
-            startProgress = binding.videoView.getCurrentPosition();
+            startProgress = binding.polyvVideoView.getCurrentPosition();
             startVolume = currentVolume;
             touchStartProgress = -1;
             return super.onDown(e);
@@ -162,7 +162,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
             if (isFinishing()) {
                 return true;
             }
-            if (binding.backButton.isSelected()) {
+            if (binding.btnBack.isSelected()) {
                 return true;
             }
             // Gestures act only in landscape; dispatchTouchEvent also feeds the detector only in
@@ -222,14 +222,14 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
                 touchStartProgress = videoDuration;
             }
             //UI显示
-            binding.touchSeekProgressBg.setVisibility(View.VISIBLE);
-            binding.touchTimeText.setText(DurationFormatter.format((long) touchStartProgress) + "/" + DurationFormatter.format(videoDuration));
+            binding.llTouchSeekProgressBg.setVisibility(View.VISIBLE);
+            binding.txtTouchProgress.setText(DurationFormatter.format((long) touchStartProgress) + "/" + DurationFormatter.format(videoDuration));
 
             // distanceX <= 0 means the finger moved right.
             if (distanceX <= 0) {
-                binding.touchProgressImage.setImageResource(R.drawable.icon_progress_forward);
+                binding.imgTouchProgress.setImageResource(R.drawable.icon_progress_forward);
             } else {
-                binding.touchProgressImage.setImageResource(R.drawable.icon_progress_back);
+                binding.imgTouchProgress.setImageResource(R.drawable.icon_progress_back);
             }
         }
 
@@ -258,7 +258,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
 
         @Override
         public boolean onDoubleTap(MotionEvent e) {
-            if (binding.backButton.isSelected()) {
+            if (binding.btnBack.isSelected()) {
                 return true;
             }
             setControlsVisible(true);
@@ -288,10 +288,10 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
                     setControlsVisible(false);
                     break;
                 case MSG_HIDE_VOLUME:
-                    binding.brightnessContainer.setVisibility(View.GONE);
+                    binding.conBrightness.setVisibility(View.GONE);
                     break;
                 case MSG_HIDE_BRIGHTNESS:
-                    binding.volumeContainer.setVisibility(View.GONE);
+                    binding.conVolume.setVisibility(View.GONE);
                     break;
                 default:
                     break;
@@ -305,7 +305,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         videoId = getIntent().getStringExtra(VIDEO_ID_EXTRA);
         binding = ActivityLessonBaseListInfoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
@@ -326,7 +326,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         if (tool != null) {
             tool.release();
         }
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         selectedVideo = null;
         screenBrightness = -1;
     }
@@ -340,10 +340,10 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         if (isPaused) {
             isPaused = false;
             if (isPlayerReady) {
-                binding.videoView.onActivityResume();
+                binding.polyvVideoView.onActivityResume();
             }
         } else if (autoPlay != null && autoPlay && isPlayerReady) {
-            binding.videoView.onActivityResume();
+            binding.polyvVideoView.onActivityResume();
         }
     }
 
@@ -351,12 +351,12 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
     protected void onPause() {
         // Record the playing state before stopping so onResume can restore it.
         if (isPlayerReady) {
-            if (binding.videoView.isPlaying()) {
+            if (binding.polyvVideoView.isPlaying()) {
                 autoPlay = true;
             } else {
                 autoPlay = false;
             }
-            binding.videoView.onActivityStop();
+            binding.polyvVideoView.onActivityStop();
         } else {
             isPaused = true;
         }
@@ -394,44 +394,44 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
      */
     protected void applyVideoStatus(ContentState status) {
         if (status == ContentState.STATUS_VIDEO) {
-            binding.playContainer.setVisibility(View.VISIBLE);
-            binding.lessonPhotoImage.setVisibility(View.GONE);
-            binding.liveInfoContainer.setVisibility(View.GONE);
+            binding.conPlay.setVisibility(View.VISIBLE);
+            binding.imgLessonPhoto.setVisibility(View.GONE);
+            binding.conEntryLive.setVisibility(View.GONE);
             enableAutoRotate();
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-                binding.portQuestionFab.show();
-                binding.landQuestionFab.hide();
+                binding.fabLessonQuestionPort.show();
+                binding.fabLessonQuestionLand.hide();
             } else {
-                binding.portQuestionFab.hide();
-                binding.landQuestionFab.show();
+                binding.fabLessonQuestionPort.hide();
+                binding.fabLessonQuestionLand.show();
             }
         } else if (status == ContentState.STATUS_LIVE) {
-            binding.landQuestionFab.hide();
-            binding.portQuestionFab.hide();
-            binding.playContainer.setVisibility(View.GONE);
-            binding.lessonPhotoImage.setVisibility(View.VISIBLE);
-            binding.liveInfoContainer.setVisibility(View.VISIBLE);
+            binding.fabLessonQuestionLand.hide();
+            binding.fabLessonQuestionPort.hide();
+            binding.conPlay.setVisibility(View.GONE);
+            binding.imgLessonPhoto.setVisibility(View.VISIBLE);
+            binding.conEntryLive.setVisibility(View.VISIBLE);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             disableAutoRotate();
-            PolyvVideoView videoView = binding.videoView;
+            PolyvVideoView videoView = binding.polyvVideoView;
             if (videoView != null && videoView.isInPlaybackState()) {
                 // Cleared before release so resume and speed changes leave the released player
                 // alone.
                 isPlayerReady = false;
-                binding.videoView.release();
+                binding.polyvVideoView.release();
             }
         } else {
-            binding.landQuestionFab.hide();
-            binding.portQuestionFab.hide();
+            binding.fabLessonQuestionLand.hide();
+            binding.fabLessonQuestionPort.hide();
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            binding.playContainer.setVisibility(View.GONE);
-            binding.lessonPhotoImage.setVisibility(View.VISIBLE);
-            binding.liveInfoContainer.setVisibility(View.GONE);
+            binding.conPlay.setVisibility(View.GONE);
+            binding.imgLessonPhoto.setVisibility(View.VISIBLE);
+            binding.conEntryLive.setVisibility(View.GONE);
             disableAutoRotate();
-            PolyvVideoView videoView = binding.videoView;
+            PolyvVideoView videoView = binding.polyvVideoView;
             if (videoView != null && videoView.isInPlaybackState()) {
                 isPlayerReady = false;
-                binding.videoView.release();
+                binding.polyvVideoView.release();
             }
         }
     }
@@ -440,9 +440,9 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
     protected void onRelease() {
         // Pending handler messages are cancelled after release so no timer touches the destroyed
         // player.
-        if (binding.videoView != null) {
-            binding.videoView.release();
-            binding.videoView.destroy();
+        if (binding.polyvVideoView != null) {
+            binding.polyvVideoView.release();
+            binding.polyvVideoView.destroy();
         }
         cancelHideBrightness();
         cancelHideVolume();
@@ -457,7 +457,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         VideoRequest request = new VideoRequest();
         request.vid = vid;
         request.slid = lessonId;
-        presenter.submitPlayRecord(request, new HandleErrorObserver<ApiResponse>() {
+        presenter.fetchVideo(request, new HandleErrorObserver<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse data) {
             }
@@ -485,7 +485,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (binding.playContainer.getVisibility() == View.VISIBLE && binding.videoView != null) {
+        if (binding.conPlay.getVisibility() == View.VISIBLE && binding.polyvVideoView != null) {
             // Touching cancels auto-hide. On release, a tap outside the bottom bar while controls
             // are shown hides them; otherwise they are shown and hidden after 5 s.
             switch (ev.getAction()) {
@@ -493,7 +493,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
                     cancelHideControls();
                     break;
                 case MotionEvent.ACTION_UP:
-                    if (isLiveScrolling && !TouchUtils.isTouchInView(binding.playBottomToolBar, ev.getX(), ev.getY())) {
+                    if (isLiveScrolling && !TouchUtils.isTouchInView(binding.conPlayBottomToolBar, ev.getX(), ev.getY())) {
                         setControlsVisible(false);
                         cancelHideControls();
                     } else {
@@ -509,12 +509,12 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
                     // Commit the gesture seek on release, then reset the overlay and the -1
                     // sentinel for the next gesture.
                     if (touchStartProgress >= 0) {
-                        binding.videoView.seekTo((int) touchStartProgress);
+                        binding.polyvVideoView.seekTo((int) touchStartProgress);
                         updateProgress((int) touchStartProgress);
                     }
-                    binding.touchSeekProgressBg.setVisibility(View.GONE);
-                    binding.touchTimeText.setText("00:00:00/00:00:00");
-                    binding.touchProgressImage.setImageResource(R.drawable.icon_progress_forward);
+                    binding.llTouchSeekProgressBg.setVisibility(View.GONE);
+                    binding.txtTouchProgress.setText("00:00:00/00:00:00");
+                    binding.imgTouchProgress.setImageResource(R.drawable.icon_progress_forward);
                     touchStartProgress = -1;
                 }
                 gestureDetector.onTouchEvent(ev);
@@ -534,45 +534,45 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
      * reads speedList, bitRateList and both popups and would fail on nulls.
      */
     protected void initView() {
-        binding.lockButton.setSelected(false);
-        if (binding.lessonPager != null) {
-            binding.lessonTabs.setupWithViewPager(binding.lessonPager);
+        binding.btnLock.setSelected(false);
+        if (binding.vpLesson != null) {
+            binding.tabLesson.setupWithViewPager(binding.vpLesson);
         }
         TablayoutPagerAdapter adapter = new TablayoutPagerAdapter(getSupportFragmentManager());
         addTabs(adapter);
-        binding.lessonPager.setAdapter(adapter);
-        binding.volumeProgress.setMax(maxVolume);
-        binding.volumeProgress.setProgress(currentVolume);
+        binding.vpLesson.setAdapter(adapter);
+        binding.volumePro.setMax(maxVolume);
+        binding.volumePro.setProgress(currentVolume);
         updateVolumeIcon(currentVolume);
-        binding.brightnessProgress.setMax(100);
-        binding.positionSeekBar.setOnSeekBarChangeListener(seekBarListener);
-        binding.landProgressSeekBar.setOnSeekBarChangeListener(seekBarListener);
+        binding.brightnessPro.setMax(100);
+        binding.posSkbProgress.setOnSeekBarChangeListener(seekBarListener);
+        binding.landSkbProgress.setOnSeekBarChangeListener(seekBarListener);
         // Both seek bars use the same 0..maxProgress scale, so one listener serves both.
-        binding.positionSeekBar.setMax(maxProgress);
-        binding.landProgressSeekBar.setMax(maxProgress);
-        binding.shareButton.setVisibility(canRotateScreen() ? View.VISIBLE : View.GONE);
-        binding.playContainer.setClickable(true);
-        binding.playContainer.setFocusable(true);
+        binding.posSkbProgress.setMax(maxProgress);
+        binding.landSkbProgress.setMax(maxProgress);
+        binding.btnShare.setVisibility(canRotateScreen() ? View.VISIBLE : View.GONE);
+        binding.conPlay.setClickable(true);
+        binding.conPlay.setFocusable(true);
         initDefinitionMenu();
         initSpeedMenu();
         initPlayer();
         bindClickListeners(
-                binding.landExitButton,
-                binding.videoBackImage,
-                binding.backButton,
-                binding.shareButton,
-                binding.collectButton,
-                binding.playImage,
-                binding.videoNextImage,
-                binding.playButton,
-                binding.fullscreenButton,
-                binding.speedPlayButton,
-                binding.definitionButton,
-                binding.changeVideoButton,
-                binding.lockButton,
-                binding.entryLiveButton,
-                binding.landQuestionFab,
-                binding.portQuestionFab
+                binding.btnLandExit,
+                binding.ivVideoBack,
+                binding.btnBack,
+                binding.btnShare,
+                binding.btnCollect,
+                binding.ivPlay,
+                binding.ivVideoNext,
+                binding.btnPlay,
+                binding.btnFullscreen,
+                binding.btnSpeedPlay,
+                binding.btnDefinition,
+                binding.btnChangeVideo,
+                binding.btnLock,
+                binding.btnEntryLive,
+                binding.fabLessonQuestionLand,
+                binding.fabLessonQuestionPort
         );
     }
 
@@ -580,10 +580,10 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
     public void setLessonInfo(CourseDetail lessonInfo) {
         super.setLessonInfo(lessonInfo);
         if (this.lessonInfo != null) {
-            ImageLoader.load(this, this.lessonInfo.photo, binding.lessonPhotoImage);
-            binding.lessonSimpleInfo.setTitle(this.lessonInfo.title).setLessonType(getLessonType()).setTeachers(lessonInfo.teacher);
-            binding.landProgressSeekBar.setOnTouchListener(null);
-            binding.positionSeekBar.setOnTouchListener(null);
+            ImageLoader.load(this, this.lessonInfo.photo, binding.imgLessonPhoto);
+            binding.viewLessonSimple.setSubtitle(this.lessonInfo.title).setTypeTag(getLessonType()).setTeachers(lessonInfo.teacher);
+            binding.landSkbProgress.setOnTouchListener(null);
+            binding.posSkbProgress.setOnTouchListener(null);
         }
     }
 
@@ -663,7 +663,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
                 changeVideo();
                 break;
             case R.id.btn_lock:
-                setLocked(!binding.lockButton.isSelected());
+                setLocked(!binding.btnLock.isSelected());
                 break;
             case R.id.btn_land_exit:
                 onBackPressed();
@@ -672,7 +672,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
             case R.id.fab_lesson_question_port:
                 // Needs a current lesson with a non-empty vid; the position is passed in seconds,
                 // e.g. 75500 becomes 75.
-                if (binding.videoView == null) {
+                if (binding.polyvVideoView == null) {
                     break;
                 }
                 int position = findCurrentIndex();
@@ -685,7 +685,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
                     break;
                 }
                 startActivity(QuestionSubmitActivity.createIntent(this, title, lessonId, vid,
-                        binding.videoView.getCurrentPosition() / 1000, getLessonType() == "52"));
+                        binding.polyvVideoView.getCurrentPosition() / 1000, getLessonType() == "52"));
                 break;
             case R.id.btn_entry_live:
                 if (requireLogin()){
@@ -701,9 +701,9 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
     protected void setPurchased(boolean isCollected) {
         super.setPurchased(isCollected);
         if (isCollected) {
-            binding.collectButton.setImageResource(R.drawable.icon_lesson_collect);
+            binding.btnCollect.setImageResource(R.drawable.icon_lesson_collect);
         } else {
-            binding.collectButton.setImageResource(R.drawable.icon_lesson_no_collect);
+            binding.btnCollect.setImageResource(R.drawable.icon_lesson_no_collect);
         }
     }
 
@@ -712,9 +712,9 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         // Position 0 or an unknown duration leaves the bars and time text as they are.
         if (progress > 0 && videoDuration > 0) {
             int progress2 = maxProgress * progress / videoDuration;
-            binding.currentTimeText.setText(DurationFormatter.format(progress));
-            binding.positionSeekBar.setProgress(progress2);
-            binding.landProgressSeekBar.setProgress(progress2);
+            binding.txtCurTime.setText(DurationFormatter.format(progress));
+            binding.posSkbProgress.setProgress(progress2);
+            binding.landSkbProgress.setProgress(progress2);
         }
     }
 
@@ -722,16 +722,16 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
      * Posts the current vid with position (total) and duration (done), then refreshes the bars.
      */
     private void saveWatchProgress() {
-        if (binding.videoView == null) {
+        if (binding.polyvVideoView == null) {
             return;
         }
-        int progress = binding.videoView.getCurrentPosition();
+        int progress = binding.polyvVideoView.getCurrentPosition();
         //保存播放进度
         Summary eventBus = new Summary();
         eventBus.label = currentVid;
         eventBus.total = progress;
         eventBus.done = videoDuration;
-        EventBus.f().q(eventBus);
+        EventBus.getDefault().post(eventBus);
         updateProgress(progress);
     }
 
@@ -762,7 +762,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
 
         definitionPopup = new PopupMenu(this, R.drawable.popdown, defaultPosition, getResources().getDimensionPixelSize(R.dimen.popmenu_height));
         definitionPopup.setItems(definitionList);
-        definitionPopup.setOnItemSelectListener(this::changeBitRate);
+        definitionPopup.setOnItemClickListener(this::changeBitRate);
 
     }
 
@@ -785,7 +785,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
                 .setStrokeWidth(DensityUtil.dp2px(this, 1f))
                 .setStrokeColor(Color.WHITE)
                 .setStrokeAlpha(255 * 1 / 10);
-        binding.videoView.setMarqueeView(binding.marqueeView, marquee);
+        binding.polyvVideoView.setMarqueeView(binding.viewPolyvMarquee, marquee);
     }
 
     private void initLessonList() {
@@ -795,28 +795,28 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
 
     private void initPlayer() {
 
-        binding.videoView.setOpenAd(false);//关闭广告
-        binding.videoView.setOpenTeaser(false);//关闭前片广告
+        binding.polyvVideoView.setOpenAd(false);//关闭广告
+        binding.polyvVideoView.setOpenTeaser(false);//关闭前片广告
         // 关闭问答
-        binding.videoView.setOpenQuestion(false);
-        binding.videoView.setOpenSRT(true);
-        binding.videoView.setOpenPreload(true, 2);//预加载
+        binding.polyvVideoView.setOpenQuestion(false);
+        binding.polyvVideoView.setOpenSRT(true);
+        binding.polyvVideoView.setOpenPreload(true, 2);//预加载
         // Marquee shows only if logged in when the player is set up.
-        binding.videoView.setOpenMarquee(AppState.isLoggedIn);//开始跑马灯
-        binding.videoView.setAutoContinue(true);
+        binding.polyvVideoView.setOpenMarquee(AppState.isLoggedIn);//开始跑马灯
+        binding.polyvVideoView.setAutoContinue(true);
         // The SDK's own gestures are off; this activity's GestureDetector handles seek, volume and
         // brightness.
-        binding.videoView.setNeedGestureDetector(false);
+        binding.polyvVideoView.setNeedGestureDetector(false);
         // 跑马灯
         initWatermark();
         // 准备完成监听器
-        ((PolyvVideoViewListenerEvent) binding.videoView).setOnPreparedListener(this::onPlayerPrepared);
-        ((PolyvVideoViewListenerEvent) binding.videoView).setOnInfoListener(this::onPlayerInfo);
+        ((PolyvVideoViewListenerEvent) binding.polyvVideoView).setOnPreparedListener(this::onPlayerPrepared);
+        ((PolyvVideoViewListenerEvent) binding.polyvVideoView).setOnInfoListener(this::onPlayerInfo);
         // 缓冲更新的监听器
-        ((PolyvVideoViewListenerEvent) binding.videoView).setOnBufferingUpdateListener(this::onBufferingUpdate);
+        ((PolyvVideoViewListenerEvent) binding.polyvVideoView).setOnBufferingUpdateListener(this::onBufferingUpdate);
 
         // 播放暂停状态监听器
-        binding.videoView.setOnPlayPauseListener(new IPolyvOnPlayPauseListener() {
+        binding.polyvVideoView.setOnPlayPauseListener(new IPolyvOnPlayPauseListener() {
 
             @Override
             public void onPlay() {
@@ -825,17 +825,17 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
                     return;
                 }
                 // 关闭视频缓冲中
-                binding.bufferProgress.setVisibility(View.GONE);
-                binding.playImage.setImageResource(R.drawable.btn_land_player_pause);
-                binding.playButton.setImageResource(R.drawable.icon_pause);
+                binding.proBuffer.setVisibility(View.GONE);
+                binding.ivPlay.setImageResource(R.drawable.btn_land_player_pause);
+                binding.btnPlay.setImageResource(R.drawable.icon_pause);
                 // 开始定时保存播放进度
                 scheduleProgressUpdate();
             }
 
             @Override
             public void onPause() {
-                binding.playImage.setImageResource(R.drawable.btn_land_player_play);
-                binding.playButton.setImageResource(R.drawable.icon_play);
+                binding.ivPlay.setImageResource(R.drawable.btn_land_player_play);
+                binding.btnPlay.setImageResource(R.drawable.icon_play);
                 // 取消定时保存播放进度
                 cancelProgressUpdate();
             }
@@ -860,7 +860,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         });
 
         // 错误警告信息的监听器
-        binding.videoView.setOnVideoPlayErrorListener((IPolyvOnVideoPlayErrorListener2) this::showPlayError);
+        binding.polyvVideoView.setOnVideoPlayErrorListener((IPolyvOnVideoPlayErrorListener2) this::showPlayError);
     }
 
     private void initSpeedMenu() {
@@ -876,7 +876,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         speedPopup.addItem(PlaybackSpeed.SPEED_1_5.getLabel());
         speedList.add(PlaybackSpeed.SPEED_2);
         speedPopup.addItem(PlaybackSpeed.SPEED_2.getLabel());
-        speedPopup.setOnItemSelectListener(this::selectSpeed);
+        speedPopup.setOnItemClickListener(this::selectSpeed);
     }
 
     private boolean isPortrait() {
@@ -894,8 +894,8 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
             }
             PlaybackSpeed speed = speedList.get(position);
             if (isPlayerReady) {
-                binding.speedPlayButton.setText(speed.getLabel());
-                binding.videoView.setSpeed(speed.getMultiplier());
+                binding.btnSpeedPlay.setText(speed.getLabel());
+                binding.polyvVideoView.setSpeed(speed.getMultiplier());
             }
         } catch (Exception e) {
         }
@@ -910,14 +910,14 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
     private boolean changeBitRate(int position) {
         try {
             PolyvBitRate bitRate = bitRateList.get(position);
-            int oldBitRate = binding.videoView.getBitRate();
-            boolean changeResult = binding.videoView.changeBitRate(bitRate.getNum());
+            int oldBitRate = binding.polyvVideoView.getBitRate();
+            boolean changeResult = binding.polyvVideoView.changeBitRate(bitRate.getNum());
             if (changeResult) {
                 this.bitRate = bitRateList.get(position);
-                binding.definitionButton.setText(this.bitRate.getName());
+                binding.btnDefinition.setText(this.bitRate.getName());
             } else if (this.bitRate == PolyvBitRate.ziDong && oldBitRate == bitRate.getNum() && oldBitRate != this.bitRate.getNum()) {
                 this.bitRate = bitRateList.get(position);
-                binding.definitionButton.setText(this.bitRate.getName());
+                binding.btnDefinition.setText(this.bitRate.getName());
                 return true;
             } else {
                 return false;
@@ -978,35 +978,35 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         // autoPlay null means no pause has happened yet, which also starts playback.
         if (!isPaused) {
             if (autoPlay == null || autoPlay) {
-                binding.videoView.start();
+                binding.polyvVideoView.start();
             }
         } else {
-            binding.videoView.onActivityStop();
+            binding.polyvVideoView.onActivityStop();
         }
-        float speed = binding.videoView.getSpeed();
+        float speed = binding.polyvVideoView.getSpeed();
         for (int i = 0; i < speedList.size(); i++) {
             if (speedList.get(i).getMultiplier() == speed) {
-                binding.speedPlayButton.setText(speedList.get(i).getLabel());
+                binding.btnSpeedPlay.setText(speedList.get(i).getLabel());
                 speedPopup.setSelectedPosition(i);
                 break;
             }
         }
-        int oldBitRate = binding.videoView.getBitRate();
+        int oldBitRate = binding.polyvVideoView.getBitRate();
         for (int i = 0; i < bitRateList.size(); i++) {
             if (bitRateList.get(i).getNum() == oldBitRate) {
                 bitRate = bitRateList.get(i);
-                binding.definitionButton.setText(bitRate.getName());
+                binding.btnDefinition.setText(bitRate.getName());
                 definitionPopup.setSelectedPosition(i);
                 break;
             }
         }
-        if (binding.videoView != null) {
-            videoDuration = binding.videoView.getDuration();
+        if (binding.polyvVideoView != null) {
+            videoDuration = binding.polyvVideoView.getDuration();
         } else {
             videoDuration = 0;
         }
-        binding.bufferProgress.setVisibility(View.GONE);
-        binding.totalTimeText.setText("/" + DurationFormatter.format(videoDuration));
+        binding.proBuffer.setVisibility(View.GONE);
+        binding.txtTotalTime.setText("/" + DurationFormatter.format(videoDuration));
     }
 
     /**
@@ -1016,7 +1016,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         if (isFinishing()) {
             return true;
         }
-        String errorText = ErrorMessageMapper.getErrorMessage(errorCode);
+        String errorText = ErrorMessageMapper.getMessage(errorCode);
         ToastUtil.show(getApplicationContext(), errorText);
         return true;
     }
@@ -1028,12 +1028,12 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         switch (type) {
             // The buffering spinner appears only while playing.
             case MediaPlayer.MEDIA_INFO_BUFFERING_START:
-                if (binding.videoView.isPlaying()) {
-                    binding.bufferProgress.setVisibility(View.VISIBLE);
+                if (binding.polyvVideoView.isPlaying()) {
+                    binding.proBuffer.setVisibility(View.VISIBLE);
                 }
                 break;
             case MediaPlayer.MEDIA_INFO_BUFFERING_END:
-                binding.bufferProgress.setVisibility(View.GONE);
+                binding.proBuffer.setVisibility(View.GONE);
                 break;
         }
         return true;
@@ -1044,8 +1044,8 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
             return;
         }
         // 设置缓冲进度
-        binding.positionSeekBar.setSecondaryProgress(percent);
-        binding.landProgressSeekBar.setSecondaryProgress(percent);
+        binding.posSkbProgress.setSecondaryProgress(percent);
+        binding.landSkbProgress.setSecondaryProgress(percent);
     }
 
     private void playCurrentLesson(int position) {
@@ -1070,16 +1070,16 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         }else {
             selectedVideo = null;
         }
-        binding.lessonNameText.setText(lessonList.get(position).getTitle());
+        binding.txtLessonName.setText(lessonList.get(position).getTitle());
         // Marked not ready before release so nothing acts on the player until the new video
         // prepares.
         isPlayerReady = false;
         setControlsVisible(false);
-        binding.volumeContainer.setVisibility(View.GONE);
+        binding.conVolume.setVisibility(View.GONE);
         cancelHideVolume();
-        binding.brightnessContainer.setVisibility(View.GONE);
+        binding.conBrightness.setVisibility(View.GONE);
         cancelHideBrightness();
-        binding.bufferProgress.setVisibility(View.VISIBLE);
+        binding.proBuffer.setVisibility(View.VISIBLE);
         cancelHideControls();
         cancelProgressUpdate();
         // currentVid is set before findCurrentIndex so the popup highlights the new lesson.
@@ -1088,7 +1088,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         if (lessonListAdapter != null) {
             lessonListAdapter.setSelectedPosition(findCurrentIndex()).refresh();
         }
-        binding.videoView.release();
+        binding.polyvVideoView.release();
 
         UserInfo userInfo = UserSessionManager.getInstance().getUserInfo();
         if (userInfo != null) {
@@ -1097,7 +1097,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
             PolyvSDKClient.getInstance().getViewerInfo().setViewerName(userInfo.getNickname());
         }
         // The chosen definition carries over to the new video.
-        binding.videoView.setVid(currentVid, bitRate.getNum());
+        binding.polyvVideoView.setVid(currentVid, bitRate.getNum());
         if (!TextUtils.isEmpty(vid) && getLessonType() == "26") {
             reportPlayRecord(vid);
         }
@@ -1119,10 +1119,10 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
      * Pausing needs no login; starting does.
      */
     private void togglePlay() {
-        if (binding.videoView.isPlaying()) {
-            binding.videoView.pause();
+        if (binding.polyvVideoView.isPlaying()) {
+            binding.polyvVideoView.pause();
         } else if (requireLogin()) {
-            binding.videoView.start();
+            binding.polyvVideoView.start();
         }
     }
 
@@ -1160,61 +1160,61 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
 
     private void enterFullscreen() {
         updateVideoLayout();
-        binding.lessonTopContainer.setSystemUiVisibility(8);
-        binding.landPlayContainer.setVisibility(View.VISIBLE);
-        binding.playButton.setVisibility(View.GONE);
-        binding.positionSeekBar.setVisibility(View.GONE);
-        binding.landProgressSeekBar.setVisibility(View.VISIBLE);
-        binding.fullscreenButton.setImageResource(R.drawable.ic_video_min);
+        binding.conLessonTop.setSystemUiVisibility(8);
+        binding.conLandPlaycon.setVisibility(View.VISIBLE);
+        binding.btnPlay.setVisibility(View.GONE);
+        binding.posSkbProgress.setVisibility(View.GONE);
+        binding.landSkbProgress.setVisibility(View.VISIBLE);
+        binding.btnFullscreen.setImageResource(R.drawable.ic_video_min);
         binding.barTool.setVisibility(View.GONE);
-        binding.lessonSimpleInfo.setVisibility(View.GONE);
-        binding.lessonTabs.setVisibility(View.GONE);
-        binding.lessonPager.setVisibility(View.GONE);
-        binding.playerRightContainer.setVisibility(View.VISIBLE);
+        binding.viewLessonSimple.setVisibility(View.GONE);
+        binding.tabLesson.setVisibility(View.GONE);
+        binding.vpLesson.setVisibility(View.GONE);
+        binding.conPlayerRight.setVisibility(View.VISIBLE);
 
-        if (binding.playContainer.getVisibility() == View.VISIBLE) {
-            binding.portQuestionFab.hide();
-            binding.landQuestionFab.show();
+        if (binding.conPlay.getVisibility() == View.VISIBLE) {
+            binding.fabLessonQuestionPort.hide();
+            binding.fabLessonQuestionLand.show();
         } else {
-            binding.portQuestionFab.hide();
-            binding.landQuestionFab.hide();
+            binding.fabLessonQuestionPort.hide();
+            binding.fabLessonQuestionLand.hide();
         }
 
-        binding.lockButton.setVisibility(View.VISIBLE);
+        binding.btnLock.setVisibility(View.VISIBLE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Reapplies the lock so the bars match the lock button after rotation.
-        setLocked(binding.lockButton.isSelected());
+        setLocked(binding.btnLock.isSelected());
         // Scroll flags 0 pin the toolbar while fullscreen.
         setAppBarScrollable(true);
     }
 
     private void exitFullscreen() {
         updateVideoLayout();
-        binding.lessonTopContainer.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
-        binding.landPlayContainer.setVisibility(View.GONE);
-        binding.playButton.setVisibility(View.VISIBLE);
+        binding.conLessonTop.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+        binding.conLandPlaycon.setVisibility(View.GONE);
+        binding.btnPlay.setVisibility(View.VISIBLE);
 
-        binding.fullscreenButton.setImageResource(R.drawable.ic_video_full);
+        binding.btnFullscreen.setImageResource(R.drawable.ic_video_full);
         binding.barTool.setVisibility(View.VISIBLE);
-        binding.playerRightContainer.setVisibility(View.GONE);
-        binding.lockButton.setVisibility(View.GONE);
-        binding.positionSeekBar.setVisibility(View.VISIBLE);
-        binding.landProgressSeekBar.setVisibility(View.GONE);
+        binding.conPlayerRight.setVisibility(View.GONE);
+        binding.btnLock.setVisibility(View.GONE);
+        binding.posSkbProgress.setVisibility(View.VISIBLE);
+        binding.landSkbProgress.setVisibility(View.GONE);
 
-        binding.lessonSimpleInfo.setVisibility(View.VISIBLE);
-        binding.lessonTabs.setVisibility(View.VISIBLE);
-        binding.lessonPager.setVisibility(View.VISIBLE);
-        if (binding.playContainer.getVisibility() == View.VISIBLE) {
-            binding.portQuestionFab.show();
-            binding.landQuestionFab.hide();
+        binding.viewLessonSimple.setVisibility(View.VISIBLE);
+        binding.tabLesson.setVisibility(View.VISIBLE);
+        binding.vpLesson.setVisibility(View.VISIBLE);
+        if (binding.conPlay.getVisibility() == View.VISIBLE) {
+            binding.fabLessonQuestionPort.show();
+            binding.fabLessonQuestionLand.hide();
         } else {
-            binding.portQuestionFab.hide();
-            binding.landQuestionFab.hide();
+            binding.fabLessonQuestionPort.hide();
+            binding.fabLessonQuestionLand.hide();
         }
 
-        binding.volumeContainer.setVisibility(View.GONE);
+        binding.conVolume.setVisibility(View.GONE);
         cancelHideVolume();
-        binding.brightnessContainer.setVisibility(View.GONE);
+        binding.conBrightness.setVisibility(View.GONE);
         cancelHideBrightness();
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Leaving fullscreen always unlocks.
@@ -1223,7 +1223,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
     }
 
     private void setAppBarScrollable(boolean scrollable) {
-        AppBarLayout.LayoutParams toolbarParams = (AppBarLayout.LayoutParams) binding.appBarLayout.getChildAt(0).getLayoutParams();
+        AppBarLayout.LayoutParams toolbarParams = (AppBarLayout.LayoutParams) binding.ablBar.getChildAt(0).getLayoutParams();
         if (scrollable) {
             toolbarParams.setScrollFlags(0);
         } else {
@@ -1235,10 +1235,10 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         if (isPortrait()) {
             // Portrait player height is 10/16 of the width: 1080 gives 675.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, screenWidth * 10 / 16);
-            binding.lessonTopContainer.setLayoutParams(params);
+            binding.conLessonTop.setLayoutParams(params);
         } else {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
-            binding.lessonTopContainer.setLayoutParams(params);
+            binding.conLessonTop.setLayoutParams(params);
         }
     }
 
@@ -1247,17 +1247,17 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
      */
     private void setLocked(boolean locked) {
         if (isPortrait()) {
-            binding.lockButton.setSelected(false);
-            binding.landTopBar.setVisibility(View.GONE);
-            binding.playBottomToolBar.setVisibility(View.VISIBLE);
+            binding.btnLock.setSelected(false);
+            binding.conLandTopBar.setVisibility(View.GONE);
+            binding.conPlayBottomToolBar.setVisibility(View.VISIBLE);
         } else {
-            binding.lockButton.setSelected(locked);
+            binding.btnLock.setSelected(locked);
             if (locked) {
-                binding.landTopBar.setVisibility(View.GONE);
-                binding.playBottomToolBar.setVisibility(View.GONE);
+                binding.conLandTopBar.setVisibility(View.GONE);
+                binding.conPlayBottomToolBar.setVisibility(View.GONE);
             } else {
-                binding.landTopBar.setVisibility(View.VISIBLE);
-                binding.playBottomToolBar.setVisibility(View.VISIBLE);
+                binding.conLandTopBar.setVisibility(View.VISIBLE);
+                binding.conPlayBottomToolBar.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -1269,7 +1269,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         if (lessonListAdapter == null) {
             initLessonList();
         }
-        lessonListAdapter.setSelectedPosition(findCurrentIndex()).show(binding.lessonTopContainer);
+        lessonListAdapter.setSelectedPosition(findCurrentIndex()).show(binding.conLessonTop);
     }
 
 
@@ -1279,9 +1279,9 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
     private void setControlsVisible(boolean b) {
         isLiveScrolling = b;
         if (b) {
-            binding.toolBarContainer.setVisibility(View.VISIBLE);
+            binding.conToolBar.setVisibility(View.VISIBLE);
         } else {
-            binding.toolBarContainer.setVisibility(View.GONE);
+            binding.conToolBar.setVisibility(View.GONE);
         }
         dismissPopups();
     }
@@ -1377,14 +1377,14 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
      * n is 0..1, shown on a bar whose max is 100; 0.52 shows as 52.
      */
     private void showBrightness(float n) {
-        binding.brightnessProgress.setProgress((int) (100 * n));
+        binding.brightnessPro.setProgress((int) (100 * n));
         if (n > 0.5f) {
-            binding.brightnessImage.setImageResource(R.drawable.icon_brightness_increased);
+            binding.imgBrightness.setImageResource(R.drawable.icon_brightness_increased);
         } else {
-            binding.brightnessImage.setImageResource(R.drawable.icon_brightness_decreases);
+            binding.imgBrightness.setImageResource(R.drawable.icon_brightness_decreases);
         }
-        binding.brightnessContainer.setVisibility(View.VISIBLE);
-        binding.volumeContainer.setVisibility(View.GONE);
+        binding.conBrightness.setVisibility(View.VISIBLE);
+        binding.conVolume.setVisibility(View.GONE);
         scheduleHideBrightness();
         cancelHideVolume();
     }
@@ -1407,24 +1407,24 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
     }
 
     private void showVolume(int currentVolume) {
-        binding.volumeProgress.setProgress(currentVolume);
+        binding.volumePro.setProgress(currentVolume);
         updateVolumeIcon(currentVolume);
-        binding.brightnessContainer.setVisibility(View.GONE);
-        binding.volumeContainer.setVisibility(View.VISIBLE);
+        binding.conBrightness.setVisibility(View.GONE);
+        binding.conVolume.setVisibility(View.VISIBLE);
         cancelHideBrightness();
         scheduleHideVolume();
     }
 
     private void updateVolumeIcon(int volume) {
         if (volume == 0) {
-            binding.volumeImage.setImageResource(R.drawable.icon_volume_off);
+            binding.imgVolume.setImageResource(R.drawable.icon_volume_off);
         } else {
             // Icon switches above half of maxVolume: with max 15, volume 8 gives 53 (increased), 7
             // gives 46 (decreased).
             if (volume * 100 / maxVolume > 50) {
-                binding.volumeImage.setImageResource(R.drawable.icon_volume_increased);
+                binding.imgVolume.setImageResource(R.drawable.icon_volume_increased);
             } else {
-                binding.volumeImage.setImageResource(R.drawable.icon_volume_decreases);
+                binding.imgVolume.setImageResource(R.drawable.icon_volume_decreases);
             }
         }
     }
@@ -1450,8 +1450,8 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
 
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
-            if (binding.videoView != null) {
-                binding.videoView.seekTo(this.progress);
+            if (binding.polyvVideoView != null) {
+                binding.polyvVideoView.seekTo(this.progress);
             }
             scheduleHideControls();
         }
@@ -1484,7 +1484,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         openLiveTool.setSessionId(lessonInfo.title)
                 .setSceneId(teacherName)
                 .setCourseId(lessonId)
-                .setIndex(isPurchased ? 1 : 0)
+                .setIndex(isPurchased() ? 1 : 0)
                 .setChannelId(lessonInfo.mdUrl)
                 .openLive();
     }

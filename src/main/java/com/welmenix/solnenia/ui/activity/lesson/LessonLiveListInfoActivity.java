@@ -29,12 +29,12 @@ public class LessonLiveListInfoActivity extends BaseLessonListInfoActivity {
     protected boolean shouldHideTitle() {
         GuideBuilder builder = new GuideBuilder(this);
         return builder.addSteps(
-                new LessonExamTabGuide(binding.tabLayout.getTabAt(2).view))
+                new LessonExamTabGuide(binding.tabLesson.getTabAt(2).view))
                 .setListener(new GuideBuilder.GuideListener() {
                     @Override
                     public void onDismiss() {
                         // Dismissing the guide jumps straight to the exam tab without animation.
-                        binding.viewPager.setCurrentItem(2, false);
+                        binding.vpLesson.setCurrentItem(2, false);
                     }
 
                     @Override

@@ -31,12 +31,12 @@ public class LessonVideoListInfoActivity extends BaseLessonListInfoActivity {
     protected boolean shouldHideTitle() {
         GuideBuilder builder = new GuideBuilder(this);
         return builder.addSteps(
-                new LessonExamTabGuide(binding.tabLayout.getTabAt(3).view))
+                new LessonExamTabGuide(binding.tabLesson.getTabAt(3).view))
                 .setListener(new GuideBuilder.GuideListener() {
                     @Override
                     public void onDismiss() {
                         // Dismissing the guide jumps straight to the exam tab without animation.
-                        binding.viewPager.setCurrentItem(3, false);
+                        binding.vpLesson.setCurrentItem(3, false);
                     }
 
                     @Override

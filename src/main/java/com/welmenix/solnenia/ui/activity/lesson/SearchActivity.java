@@ -15,9 +15,9 @@ import com.welmenix.solnenia.ui.activity.BaseActivity;
 import com.welmenix.solnenia.ui.fragment.lesson.SearchResultFragment;
 import com.welmenix.solnenia.ui.fragment.lesson.SearchTagFragment;
 import com.google.gson.reflect.TypeToken;
-import com.solnenia.commonutil.JsonUtil;
+import com.solnenia.commonutil.GsonUtils;
 import com.solnenia.commonutil.KeyboardUtils;
-import com.solnenia.commonutil.SpUtil;
+import com.solnenia.commonutil.SpUtils;
 import com.solnenia.commonutil.StringUtils;
 import com.solnenia.commonutil.ToastUtil;
 
@@ -61,10 +61,10 @@ public class SearchActivity extends BaseActivity {
     private ArrayList<String> loadSearchHistory() {
         ArrayList<String> history = new ArrayList<>();
 
-        String json = (String) SpUtil.get(this, "search_key", "");
+        String json = (String) SpUtils.get(this, "search_key", "");
         if (!TextUtils.isEmpty(json)) {
             try {
-                history = JsonUtil.fromJson(json, new TypeToken<ArrayList<String>>() {
+                history = GsonUtils.fromJsonType(json, new TypeToken<ArrayList<String>>() {
                 });
             } catch (Exception e) {
                 history = new ArrayList<>();
@@ -78,7 +78,7 @@ public class SearchActivity extends BaseActivity {
      */
     private void saveSearchHistory() {
         if (tagFragment != null) {
-            SpUtil.put(this, "search_key", JsonUtil.toJson(tagFragment.getHistory()));
+            SpUtils.put(this, "search_key", GsonUtils.toJson(tagFragment.getHistory()));
         }
     }
 
@@ -87,7 +87,7 @@ public class SearchActivity extends BaseActivity {
      * searching.
      */
     public void search(String keyword) {
-        binding.cancel.setText("取消");
+        binding.cancelText.setText("取消");
         switchFragment(TAG_SEARCH_RESULT);
         resultFragment.search(keyword);
         tagFragment.addHistory(keyword);
@@ -105,7 +105,7 @@ public class SearchActivity extends BaseActivity {
         binding = ActivitySearchBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.cancel.setText("搜索");
+        binding.cancelText.setText("搜索");
 
         tagFragment = SearchTagFragment.newInstance();
         tagFragment.setHistory(loadSearchHistory());
@@ -137,7 +137,7 @@ public class SearchActivity extends BaseActivity {
             }
         });
 
-        bindClickListeners(binding.back, binding.cancel);
+        bindClickListeners(binding.backText, binding.cancelText);
     }
 
     @Override
@@ -157,9 +157,9 @@ public class SearchActivity extends BaseActivity {
                 KeyboardUtils.hideKeyboard(this);
                 // The button text decides the action: "取消" clears the input and returns to tags,
                 // otherwise it searches.
-                if (binding.cancel.getText().toString().equals("取消")) {
+                if (binding.cancelText.getText().toString().equals("取消")) {
                     binding.searchInput.setText("");
-                    binding.cancel.setText("搜索");
+                    binding.cancelText.setText("搜索");
                     switchFragment(TAG_SEARCH_TAG);
                 } else {
                     String keyword = binding.searchInput.getText().toString();

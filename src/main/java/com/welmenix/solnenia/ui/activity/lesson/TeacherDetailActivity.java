@@ -12,7 +12,7 @@ import com.welmenix.solnenia.presenter.LessonPresenter;
 import com.welmenix.solnenia.ui.activity.BaseToolBarActivity;
 import com.solnenia.commonutil.ImageLoader;
 import com.solnenia.commonutil.ToastUtil;
-import com.solnenia.commonutil.image.AppSettings;
+import com.solnenia.commonutil.image.ImageOptions;
 
 public class TeacherDetailActivity extends BaseToolBarActivity {
     public static final String EXTRA_TID = "tid";
@@ -34,7 +34,7 @@ public class TeacherDetailActivity extends BaseToolBarActivity {
         presenter = new LessonPresenter(this);
         TidRequest request = new TidRequest();
         request.tid = tid;
-        presenter.getTeacherInfo(request, new HandleErrorObserver<ApiResponse<TeacherProfile>>() {
+        presenter.fetchTeacherProfile(request, new HandleErrorObserver<ApiResponse<TeacherProfile>>() {
             @Override
             public void onSuccess(ApiResponse<TeacherProfile> response) {
                 TeacherProfile profile = response.getData();
@@ -43,7 +43,7 @@ public class TeacherDetailActivity extends BaseToolBarActivity {
                 }
                 binding.txtTeacherContent.setText(profile.content);
                 binding.txtTeacherName.setText(profile.tname);
-                ImageLoader.loadWithOptions(context, profile.thead, AppSettings.withPlaceholder(R.drawable.ic_header_default), binding.imgTeacherHead);
+                ImageLoader.loadWithOptions(context, profile.thead, ImageOptions.placeholder(R.drawable.ic_header_default), binding.imgTeacherHead);
             }
         });
     }

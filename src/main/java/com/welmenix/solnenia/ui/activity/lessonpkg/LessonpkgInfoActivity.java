@@ -50,7 +50,7 @@ public class LessonpkgInfoActivity extends BaseActivity {
     private void requestInfo() {
         PkgRequest request = new PkgRequest();
         request.pkgId = pkgId;
-        presenter.getLessonPkgInfo(request, new HandleErrorObserver<ApiResponse<PackageDetail>>() {
+        presenter.fetchPackageDetail(request, new HandleErrorObserver<ApiResponse<PackageDetail>>() {
             @Override
             public void onSuccess(ApiResponse<PackageDetail> response) {
                 showPkgInfo(response.getData());
@@ -71,12 +71,12 @@ public class LessonpkgInfoActivity extends BaseActivity {
         LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, context.getResources().getDisplayMetrics().widthPixels * 10 / 16);
         binding.conLessonpkgTop.setLayoutParams(p);
 
-        binding.tabLessonpkg.setupWithViewPager(binding.viewPager);
+        binding.tabLessonpkg.setupWithViewPager(binding.vpLessonpkg);
         listFragment = LessonPackageListFragment.newInstance();
         TablayoutPagerAdapter adapter = new TablayoutPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(LessonPackageDetailH5Fragment.newInstance(pkgId), "课程详情");
         adapter.addFragment(listFragment, "课程列表");
-        binding.viewPager.setAdapter(adapter);
+        binding.vpLessonpkg.setAdapter(adapter);
         bindClickListeners(binding.btnBack, binding.btnTalkQq, binding.btnBuyNow);
     }
 

@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.solnenia.commonutil.DensityUtil;
 import com.solnenia.commonutil.ImageLoader;
-import com.solnenia.commonutil.MoneyUtil;
+import com.solnenia.commonutil.PriceUtil;
 import com.solnenia.commonutil.NumberUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -77,7 +77,7 @@ public class LessonpkgMakeOrderActivity extends BaseToolBarActivity {
         binding.txtOriginalPrice.setText(NumberUtil.formatPrice(pkgInfo.market_price));
         binding.txtLessonpkgLessonCount.setText("共" + pkgInfo.lesson_count + "门课程");
         binding.txtLessonpkgCount.setText("(" + pkgInfo.lesson_count + ")");
-        binding.txtOffMoney.setText("已优惠" + NumberUtil.formatPrice(MoneyUtil.subtract(pkgInfo.market_price, pkgInfo.price)));
+        binding.txtOffMoney.setText("已优惠" + NumberUtil.formatPrice(PriceUtil.subtract(pkgInfo.market_price, pkgInfo.price)));
         if (pkgInfo.limits == 0) {
             binding.imgLessonpkgWarning.setImageResource(R.drawable.icon_gray_wraning);
             binding.txtLessonpkgDate.setText("永久有效");
@@ -100,11 +100,11 @@ public class LessonpkgMakeOrderActivity extends BaseToolBarActivity {
         });
         LessonpkgNotBuyListAdapter notBuyAdapter = new LessonpkgNotBuyListAdapter();
         View mView = LayoutInflater.from(context).inflate(R.layout.view_empty, (ViewGroup) binding.rlLessonpkgList.getParent(), false);
-        notBuyAdapter.j1(mView);
+        notBuyAdapter.setEmptyView(mView);
         binding.rlLessonpkgList.setAdapter(notBuyAdapter);
-        notBuyAdapter.F1(new BaseQuickAdapter.j_2() {
+        notBuyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 PackageDetail.LiveLesson item = (PackageDetail.LiveLesson) notBuyAdapter.getItem(position);
                 if (item == null) {
                     return;
@@ -112,7 +112,7 @@ public class LessonpkgMakeOrderActivity extends BaseToolBarActivity {
                 new OpenLessonTool(LessonpkgMakeOrderActivity.this).setLessonId(item.slid).openLesson();
             }
         });
-        notBuyAdapter.y1(pkgInfo.lessons);
+        notBuyAdapter.setNewData(pkgInfo.lessons);
         bindClickListeners(binding.btnMakeOrder);
     }
 
@@ -146,7 +146,7 @@ public class LessonpkgMakeOrderActivity extends BaseToolBarActivity {
         }
         CreateOrderRequest request = new CreateOrderRequest();
         request.id = pkgInfo.id;
-        presenter.createOrder(request, new HandleErrorObserver<ApiResponse<OrderPayInfo>>() {
+        presenter.fetchOrderPayInfo(request, new HandleErrorObserver<ApiResponse<OrderPayInfo>>() {
             @Override
             public void onSuccess(ApiResponse<OrderPayInfo> response) {
                 showPayPopup(response.getData());

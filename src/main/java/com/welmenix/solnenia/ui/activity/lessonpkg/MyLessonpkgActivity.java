@@ -50,7 +50,7 @@ public class MyLessonpkgActivity extends BaseToolBarActivity {
         presenter = new LessonPkgPresenter(context);
         adapter = new MyLessonpkgListAdapter(new ArrayList<>());
         adapter.setStatus(3);
-        adapter.i1(R.layout.view_empty, (ViewGroup) binding.lessonpkgList.getParent());
+        adapter.setEmptyView(R.layout.view_empty, (ViewGroup) binding.lessonpkgList.getParent());
         binding.lessonpkgList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.lessonpkgList.setHasFixedSize(true);
         binding.lessonpkgList.setAdapter(adapter);
@@ -63,7 +63,7 @@ public class MyLessonpkgActivity extends BaseToolBarActivity {
                 }
             }
         });
-        adapter.F1((adapter, view, i) -> onItemClick(adapter, view, i));
+        adapter.setOnItemClickListener((adapter, view, i) -> onItemClick(adapter, view, i));
         bindClickListeners(binding.historyButton);
     }
 
@@ -74,19 +74,19 @@ public class MyLessonpkgActivity extends BaseToolBarActivity {
         if (!requireLogin()) {
             return;
         }
-        if (i >= this.adapter.S().size()) {
+        if (i >= this.adapter.getData().size()) {
             return;
         }
         if (openTool == null) {
             openTool = new OpenLessonPackageTool(context);
         }
-        openTool.setPackageId(((OrderList.PkgOrder) this.adapter.S().get(i)).packageId).requestPackage();
+        openTool.setPackageId(((OrderList.OrderItem) this.adapter.getData().get(i)).packageId).requestPackage();
     }
 
     private void requestOrders() {
         ExpiredRequest request = new ExpiredRequest();
         request.expired = 3;
-        presenter.getMyLessonPkgs(request, new HandleErrorObserver<ApiResponse<OrderList>>() {
+        presenter.fetchOrders(request, new HandleErrorObserver<ApiResponse<OrderList>>() {
             @Override
             public void onSuccess(ApiResponse<OrderList> orderList) {
                 showOrders(orderList.getData());
@@ -115,6 +115,6 @@ public class MyLessonpkgActivity extends BaseToolBarActivity {
         if (orderList.orders == null) {
             return;
         }
-        adapter.y1(orderList.orders);
+        adapter.setNewData(orderList.orders);
     }
 }

@@ -50,7 +50,7 @@ public class MyOvertimeLessonpkgActivitry extends BaseToolBarActivity {
         presenter = new LessonPkgPresenter(context);
         adapter = new MyLessonpkgListAdapter(new ArrayList<>());
         adapter.setStatus(1);
-        adapter.i1(R.layout.view_empty, (ViewGroup) binding.rvMyOvertimeLessonpkgList.getParent());
+        adapter.setEmptyView(R.layout.view_empty, (ViewGroup) binding.rvMyOvertimeLessonpkgList.getParent());
         binding.rvMyOvertimeLessonpkgList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.rvMyOvertimeLessonpkgList.setHasFixedSize(true);
         binding.rvMyOvertimeLessonpkgList.setAdapter(adapter);
@@ -63,7 +63,7 @@ public class MyOvertimeLessonpkgActivitry extends BaseToolBarActivity {
                 }
             }
         });
-        adapter.F1(((adapter, view, i) -> onItemClick(adapter, view, i)));
+        adapter.setOnItemClickListener(((adapter, view, i) -> onItemClick(adapter, view, i)));
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int i) {
@@ -73,19 +73,19 @@ public class MyOvertimeLessonpkgActivitry extends BaseToolBarActivity {
         if (!requireLogin()) {
             return;
         }
-        if (i >= this.adapter.S().size()) {
+        if (i >= this.adapter.getData().size()) {
             return;
         }
         if (openTool == null) {
             openTool = new OpenLessonPackageTool(context);
         }
-        openTool.setPackageId(((OrderList.PkgOrder) this.adapter.S().get(i)).packageId).requestPackage();
+        openTool.setPackageId(((OrderList.OrderItem) this.adapter.getData().get(i)).packageId).requestPackage();
     }
 
     private void requestOrders() {
         ExpiredRequest request = new ExpiredRequest();
         request.expired = 1;
-        presenter.getMyLessonPkgs(request, new HandleErrorObserver<ApiResponse<OrderList>>() {
+        presenter.fetchOrders(request, new HandleErrorObserver<ApiResponse<OrderList>>() {
             @Override
             public void onSuccess(ApiResponse<OrderList> orderList) {
                 showOrders(orderList.getData());
@@ -103,7 +103,7 @@ public class MyOvertimeLessonpkgActivitry extends BaseToolBarActivity {
         if (orderList.orders == null) {
             return;
         }
-        adapter.y1(orderList.orders);
+        adapter.setNewData(orderList.orders);
     }
 
 }

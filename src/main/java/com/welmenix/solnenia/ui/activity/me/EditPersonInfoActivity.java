@@ -13,7 +13,7 @@ import com.welmenix.solnenia.manager.UserSessionManager;
 import com.welmenix.solnenia.model.ContactItem;
 import com.welmenix.solnenia.model.UserInfo;
 import com.welmenix.solnenia.data.event.LoginEvent;
-import com.welmenix.solnenia.model.event.UnbindEvent;
+import com.welmenix.solnenia.model.event.AccountUpdateEvent;
 import com.welmenix.solnenia.request.OpenIdUserTypeRequest;
 import com.welmenix.solnenia.request.ProfileUpdateRequest;
 import com.welmenix.solnenia.request.TypeUserRequest;
@@ -32,7 +32,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
-import com.solnenia.commonutil.JsonUtils;
+import com.solnenia.commonutil.GsonUtils;
 import com.solnenia.commonutil.SpUtils;
 import com.solnenia.commonutil.StringUtils;
 import com.solnenia.commonutil.ToastUtil;
@@ -148,7 +148,7 @@ public class EditPersonInfoActivity extends BaseToolBarActivity {
             public void onSuccess(ApiResponse<List<ContactItem>> listApiResponse) {
                 List<ContactItem> schools = listApiResponse.getData();
                 schoolLoaded = true;
-                SpUtils.put(EditPersonInfoActivity.this, "school_list", JsonUtils.toJson(schools));
+                SpUtils.put(EditPersonInfoActivity.this, "school_list", GsonUtils.toJson(schools));
             }
         });
 
@@ -166,15 +166,15 @@ public class EditPersonInfoActivity extends BaseToolBarActivity {
         // result returns to onActivityResult under avatarRequestCode.
         Matisse.from(this)
                 .choose(MimeType.of(MimeType.PNG, MimeType.JPEG, MimeType.GIF))
-                .q(true)
-                .c(true)
+                .showSingleMediaType(true)
+                .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "com.welmenix.uschool.fileprovider"))
-                .e(true)
-                .j(1)
-                .m(1)
+                .countable(true)
+                .maxSelectable(1)
+                .restrictOrientation(1)
                 .thumbnailScale(0.8f)
-                .s(R.style.Matisse_Dracula)
-                .f(avatarRequestCode);
+                .theme(R.style.Matisse_Dracula)
+                .forResult(avatarRequestCode);
     }
 
     /**
@@ -209,9 +209,9 @@ public class EditPersonInfoActivity extends BaseToolBarActivity {
 
         // Only "1" checks the man button; any other value checks woman.
         if (userInfo.getSex().equals("1")) {
-            binding.man.setChecked(true);
+            binding.manRadio.setChecked(true);
         } else {
-            binding.woman.setChecked(true);
+            binding.womanRadio.setChecked(true);
         }
         // A platform counts as bound when its remark field is non-empty: remarkQq for QQ, remark
         // for WeChat, remarkWeibo for Sina.
@@ -280,7 +280,7 @@ public class EditPersonInfoActivity extends BaseToolBarActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUnbindEvent(UnbindEvent event) {
+    public void onUnbindEvent(AccountUpdateEvent event) {
         finishAfterUnbind(false);
     }
 
@@ -364,7 +364,7 @@ public class EditPersonInfoActivity extends BaseToolBarActivity {
                 }
 
                 @Override
-                public void onFailure() {
+                public void onError() {
                     ToastUtil.show(context, "头像上传失败");
                 }
             });
@@ -379,7 +379,7 @@ public class EditPersonInfoActivity extends BaseToolBarActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityEditPersonInfoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         setToolbarTitleRes(R.string.title_account_manager);
         accountPresenter = new AccountPresenter(this);
         imagePresenter = new ImagePresenter(this);
@@ -395,7 +395,7 @@ public class EditPersonInfoActivity extends BaseToolBarActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -78,15 +78,15 @@ public class FeedbackActivity extends BaseToolBarActivity {
         }
         Matisse.from(this)
                 .choose(MimeType.of(MimeType.PNG, MimeType.JPEG, MimeType.GIF))
-                .q(true)
-                .c(true)
+                .showSingleMediaType(true)
+                .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "com.welmenix.uschool.fileprovider"))
-                .e(true)
-                .j(maxCount)
-                .m(1)
+                .countable(true)
+                .maxSelectable(maxCount)
+                .restrictOrientation(1)
                 .thumbnailScale(0.8f)
-                .s(R.style.Matisse_Dracula)
-                .f(FEEDBACK_IMAGE_REQUEST);
+                .theme(R.style.Matisse_Dracula)
+                .forResult(FEEDBACK_IMAGE_REQUEST);
     }
 
     private void initViews() {
@@ -207,7 +207,7 @@ public class FeedbackActivity extends BaseToolBarActivity {
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
 
             }
         });

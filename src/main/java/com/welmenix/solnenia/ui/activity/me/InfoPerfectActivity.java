@@ -27,7 +27,7 @@ import com.welmenix.solnenia.presenter.me.IdCardVerifyPresenter;
 import com.welmenix.solnenia.presenter.me.InfoCompletePresenter;
 import com.welmenix.solnenia.ui.activity.BaseToolBarActivity;
 import com.welmenix.solnenia.ui.activity.faceplatform.FaceLivenessCollectActivity;
-import com.welmenix.solnenia.util.PermissionUtil;
+import com.welmenix.solnenia.util2.PermissionHelper;
 import com.solnenia.commonutil.ClickUtil;
 import com.solnenia.commonutil.ToastUtil;
 
@@ -105,7 +105,7 @@ public class InfoPerfectActivity extends BaseToolBarActivity implements InfoComp
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_info_perfect);
         ButterKnife.bind(this);
-        setToolBarTitle("信息完善");
+        setToolbarTitle("信息完善");
 
         // Must come after ButterKnife.bind, since showStep touches the bound containers and
         // button.
@@ -160,7 +160,7 @@ public class InfoPerfectActivity extends BaseToolBarActivity implements InfoComp
         }
         if (status == stepFaceCollect) {
             //人脸采集
-            if (PermissionUtil.lacksPermissions(this)) {
+            if (PermissionHelper.requestCameraAndStoragePermissions(this)) {
 
             } else {
                 startActivityForResult(new Intent(mContext, FaceLivenessCollectActivity.class), requestFaceCode);

@@ -212,7 +212,7 @@ public class ModifyBindPhoneActivity extends BaseToolBarActivity
 				// skipped when no user is cached.
 				UserSessionManager.getInstance().getUserInfo().setPhone(result.phone);
 			}
-			EventBus.getDefault().q(new LoginEvent());
+			EventBus.getDefault().post(new LoginEvent());
 			ToastUtil.show(context, "修改成功");
 			setResult(RESULT_OK);
 			finish();

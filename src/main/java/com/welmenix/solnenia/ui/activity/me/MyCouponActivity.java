@@ -43,7 +43,7 @@ public class MyCouponActivity extends BaseActivity
 		timeoutRequest.timeout = 1;
 		timeoutRequest.used = 1;
 
-		couponPresenter.getCouponList(timeoutRequest, new HandleErrorObserver<ApiResponse<CouponList>>()
+		couponPresenter.fetchCoupons(timeoutRequest, new HandleErrorObserver<ApiResponse<CouponList>>()
 		{
 			@Override
 			public void onSuccess(ApiResponse<CouponList> response)
@@ -60,7 +60,7 @@ public class MyCouponActivity extends BaseActivity
 				if(result.coupons == null)
 					return;
 
-				adapter.y1(result.coupons);
+				adapter.setNewData(result.coupons);
 			}
 		});
 	}
@@ -69,7 +69,7 @@ public class MyCouponActivity extends BaseActivity
 	{
 		couponPresenter = new CouponPresenter(this);
 		adapter = new MyCouponAdapter(new ArrayList<>());
-		adapter.i1(R.layout.view_empty, (ViewGroup) binding.couponList.getParent());
+		adapter.setEmptyView(R.layout.view_empty, (ViewGroup) binding.couponList.getParent());
 		binding.couponList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 		// The RecyclerView's own size is declared independent of adapter content changes.
 		binding.couponList.setHasFixedSize(true);

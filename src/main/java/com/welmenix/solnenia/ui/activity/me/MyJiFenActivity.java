@@ -56,7 +56,7 @@ public class MyJiFenActivity extends BaseActivity
 				binding.refreshLayout.setRefreshing(false);
 				if(adapter != null)
 				{
-					adapter.K0();
+					adapter.loadMoreFail();
 				}
 			}
 
@@ -81,10 +81,10 @@ public class MyJiFenActivity extends BaseActivity
 		binding.refreshLayout.setOnRefreshListener(() -> onRefresh());
 		binding.refreshLayout.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW);
 		binding.jifenList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-		adapter.i1(R.layout.view_empty, (ViewGroup) binding.jifenList.getParent());
-		adapter.R0();
-		adapter.x0(false);
-		adapter.J1(() -> scheduleLoadMore(), binding.jifenList);
+		adapter.setEmptyView(R.layout.view_empty, (ViewGroup) binding.jifenList.getParent());
+		adapter.openLoadAnimation();
+		adapter.isFirstOnly(false);
+		adapter.setOnLoadMoreListener(() -> scheduleLoadMore(), binding.jifenList);
 		binding.jifenList.setAdapter(adapter);
 		binding.jifenList.addItemDecoration(new RecyclerView.ItemDecoration()
 		{
@@ -144,7 +144,7 @@ public class MyJiFenActivity extends BaseActivity
 
 		if(result == null)
 		{
-			adapter.K0();
+			adapter.loadMoreFail();
 			return;
 		}
 		// The total is shown even when the record list is null.
@@ -152,27 +152,27 @@ public class MyJiFenActivity extends BaseActivity
 		ArrayList<PointsHistory.PointsRecord> jifenList = result.records;
 		if(jifenList == null)
 		{
-			adapter.K0();
+			adapter.loadMoreFail();
 			return;
 		}
 		// A refresh replaces the list; any other page is appended.
 		if(isRefresh)
 		{
 			isRefresh = false;
-			adapter.y1(jifenList);
+			adapter.setNewData(jifenList);
 		}
 		else
 		{
-			adapter.n(jifenList);
+			adapter.addData(jifenList);
 		}
 		// A page with fewer than 12 records is the last one
 		if(jifenList.size() < 12)
 		{
-			adapter.I0();
+			adapter.loadMoreEnd();
 		}
 		else
 		{
-			adapter.H0();
+			adapter.loadMoreComplete();
 		}
 	}
 

@@ -20,8 +20,8 @@ import com.welmenix.solnenia.ui.adapter.me.SelectSchoolCatalogAdapter;
 import com.welmenix.solnenia.ui.view.contactsListView.CantactsListView;
 import com.welmenix.solnenia.ui.view.contactsListView.IndexedContact;
 import com.google.gson.reflect.TypeToken;
-import com.solnenia.commonutil.JsonUtil;
-import com.solnenia.commonutil.PreferenceUtil;
+import com.solnenia.commonutil.GsonUtils;
+import com.solnenia.commonutil.SpUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,10 +46,10 @@ public class SelectSchoolActivity extends BaseActivity {
     private void loadSchools() {
         // School list comes from the "school_list" preference as JSON; an empty value skips
         // parsing.
-        String schoolJson = (String) PreferenceUtil.get(this, "school_list", "");
+        String schoolJson = (String) SpUtils.get(this, "school_list", "");
         if (!TextUtils.isEmpty(schoolJson)) {
             try {
-                schools = JsonUtil.fromJson(schoolJson, new TypeToken<List<ContactItem>>() {
+                schools = GsonUtils.fromJsonType(schoolJson, new TypeToken<List<ContactItem>>() {
                 });
             } catch (Exception e) {
                 // Malformed JSON is treated like no cache: an empty list follows.

@@ -8,7 +8,7 @@ import com.welmenix.solnenia.R;
 import com.welmenix.solnenia.databinding.ActivitySettingBinding;
 import com.welmenix.solnenia.manager.AppDownloadManager;
 import com.welmenix.solnenia.manager.UserSessionManager;
-import com.welmenix.solnenia.model.event.LogoutEvent;
+import com.welmenix.solnenia.data.event.LoginEvent;
 import com.welmenix.solnenia.net.HandleErrorObserver;
 import com.welmenix.solnenia.net.base.ApiResponse;
 import com.welmenix.solnenia.presenter.AccountPresenter;
@@ -44,10 +44,10 @@ public class SettingActivity extends BaseToolBarActivity {
     }
 
     private void logout() {
-        // Session is cleared before the event is posted, so LogoutEvent subscribers already see no
+        // Session is cleared before the event is posted, so LoginEvent subscribers already see no
         // user.
         UserSessionManager.getInstance().clearSession();
-        EventBus.getDefault().post(new LogoutEvent());
+        EventBus.getDefault().post(new LoginEvent());
         finish();
     }
 

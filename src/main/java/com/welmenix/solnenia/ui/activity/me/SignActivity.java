@@ -52,7 +52,7 @@ public class SignActivity extends BaseActivity implements CalendarView.OnMonthCh
         int year  = binding.calendarView.getCurYear();
         int month = binding.calendarView.getCurMonth();
         //设置日期界限
-        binding.calendarView.Q(1971, 1, 1, year, month, -1);
+        binding.calendarView.setRange(1971, 1, 1, year, month, -1);
         studyCentrePresenter = new StudyCentrePresenter(this);
         binding.calendarView.setSchemeDate(schemes);
         // Called directly because the listener does not fire for the initial month.
@@ -92,7 +92,7 @@ public class SignActivity extends BaseActivity implements CalendarView.OnMonthCh
                         }
                         addScheme(year, month, day);
                     }
-                    binding.calendarView.l0();
+                    binding.calendarView.update();
                 }
             }
         });
@@ -100,9 +100,9 @@ public class SignActivity extends BaseActivity implements CalendarView.OnMonthCh
 
     private void addScheme(int year, int month, int day) {
         Calendar sc = new Calendar();
-        sc.Z(year);
-        sc.Q(month);
-        sc.J(day);
+        sc.setYear(year);
+        sc.setMonth(month);
+        sc.setDay(day);
         // Keyed by the Calendar's string form, so loading the same day again replaces rather than
         // duplicates.
         schemes.put(sc.toString(), sc);

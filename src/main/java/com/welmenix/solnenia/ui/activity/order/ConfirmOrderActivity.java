@@ -312,8 +312,8 @@ public class ConfirmOrderActivity extends BaseToolBarActivity {
                 ids = ids + "," + buyNowData.lesson_detail.get(i).id;
             }
         }
-        request.lids = ids;
-        couponPresenter.loadCoupons(request, new HandleErrorObserver<ApiResponse<CouponListResult>>() {
+        request.slids = ids;
+        couponPresenter.fetchCouponList(request, new HandleErrorObserver<ApiResponse<CouponListResult>>() {
             @Override
             public void onSuccess(ApiResponse<CouponListResult> data) {
                 CouponListResult result = data.getData();

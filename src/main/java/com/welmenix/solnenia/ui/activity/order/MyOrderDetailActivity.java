@@ -46,7 +46,7 @@ public class MyOrderDetailActivity extends BaseToolBarActivity {
      */
     private void loadOrderDetail() {
         OrderDetailRequest request = new OrderDetailRequest();
-        request.orderId = orderId;
+        request.order = orderId;
         orderPresenter.loadOrderStatus(request, new HandleErrorObserver<ApiResponse<OrderDetail>>() {
             @Override
             public void onSuccess(ApiResponse<OrderDetail> data) {
@@ -215,7 +215,7 @@ public class MyOrderDetailActivity extends BaseToolBarActivity {
 
     private void cancelOrder(SolneNiaCustomDialog dialog, View v) {
         CancelOrderRequest request = new CancelOrderRequest();
-        request.orderId = orderId;
+        request.order = orderId;
         orderPresenter.confirmOrder(request, new HandleErrorObserver<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse data) {
@@ -228,7 +228,7 @@ public class MyOrderDetailActivity extends BaseToolBarActivity {
 
     private void deleteOrder(View v) {
         DeleteOrderRequest request = new DeleteOrderRequest();
-        request.orderId = orderId;
+        request.order = orderId;
         orderPresenter.payOrder(request, new HandleErrorObserver<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse data) {

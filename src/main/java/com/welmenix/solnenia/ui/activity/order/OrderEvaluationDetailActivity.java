@@ -58,7 +58,7 @@ public class OrderEvaluationDetailActivity extends BaseToolBarActivity {
         // staying blank.
         if (data != null && data.lesson != null) {
             binding.itemOrderLessonDetail.setLessonId(data.lesson.id)
-                    .setPhoto(data.lesson.photo)
+                    .setImage(data.lesson.photo)
                     .setTeacher(data.lesson.teacher)
                     .setTitle(data.lesson.title)
                     .setPrice(data.lesson.price);

@@ -59,7 +59,7 @@ public class ShopCartActivity extends BaseActivity {
                 //加载失败停止刷新
                 binding.swipeRefresh.setRefreshing(false);
                 if (adapter != null) {
-                    adapter.K0();
+                    adapter.loadMoreFail();
                 }
             }
 
@@ -102,10 +102,10 @@ public class ShopCartActivity extends BaseActivity {
         if (!buttonView.isPressed()) {
             return;
         }
-        if (adapter == null || adapter.S().size() <= 0) {
+        if (adapter == null || adapter.getData().size() <= 0) {
             return;
         }
-        List<CourseBrief> list = adapter.S();
+        List<CourseBrief> list = adapter.getData();
         for (int i = 0; i < list.size(); i++) {
             if (checkoutMode) {
                 list.get(i).buyChecked = checked;
@@ -125,14 +125,14 @@ public class ShopCartActivity extends BaseActivity {
         if (adapter == null) {
             return;
         }
-        List<CourseBrief> list = adapter.S();
+        List<CourseBrief> list = adapter.getData();
         //结算模式显示购买栏，管理模式显示删除按钮
         if (checkoutMode) {
             binding.buyNowLayout.setVisibility(View.VISIBLE);
-            binding.btnDelAll.setVisibility(View.GONE);
+            binding.deleteAllButton.setVisibility(View.GONE);
         } else {
             binding.buyNowLayout.setVisibility(View.GONE);
-            binding.btnDelAll.setVisibility(View.VISIBLE);
+            binding.deleteAllButton.setVisibility(View.VISIBLE);
         }
         float price = 0;
         boolean isAllChecked = false;  //是否全部选中
@@ -189,8 +189,8 @@ public class ShopCartActivity extends BaseActivity {
         binding.swipeRefresh.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter.setEmptyView(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
-        adapter.R0();
-        adapter.x0(false);
+        adapter.openLoadAnimation();
+        adapter.isFirstOnly(false);
         adapter.setOnLoadMoreListener(() -> loadNextPage(), binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -209,10 +209,10 @@ public class ShopCartActivity extends BaseActivity {
 
         binding.checkAllBox.setOnCheckedChangeListener((check, b) -> onSelectAllChanged(check, b));
 
-        bindClickListeners(binding.btnBack, //返回
-                binding.btnEdit, // 编辑 或管理
-                binding.btnClearing, //去结算
-                binding.btnDelAll
+        bindClickListeners(binding.backButton, //返回
+                binding.editButton, // 编辑 或管理
+                binding.clearingButton, //去结算
+                binding.deleteAllButton
         );
 
     }
@@ -243,9 +243,9 @@ public class ShopCartActivity extends BaseActivity {
                 // so they show the selection flag of the new mode.
                 checkoutMode = !checkoutMode;
                 if (checkoutMode) { //结算模式
-                    binding.btnEdit.setText("管理");
+                    binding.editButton.setText("管理");
                 } else {
-                    binding.btnEdit.setText("完成");
+                    binding.editButton.setText("完成");
                 }
                 adapter.setSelectionMode(checkoutMode);
                 adapter.notifyDataSetChanged();
@@ -259,7 +259,7 @@ public class ShopCartActivity extends BaseActivity {
                 if (adapter == null) {
                     return;
                 }
-                List<CourseBrief> list = adapter.S();
+                List<CourseBrief> list = adapter.getData();
                 if (list.size() == 0) {
                     return;
                 }
@@ -284,7 +284,7 @@ public class ShopCartActivity extends BaseActivity {
                 if (adapter == null) {
                     return;
                 }
-                List<CourseBrief> delList = adapter.S();
+                List<CourseBrief> delList = adapter.getData();
                 if (delList.size() == 0) {
                     return;
                 }
@@ -314,20 +314,20 @@ public class ShopCartActivity extends BaseActivity {
         binding.swipeRefresh.setRefreshing(false);
         // A null page stops loading here and leaves the list as it is.
         if (list == null) {
-            adapter.K0();
+            adapter.loadMoreFail();
             return;
         }
         if (!reloading) {
-            adapter.n(list);
+            adapter.addData(list);
         } else {
             reloading = false;
-            adapter.y1(list);
+            adapter.setNewData(list);
         }
         // 判断是否加载到底
         if (list.size() < 12) {
-            adapter.I0();
+            adapter.loadMoreEnd();
         } else {
-            adapter.H0();
+            adapter.loadMoreComplete();
         }
 
         //更新统计

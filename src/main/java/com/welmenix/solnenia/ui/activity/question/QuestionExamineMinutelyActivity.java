@@ -63,15 +63,15 @@ public class QuestionExamineMinutelyActivity extends BaseActivity {
         }
         Matisse.from(this)
                 .choose(MimeType.of(MimeType.PNG, MimeType.JPEG, MimeType.GIF))
-                .q(true)
-                .c(true)
+                .showSingleMediaType(true)
+                .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "com.welmenix.uschool.fileprovider"))
-                .e(true)
-                .j(maxSelected)
-                .m(1)
+                .countable(true)
+                .maxSelectable(maxSelected)
+                .restrictOrientation(1)
                 .thumbnailScale(0.8f)
-                .s(R.style.Matisse_Dracula)
-                .f(REQUEST_PICK_IMAGE);
+                .theme(R.style.Matisse_Dracula)
+                .forResult(REQUEST_PICK_IMAGE);
     }
 
 
@@ -132,7 +132,7 @@ public class QuestionExamineMinutelyActivity extends BaseActivity {
         });
         binding.conQuestionPicUpload.setOnFeedbackPictureUploadViewListener(new BasePictureUploadView.PictureAddListener() {
             @Override
-            public void onAddPicture(int maxSize) {
+            public void onPictureAdd(int maxSize) {
                 QuestionExamineMinutelyActivity.this.openImagePicker(maxSize);
             }
         });
@@ -176,7 +176,7 @@ public class QuestionExamineMinutelyActivity extends BaseActivity {
             }
             imagePresenter.uploadImages(imgPathes, new ImagePresenter.UploadCallback() {
                 @Override
-                public void onFailure() {
+                public void onError() {
 
                 }
 

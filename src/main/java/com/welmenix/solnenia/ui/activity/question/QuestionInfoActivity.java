@@ -59,7 +59,7 @@ public class QuestionInfoActivity extends BaseToolBarActivity {
         // Inflated without attaching. The parent only supplies layout params.
         View noReply = LayoutInflater.from(context).inflate(R.layout.view_question_no_reply, (ViewGroup) binding.rvQuestionAnswer.getParent(), false);
         replyAdapter = new QuestionInfoReplyAdapter(new ArrayList<>());
-        replyAdapter.j1(noReply);
+        replyAdapter.setEmptyView(noReply);
         binding.rvQuestionAnswer.setAdapter(replyAdapter);
         bindClickListeners(binding.btnExamineMinutely);
         loadQuestion();
@@ -67,7 +67,7 @@ public class QuestionInfoActivity extends BaseToolBarActivity {
 
     private void loadQuestion() {
         QuestionDetailRequest request = new QuestionDetailRequest();
-        request.questionId = questionId;
+        request.id = questionId;
         presenter.loadQuestionDetail(request, new HandleErrorObserver<ApiResponse<QuestionDetailResponse>>() {
             @Override
             public void onSuccess(ApiResponse<QuestionDetailResponse> response) {
@@ -104,7 +104,7 @@ public class QuestionInfoActivity extends BaseToolBarActivity {
         if (replyAdapter == null) {
             return;
         }
-        List<QuestionDetailResponse.ReplyInfo> replies = replyAdapter.S();
+        List<QuestionDetailResponse.ReplyInfo> replies = replyAdapter.getData();
         String lastReply = null;
         // Walks back from the newest reply to find the latest one of type 2. Its content becomes
         // the title on the follow-up screen.
@@ -167,7 +167,7 @@ public class QuestionInfoActivity extends BaseToolBarActivity {
         }
         // A null reply list keeps the replies already shown.
         if (response.replies != null) {
-            replyAdapter.y1(response.replies);
+            replyAdapter.setNewData(response.replies);
         }
     }
 }

@@ -82,15 +82,15 @@ public class QuestionSubmitActivity extends BaseActivity  {
         // declared in the manifest or camera capture cannot hand out its file.
         Matisse.from(this)
                 .choose(MimeType.of(MimeType.PNG,MimeType.JPEG,MimeType.GIF))
-                .q(true)
-                .c(true)
+                .showSingleMediaType(true)
+                .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "com.welmenix.uschool.fileprovider"))
-                .e(true)
-                .j(maxImageCount)
-                .m(1)
+                .countable(true)
+                .maxSelectable(maxImageCount)
+                .restrictOrientation(1)
                 .thumbnailScale(0.8f)
-                .s(R.style.Matisse_Dracula)
-                .f(REQUEST_IMAGE_PICK);
+                .theme(R.style.Matisse_Dracula)
+                .forResult(REQUEST_IMAGE_PICK);
     }
 
 
@@ -248,12 +248,12 @@ public class QuestionSubmitActivity extends BaseActivity  {
                 ToastUtil.show(context, "没有数据");
                 return;
             }
-            List<String> files = Matisse.h(data);
+            List<String> files = Matisse.obtainPathResult(data);
             if (files != null && !files.isEmpty()) {
 
                 imagePresenter.uploadImages(files, new ImagePresenter.UploadCallback() {
                     @Override
-                    public void onUploadSuccess(PhotoList data) {
+                    public void onSuccess(PhotoList data) {
                         // The upload can finish after the page starts closing; the view is not
                         // touched then.
                         if (isFinishing()) return;
@@ -261,11 +261,11 @@ public class QuestionSubmitActivity extends BaseActivity  {
                             return;
                         }
                         // 添加到图片列表
-                        binding.conQuestionPicUpload.addPhoto(data);
+                        binding.conQuestionPicUpload.addPhotos(data);
                     }
 
                     @Override
-                    public void onUploadFailure() {
+                    public void onError() {
 
                     }
                 });

@@ -50,50 +50,50 @@ public class SchoolClassActivity extends BaseToolBarActivity {
         setToolbarTitle("");
         getLeftView().setBackgroundResource(R.drawable.btn_back_white);
         setToolbarColor(getResources().getColor(R.color.appbasecolor));
-        binding.txtClassTitle.setText(schoolClassInfo.title);
+        binding.className.setText(schoolClassInfo.title);
 
         // The default header is shown when there is no photo; it is also the placeholder while the
         // photo loads.
         if (TextUtils.isEmpty(schoolClassInfo.photo)) {
-            ImageLoader.loadResource(context, R.drawable.ic_header_default, binding.imgHeader);
+            ImageLoader.loadResource(context, R.drawable.ic_header_default, binding.teacherHead);
         } else {
-            ImageLoader.load(context, schoolClassInfo.photo, R.drawable.ic_header_default, binding.imgHeader);
+            ImageLoader.load(context, schoolClassInfo.photo, R.drawable.ic_header_default, binding.teacherHead);
         }
         // 结课图标
-        binding.imgOvertime.setVisibility(isOvertime ? View.VISIBLE : View.GONE);
+        binding.overtimeIcon.setVisibility(isOvertime ? View.VISIBLE : View.GONE);
         // 班主任
-        binding.txtHeadTeacher.setText(TextUtils.isEmpty(schoolClassInfo.head_teacher) ? "" : schoolClassInfo.head_teacher);
+        binding.teacherName.setText(TextUtils.isEmpty(schoolClassInfo.head_teacher) ? "" : schoolClassInfo.head_teacher);
         // 班级电话
-        binding.txtTel.setText(
+        binding.teacherTel.setText(
                 "电话:" + (TextUtils.isEmpty(schoolClassInfo.tel) ? "暂无" : schoolClassInfo.tel)
         );
         // 班级qq
-        binding.txtQQ.setText(
+        binding.teacherQq.setText(
                 "QQ:" + (TextUtils.isEmpty(schoolClassInfo.qq) ? "暂无" : schoolClassInfo.qq)
         );
         // 班级微信
-        binding.txtWeixin.setText(
+        binding.teacherWeixin.setText(
                 "微信:" + (TextUtils.isEmpty(schoolClassInfo.weixin) ? "暂无" : schoolClassInfo.weixin)
         );
         // 班级QQ群
-        binding.txtClassQQ.setText(
+        binding.classQq.setText(
                 "班级QQ群:" + (
                         TextUtils.isEmpty(schoolClassInfo.classQQ) ? "暂无" : schoolClassInfo.classQQ
                 )
         );
         // 开始时间
-        binding.txtStartTime.setText(TextUtils.isEmpty(schoolClassInfo.start_time) ? "" : "开班时间:" + schoolClassInfo.start_time);
+        binding.classStartTime.setText(TextUtils.isEmpty(schoolClassInfo.start_time) ? "" : "开班时间:" + schoolClassInfo.start_time);
         // 结束时间
-        binding.txtEndTime.setText(
+        binding.classEndTime.setText(
                 TextUtils.isEmpty(schoolClassInfo.end_time) ? "" : "结课时间:" + schoolClassInfo.end_time
         );
 
         // The adapter is set afterwards in setupPager, and TabLayout fills its tabs from the
         // titles given there.
-        if (binding.viewPager != null) {
-            binding.tabLayout.setupWithViewPager(binding.viewPager);
+        if (binding.classPager != null) {
+            binding.classTabs.setupWithViewPager(binding.classPager);
         }
-        setupPager(binding.viewPager);
+        setupPager(binding.classPager);
     }
 
     private void setupPager(ViewPager viewPager) {

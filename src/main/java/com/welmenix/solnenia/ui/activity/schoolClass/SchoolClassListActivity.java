@@ -26,13 +26,13 @@ public class SchoolClassListActivity extends BaseToolBarActivity {
         setToolbarTitle("我的班级列表");
         // The pager is filled before the tabs are bound, so setupWithViewPager builds both tabs
         // from the adapter titles.
-        setupPager(binding.viewPager);
+        setupPager(binding.myClassPager);
         // 分隔线样式改变
         styleTabDividers();
-        binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
+        binding.myClassTabs.setTabMode(TabLayout.MODE_FIXED);
         
         // 绑定viewpager
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.myClassTabs.setupWithViewPager(binding.myClassPager);
     }
 
 
@@ -42,7 +42,7 @@ public class SchoolClassListActivity extends BaseToolBarActivity {
     private void styleTabDividers() {
         // Works only if the first child of TabLayout is its LinearLayout tab strip; otherwise the
         // divider styling is silently skipped.
-        View tabStrip = binding.tabLayout.getChildAt(0);
+        View tabStrip = binding.myClassTabs.getChildAt(0);
         if (tabStrip instanceof LinearLayout) {
             LinearLayout tabStripllLayout = (LinearLayout) tabStrip;
             tabStripllLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);

@@ -70,7 +70,7 @@ public class BaseStudyCentreVideoActivity extends BaseToolBarActivity {
     public void onLoadFailed () {
         binding.refreshLayout.setRefreshing(false);
         if(adapter != null){
-            adapter.K0();
+            adapter.loadMoreFail();
         }
     }
 
@@ -108,10 +108,10 @@ public class BaseStudyCentreVideoActivity extends BaseToolBarActivity {
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
         adapter =  createAdapter();
-        adapter.i1(R.layout.view_empty, (ViewGroup) (binding.recyclerView.getParent()));
-        adapter.R0();
-        adapter.x0(false);
-        adapter.J1(this::onLoadMore,binding.recyclerView);
+        adapter.setEmptyView(R.layout.view_empty, (ViewGroup) (binding.recyclerView.getParent()));
+        adapter.openLoadAnimation();
+        adapter.isFirstOnly(false);
+        adapter.setOnLoadMoreListener(this::onLoadMore,binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
 
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -155,22 +155,22 @@ public class BaseStudyCentreVideoActivity extends BaseToolBarActivity {
         // A null list ends the load like a failure. reloading stays set, so the next successful
         // reply still replaces the list.
         if(list == null) {
-            adapter.K0();
+            adapter.loadMoreFail();
             return;
         }
         if(!reloading){
-            adapter.n(list);
+            adapter.addData(list);
         }else{
             reloading = false;
-            adapter.y1(list);
+            adapter.setNewData(list);
         }
 
         // Twelve is taken as the page size: a reply shorter than 12 and a full one go to different
         // adapter calls.
         if(list.size() < 12) {
-           adapter.I0();
+           adapter.loadMoreEnd();
         } else {
-            adapter.H0();
+            adapter.loadMoreComplete();
         }
     }
 }

@@ -156,10 +156,10 @@ public class TestActivity extends BaseActivity {
         });
         binding.testSettingView.setVisibility(View.GONE);
 
-        binding.testSettingView.init();
+        binding.testSettingView.initView();
         binding.testSettingView.setSettingSelectListener(new TestSettingView.OnSettingSelectListener() {
             @Override
-            public void onSizeSelected(int sizeTag) {
+            public void onTextSizeSelected(int sizeTag) {
                 adapter.setTextSize(sizeTag);
 
                 // Pages that exist now are resized directly; pages created later take the size

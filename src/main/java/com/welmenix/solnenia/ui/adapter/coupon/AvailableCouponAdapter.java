@@ -58,26 +58,26 @@ public class AvailableCouponAdapter extends BaseQuickAdapter<CouponListResult.Us
         // for the same five views, so a recycled row never keeps the other state's colours.
         if (item.can_use == 0) {
             helper.setText(R.id.txt_coupon_use_restrict, "不可用原因:" + item.cant_use_reason);
-            helper.N(R.id.txt_coupon_title, mContext.getResources().getColor(R.color.color999999))
-                    .N(R.id.txt_coupon_date, mContext.getResources().getColor(R.color.colorcccccc))
-                    .N(R.id.txt_coupon_value, mContext.getResources().getColor(R.color.color999999))
-                    .N(R.id.txt_coupon_restrict, mContext.getResources().getColor(R.color.colorcccccc))
-                    .N(R.id.txt_coupon_use_restrict, mContext.getResources().getColor(R.color.colorff6666));
+            helper.setTextColor(R.id.txt_coupon_title, mContext.getResources().getColor(R.color.color999999))
+                    .setTextColor(R.id.txt_coupon_date, mContext.getResources().getColor(R.color.colorcccccc))
+                    .setTextColor(R.id.txt_coupon_value, mContext.getResources().getColor(R.color.color999999))
+                    .setTextColor(R.id.txt_coupon_restrict, mContext.getResources().getColor(R.color.colorcccccc))
+                    .setTextColor(R.id.txt_coupon_use_restrict, mContext.getResources().getColor(R.color.colorff6666));
         } else {
             helper.setText(R.id.txt_coupon_use_restrict, item.allowed_use_info);
-            helper.N(R.id.txt_coupon_title, mContext.getResources().getColor(R.color.color333333))
-                    .N(R.id.txt_coupon_date, mContext.getResources().getColor(R.color.color999999))
-                    .N(R.id.txt_coupon_value, mContext.getResources().getColor(R.color.appbasecolor))
-                    .N(R.id.txt_coupon_restrict, mContext.getResources().getColor(R.color.color999999))
-                    .N(R.id.txt_coupon_use_restrict, mContext.getResources().getColor(R.color.colora2a2a2));
+            helper.setTextColor(R.id.txt_coupon_title, mContext.getResources().getColor(R.color.color333333))
+                    .setTextColor(R.id.txt_coupon_date, mContext.getResources().getColor(R.color.color999999))
+                    .setTextColor(R.id.txt_coupon_value, mContext.getResources().getColor(R.color.appbasecolor))
+                    .setTextColor(R.id.txt_coupon_restrict, mContext.getResources().getColor(R.color.color999999))
+                    .setTextColor(R.id.txt_coupon_use_restrict, mContext.getResources().getColor(R.color.colora2a2a2));
         }
 
         // Only the row at selectedPosition passes true for img_coupon_selected. Every other row
         // passes false.
         if (helper.getAdapterPosition() == selectedPosition) {
-            helper.Q(R.id.img_coupon_selected, true);
+            helper.setVisible(R.id.img_coupon_selected, true);
         } else {
-            helper.Q(R.id.img_coupon_selected, false);
+            helper.setVisible(R.id.img_coupon_selected, false);
         }
     }
 }

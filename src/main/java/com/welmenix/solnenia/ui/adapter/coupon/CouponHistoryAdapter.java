@@ -56,15 +56,15 @@ public class CouponHistoryAdapter extends BaseQuickAdapter<CouponList.UserCoupon
             helper.setText(R.id.txt_coupon_restrict, "");
         }
 
-        helper.Q(R.id.img_history_index, true);
+        helper.setVisible(R.id.img_history_index, true);
         // Used wins over expired: with both statuses at 2, the used icon is shown. If neither is
         // 2, img_history_index gets false after the earlier true.
         if (useStatus == 2) {
-            helper.v(R.id.img_history_index, R.drawable.icon_coupon_history_used);
+            helper.setImageResource(R.id.img_history_index, R.drawable.icon_coupon_history_used);
         } else if (expireStatus == 2) {
-            helper.v(R.id.img_history_index, R.drawable.icon_coupon_history_overdue);
+            helper.setImageResource(R.id.img_history_index, R.drawable.icon_coupon_history_overdue);
         } else {
-            helper.Q(R.id.img_history_index, false);
+            helper.setVisible(R.id.img_history_index, false);
         }
     }
 }

@@ -24,11 +24,11 @@ public class BottomPopupWinSelectExamAdapter extends BaseQuickAdapter<CourseSumm
         // A row counts as selected only when a selection exists and matches this row's adapter
         // position.
         if (selectedPosition != NO_POSITION && helper.getAdapterPosition() == selectedPosition) {
-            helper.N(R.id.txt_name, mContext.getResources().getColor(R.color.appbasecolor));
-            helper.Q(R.id.img_check, true);
+            helper.setTextColor(R.id.txt_name, mContext.getResources().getColor(R.color.appbasecolor));
+            helper.setVisible(R.id.img_check, true);
         } else {
-            helper.N(R.id.txt_name, mContext.getResources().getColor(R.color.color999999));
-            helper.Q(R.id.img_check, false);
+            helper.setTextColor(R.id.txt_name, mContext.getResources().getColor(R.color.color999999));
+            helper.setVisible(R.id.img_check, false);
         }
 
     }

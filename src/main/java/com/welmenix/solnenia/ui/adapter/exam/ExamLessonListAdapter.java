@@ -26,7 +26,7 @@ public class ExamLessonListAdapter extends BaseQuickAdapter<CourseSummary, BaseV
                 .setText(R.id.txt_test_num,  item.count_exam+ "场测试");
         // The listener is replaced on every bind, so a recycled row opens its current item, not an
         // earlier one.
-        helper.f().setOnClickListener(new View.OnClickListener() {
+        helper.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Taps for which ClickUtil.isFastClick() is true are dropped.

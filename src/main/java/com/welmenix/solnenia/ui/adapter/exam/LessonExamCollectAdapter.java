@@ -53,13 +53,13 @@ public class LessonExamCollectAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         Question item = items.get(position);
         // The page view type depends on the question's type.
-        BaseTestView element = TestViewFactory.createView(item.type, this.context);
+        BaseTestView element = TestViewFactory.create(item.type, this.context);
         QuestionEntity entity = new QuestionEntity();
         // A new entity is reset, then filled and bound. The tag holds the page position.
         entity.reset();
         entity.testData =item;
         container.addView(element);
-        element.bind(entity);
+        element.setTestData(entity);
         element.setTag(position);
         element.setTextSize(textSize);
         return element;

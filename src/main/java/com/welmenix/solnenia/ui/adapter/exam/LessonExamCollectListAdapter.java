@@ -27,7 +27,7 @@ public class LessonExamCollectListAdapter extends BaseQuickAdapter<Question, Bas
         SpannableStringBuilder title = HtmlUtil.fromHtml(item.title);
         // A null HtmlUtil.fromHtml result is shown as empty text.
         helper.setText(R.id.txt_title, title == null?"":title.toString());
-        helper.f().setOnClickListener(new View.OnClickListener() {
+        helper.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Taps do nothing until a listener is set. The listener gets the question id, not

@@ -40,44 +40,44 @@ public class LessonExamListNewAdapter extends BaseQuickAdapter<ExamRecord, BaseV
     }
 
     @Override
-    protected void E(BaseViewHolder helper, ExamRecord item) {
-        helper.M(R.id.txt_name, item.title)
-                .M(R.id.txt_exam_time, item.time + "分钟")
-                .M(R.id.txt_exam_total_score,"共" + NumberUtil.format(item.total) +"分")
-                .M(R.id.txt_ques_nom,"(共"+item.exam_all_ques_num+"道题)");
+    protected void convert(BaseViewHolder helper, ExamRecord item) {
+        helper.setText(R.id.txt_name, item.title)
+                .setText(R.id.txt_exam_time, item.time + "分钟")
+                .setText(R.id.txt_exam_total_score,"共" + NumberUtil.format(item.total) +"分")
+                .setText(R.id.txt_ques_nom,"(共"+item.exam_all_ques_num+"道题)");
         // status 2 always shows the button, labelled "查看排名" when num is 1 and "查看记录" otherwise.
         // status 1 shows it only when num is not 1. status 3 and any other value hide it.
         if (item.status == 2) {
             if (item.num == 1) {
                 //有排名查排名
-                helper.M(R.id.btn_check_info, "查看排名");
-                helper.v(R.id.iv_exam_state, R.drawable.img_check_analysis);
+                helper.setText(R.id.btn_check_info, "查看排名");
+                helper.setImageResource(R.id.iv_exam_state, R.drawable.img_check_analysis);
             } else {
                 //无排名查考试记录
-                helper.M(R.id.btn_check_info, "查看记录");
-                helper.v(R.id.iv_exam_state, R.drawable.img_exam_start);
+                helper.setText(R.id.btn_check_info, "查看记录");
+                helper.setImageResource(R.id.iv_exam_state, R.drawable.img_exam_start);
             }
-            helper.Q(R.id.btn_check_info, true);
+            helper.setVisible(R.id.btn_check_info, true);
         } else if (item.status == 1) {
             if (item.num == 1) {
-                helper.Q(R.id.btn_check_info, false);
-                helper.v(R.id.iv_exam_state, R.drawable.img_check_analysis);
+                helper.setVisible(R.id.btn_check_info, false);
+                helper.setImageResource(R.id.iv_exam_state, R.drawable.img_check_analysis);
             } else {
-                helper.Q(R.id.btn_check_info, true);
-                helper.M(R.id.btn_check_info, "查看记录");
-                helper.v(R.id.iv_exam_state,R.drawable.img_exam_start);
+                helper.setVisible(R.id.btn_check_info, true);
+                helper.setText(R.id.btn_check_info, "查看记录");
+                helper.setImageResource(R.id.iv_exam_state,R.drawable.img_exam_start);
             }
         } else if (item.status == 3) {
-            helper.Q(R.id.btn_check_info, false);
-            helper.v(R.id.iv_exam_state,R.drawable.img_exam_start);
+            helper.setVisible(R.id.btn_check_info, false);
+            helper.setImageResource(R.id.iv_exam_state,R.drawable.img_exam_start);
         } else {
-            helper.Q(R.id.btn_check_info, false);
-            helper.v(R.id.iv_exam_state,R.drawable.img_exam_start);
+            helper.setVisible(R.id.btn_check_info, false);
+            helper.setImageResource(R.id.iv_exam_state,R.drawable.img_exam_start);
         }
         // Listeners are set again on every bind so a recycled row acts on the item bound now, not
         // an earlier one.
-        helper.z(R.id.btn_check_info, view -> onCheckInfoClick(item, view));
-        helper.z(R.id.btn_entry_exam, view -> onEntryExamClick(item, view));
+        helper.setOnClickListener(R.id.btn_check_info, view -> onCheckInfoClick(item, view));
+        helper.setOnClickListener(R.id.btn_entry_exam, view -> onEntryExamClick(item, view));
     }
 
     private void onCheckInfoClick(ExamRecord item, View view) {
@@ -88,16 +88,16 @@ public class LessonExamListNewAdapter extends BaseQuickAdapter<ExamRecord, BaseV
         // text shown.
         if (item.num == 1) {
             //按钮名称为查看排名查排名页面
-            Intent intent = new Intent(x, ExamRankActivity.class);
+            Intent intent = new Intent(mContext, ExamRankActivity.class);
             intent.putExtra("exam_id", item.exam_id);
             intent.putExtra("exam_name",item.title);
-            x.startActivity(intent);
+            mContext.startActivity(intent);
         } else {
             //查看记录
-            Intent intent = new Intent(x, ExamRecordActivity.class);
+            Intent intent = new Intent(mContext, ExamRecordActivity.class);
             intent.putExtra("exam_id", item.exam_id);
             intent.putExtra("exam_name",item.title);
-            x.startActivity(intent);
+            mContext.startActivity(intent);
         }
     }
 
@@ -114,21 +114,21 @@ public class LessonExamListNewAdapter extends BaseQuickAdapter<ExamRecord, BaseV
         // and no status request is made. All other cases ask the server first.
         if (item.num == 1) {
             if (item.status == 2 || item.status == 1) {
-                Intent intent = new Intent(x, ExamActivity.class);
+                Intent intent = new Intent(mContext, ExamActivity.class);
                 intent.putExtra("id", item.rid);
                 intent.putExtra("mode", 2);
-                x.startActivity(intent);
+                mContext.startActivity(intent);
                 return;
             }
         }
         //获取考试状态,决定进入考试简介页、做题页或提示
         if (examPresenter == null) {
-            examPresenter = new ExamPresenter(x);
+            examPresenter = new ExamPresenter(mContext);
         }
         ExamDetailRequest request = new ExamDetailRequest();
         request.examId = item.exam_id;
         request.extra = item.title;
-        examPresenter.getExamStatus(request, new HandleErrorObserver<ApiResponse<OperationResult>>() {
+        examPresenter.fetchExamDetail(request, new HandleErrorObserver<ApiResponse<OperationResult>>() {
             @Override
             public void onSuccess(ApiResponse<OperationResult> response) {
 
@@ -139,27 +139,27 @@ public class LessonExamListNewAdapter extends BaseQuickAdapter<ExamRecord, BaseV
                 switch (result.status) {
                     case 0:
                         //进入考试简介页
-                        Intent intent = new Intent(x, ExamInfoActivity.class);
+                        Intent intent = new Intent(mContext, ExamInfoActivity.class);
                         intent.putExtra("id", item.exam_id);
                         intent.putExtra("title",item.title);
-                        x.startActivity(intent);
+                        mContext.startActivity(intent);
                         break;
                     case 6:
                         //只进入做题页
-                        Intent intent1 = new Intent(x, ExamActivity.class);
+                        Intent intent1 = new Intent(mContext, ExamActivity.class);
                         intent1.putExtra("id", item.exam_id);
                         intent1.putExtra("mode", 0);
-                        x.startActivity(intent1);
+                        mContext.startActivity(intent1);
                         break;
                     default:
                         // The reply can arrive after the screen has closed, and showing a dialog
                         // there can throw. This return also skips the status 5 reset below.
-                        if (x instanceof Activity){
-                            if (((Activity)x).isFinishing()||((Activity)x).isDestroyed()){
+                        if (mContext instanceof Activity){
+                            if (((Activity)mContext).isFinishing()||((Activity)mContext).isDestroyed()){
                                 return;
                             }
                         }
-                        final SolneNiaMessageDialog messageDialog = new SolneNiaMessageDialog(x);
+                        final SolneNiaMessageDialog messageDialog = new SolneNiaMessageDialog(mContext);
                         messageDialog.setMessageText(result.message)
                                 .setSureText(R.string.txt_sure)
                                 .setSureListener(v -> messageDialog.dismiss())
@@ -187,7 +187,7 @@ public class LessonExamListNewAdapter extends BaseQuickAdapter<ExamRecord, BaseV
 
                             // Runs as soon as the submit is sent, not in its callback, so cached
                             // answers are cleared even if the submit fails.
-                            AnswerCacheManager.getInstance().clearAnswers(x, item.exam_id, result.rid);
+                            AnswerCacheManager.getInstance().clearAnswers(mContext, item.exam_id, result.rid);
                         }
                         break;
                 }

@@ -20,28 +20,28 @@ public class LessonExamRecordAdapter extends BaseQuickAdapter<ExamScore,BaseView
     }
 
     @Override
-    protected void E(BaseViewHolder helper, final ExamScore item) {
+    protected void convert(BaseViewHolder helper, final ExamScore item) {
         // examTime is in seconds. Multiplying by 1000L keeps the result a long; for example,
         // 1700000000 * 1000 would overflow an int.
-        String t = DateUtil.format(item.examTime *1000L,"yyyy/MM/dd  HH:mm:ss");
-        helper.M(R.id.txt_lesson_exam_record_title,item.title)
-                .M(R.id.txt_lesson_exam_record_time,"考试时间:" + t)
-                .M(R.id.txt_lesson_exam_record_score,"成绩:" + NumberUtil.format(item.score) +"分");
+        String t = DateUtil.format(item.startTime *1000L,"yyyy/MM/dd  HH:mm:ss");
+        helper.setText(R.id.txt_lesson_exam_record_title,item.title)
+                .setText(R.id.txt_lesson_exam_record_time,"考试时间:" + t)
+                .setText(R.id.txt_lesson_exam_record_score,"成绩:" + NumberUtil.format(item.score) +"分");
         // Both branches set a colour so a recycled row never keeps red from a failed score. A
         // score equal to passScore is not red.
-        if (item.score<item.passScore){
-            helper.N(R.id.txt_lesson_exam_record_score,x.getResources().getColor(R.color.colorff6666));
+        if (item.score<item.pass){
+            helper.setTextColor(R.id.txt_lesson_exam_record_score,mContext.getResources().getColor(R.color.colorff6666));
         }else {
-            helper.N(R.id.txt_lesson_exam_record_score,x.getResources().getColor(R.color.color333333));
+            helper.setTextColor(R.id.txt_lesson_exam_record_score,mContext.getResources().getColor(R.color.color333333));
         }
         // The whole row opens that attempt by rid in mode 2.
-        helper.f().setOnClickListener(new View.OnClickListener() {
+        helper.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(x,ExamActivity.class);
+                Intent intent = new Intent(mContext,ExamActivity.class);
                 intent.putExtra("id",item.rid);
                 intent.putExtra("mode",2);
-                x.startActivity(intent);
+                mContext.startActivity(intent);
             }
         });
     }

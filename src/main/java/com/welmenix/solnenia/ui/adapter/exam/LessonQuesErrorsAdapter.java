@@ -75,9 +75,9 @@ public class LessonQuesErrorsAdapter extends PagerAdapter {
         }
         QuestionEntity quesEntity = items.get(position);
 
-        BaseTestView view = TestViewFactory.createView(quesEntity.testData.type, context);
+        BaseTestView view = TestViewFactory.create(quesEntity.testData.type, context);
         container.addView(view);
-        view.setShowAnswer(true).setData(quesEntity);
+        view.setShowAnswer(true).setTestData(quesEntity);
         view.setTag(position);
         view.setTextSize(textSize);
         return view;

@@ -22,16 +22,16 @@ public class LessonQuesErrorsListAdapter extends BaseQuickAdapter<ExamSummary,Ba
     }
 
     @Override
-    protected void E(BaseViewHolder helper, final ExamSummary item) {
-        helper.M(R.id.txt_lesson_ques_errors_num,item.eCount + "题")
-                .M(R.id.txt_lesson_ques_errors_title,item.title);
-        helper.f().setOnClickListener(new View.OnClickListener() {
+    protected void convert(BaseViewHolder helper, final ExamSummary item) {
+        helper.setText(R.id.txt_lesson_ques_errors_num,item.eCount + "题")
+                .setText(R.id.txt_lesson_ques_errors_title,item.title);
+        helper.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(x,LessonQuesErrorsActivity.class);
+                Intent intent = new Intent(mContext,LessonQuesErrorsActivity.class);
                 intent.putExtra("exam_id",item.examId);
                 intent.putExtra("title",item.title);
-                x.startActivity(intent);
+                mContext.startActivity(intent);
             }
         });
     }

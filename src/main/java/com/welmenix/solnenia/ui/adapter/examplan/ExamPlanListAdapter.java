@@ -21,56 +21,56 @@ public class ExamPlanListAdapter extends BaseQuickAdapter<LessonListResult.Lesso
     }
 
     @Override
-    protected void E(@NonNull BaseViewHolder helper, LessonListResult.LessonItem item) {
+    protected void convert(@NonNull BaseViewHolder helper, LessonListResult.LessonItem item) {
         // Shown again first because a recycled row may still be hidden from an item whose passed
         // value was neither 0 nor 1.
-        helper.Q(R.id.txt_exam_plan_pass_status,true);
+        helper.setVisible(R.id.txt_exam_plan_pass_status,true);
         if (item.passed==0){
             //未通过
-            helper.M(R.id.txt_exam_plan_pass_status,"未通过")
-                    .p(R.id.txt_exam_plan_pass_status,R.drawable.bg_exam_plan_not_pass);
+            helper.setText(R.id.txt_exam_plan_pass_status,"未通过")
+                    .setBackgroundRes(R.id.txt_exam_plan_pass_status,R.drawable.bg_exam_plan_not_pass);
         }else if (item.passed ==1){
             //通过
-            helper.M(R.id.txt_exam_plan_pass_status,"通过")
-                    .p(R.id.txt_exam_plan_pass_status,R.drawable.bg_exam_plan_pass);
+            helper.setText(R.id.txt_exam_plan_pass_status,"通过")
+                    .setBackgroundRes(R.id.txt_exam_plan_pass_status,R.drawable.bg_exam_plan_pass);
         }else {
             //隐藏通过不通过
-            helper.Q(R.id.txt_exam_plan_pass_status,false);
+            helper.setVisible(R.id.txt_exam_plan_pass_status,false);
         }
         // Same reason as above. Status values 0 to 3 each set text, background and colour
         // together, and any other value hides the view.
-        helper.Q(R.id.txt_exam_plan_status,true);
+        helper.setVisible(R.id.txt_exam_plan_status,true);
         if (item.status ==0){
             //未安排
-            helper.M(R.id.txt_exam_plan_status,"未安排")
-                    .p(R.id.txt_exam_plan_status,R.drawable.bg_exam_plan_status_no_plan)
-                    .N(R.id.txt_exam_plan_status,x.getResources().getColor(R.color.colora2a2a2));
+            helper.setText(R.id.txt_exam_plan_status,"未安排")
+                    .setBackgroundRes(R.id.txt_exam_plan_status,R.drawable.bg_exam_plan_status_no_plan)
+                    .setTextColor(R.id.txt_exam_plan_status,mContext.getResources().getColor(R.color.colora2a2a2));
         }else if (item.status==1){
             //正在学习
-            helper.M(R.id.txt_exam_plan_status,"正在学习")
-                    .p(R.id.txt_exam_plan_status,R.drawable.bg_exam_plan_status_studying)
-                    .N(R.id.txt_exam_plan_status,x.getResources().getColor(R.color.appbasecolor));
+            helper.setText(R.id.txt_exam_plan_status,"正在学习")
+                    .setBackgroundRes(R.id.txt_exam_plan_status,R.drawable.bg_exam_plan_status_studying)
+                    .setTextColor(R.id.txt_exam_plan_status,mContext.getResources().getColor(R.color.appbasecolor));
         }else if (item.status ==2){
             //休学中
-            helper.M(R.id.txt_exam_plan_status,"休学中")
-                    .p(R.id.txt_exam_plan_status,R.drawable.bg_exam_plan_status_suspend)
-                    .N(R.id.txt_exam_plan_status,x.getResources().getColor(R.color.colorf7d013));
+            helper.setText(R.id.txt_exam_plan_status,"休学中")
+                    .setBackgroundRes(R.id.txt_exam_plan_status,R.drawable.bg_exam_plan_status_suspend)
+                    .setTextColor(R.id.txt_exam_plan_status,mContext.getResources().getColor(R.color.colorf7d013));
         }else if (item.status ==3){
             //结课
-            helper.M(R.id.txt_exam_plan_status,"结课")
-                    .p(R.id.txt_exam_plan_status,R.drawable.bg_exam_plan_status_end)
-                    .N(R.id.txt_exam_plan_status,x.getResources().getColor(R.color.color03d5a8));
+            helper.setText(R.id.txt_exam_plan_status,"结课")
+                    .setBackgroundRes(R.id.txt_exam_plan_status,R.drawable.bg_exam_plan_status_end)
+                    .setTextColor(R.id.txt_exam_plan_status,mContext.getResources().getColor(R.color.color03d5a8));
         }else {
             //隐藏未安排正在学习休学中结课
-            helper.Q(R.id.txt_exam_plan_status,false);
+            helper.setVisible(R.id.txt_exam_plan_status,false);
         }
 
-        helper.M(R.id.txt_exam_plan_name,item.title);
+        helper.setText(R.id.txt_exam_plan_name,item.title);
         // 32 dp converted to pixels for the font size attribute below.
-        int size = DensityUtil.dp2px(x,32);
+        int size = DensityUtil.dp2px(mContext,32);
         // A null score shows courseType, or an empty string when that is empty. Otherwise the
         // number is wrapped in a font tag followed by 分; a score of 85 becomes "<font
         // size='N'>85</font>分", where N is the pixel size.
-        helper.M(R.id.txt_exam_plan_score,item.score==null?(TextUtils.isEmpty(item.courseType)?"":item.courseType): HtmlUtil.fromHtml("<font size='"+size+"'>"+ NumberUtil.format(item.score)+"</font>分"));
+        helper.setText(R.id.txt_exam_plan_score,item.score==null?(TextUtils.isEmpty(item.courseType)?"":item.courseType): HtmlUtil.fromHtml("<font size='"+size+"'>"+ NumberUtil.format(item.score)+"</font>分"));
     }
 }

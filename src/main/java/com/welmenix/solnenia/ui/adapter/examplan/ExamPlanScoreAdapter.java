@@ -23,20 +23,20 @@ public class ExamPlanScoreAdapter extends BaseQuickAdapter<RecordListResult.Reco
     }
 
     @Override
-    protected void E(@NonNull BaseViewHolder helper, RecordListResult.RecordItem item) {
+    protected void convert(@NonNull BaseViewHolder helper, RecordListResult.RecordItem item) {
         // Hidden when type is empty so a recycled row does not show an earlier item's type.
         if (!TextUtils.isEmpty(item.type)){
-            helper.Q(R.id.txt_exam_plan_type,true);
-            helper.M(R.id.txt_exam_plan_type,item.type);
+            helper.setVisible(R.id.txt_exam_plan_type,true);
+            helper.setText(R.id.txt_exam_plan_type,item.type);
         }else {
-            helper.Q(R.id.txt_exam_plan_type,false);
+            helper.setVisible(R.id.txt_exam_plan_type,false);
         }
         // 38 dp converted to pixels for the score's font size.
-        int size = DensityUtil.dp2px(x,38);
+        int size = DensityUtil.dp2px(mContext,38);
         // date is in seconds and is multiplied by 1000L to get a long of milliseconds. A null
         // score leaves the score text empty.
-        helper.M(R.id.txt_lesson_name,item.title)
-                .M(R.id.txt_lesson_date, DateUtil.format(item.date*1000L,"yyyy-MM-dd"))
-                .M(R.id.txt_exam_plan_score,item.score==null?"": HtmlUtil.fromHtml("<font size='"+size+"'>"+ NumberUtil.format(item.score)+"</font>分"));
+        helper.setText(R.id.txt_lesson_name,item.title)
+                .setText(R.id.txt_lesson_date, DateUtil.format(item.date*1000L,"yyyy-MM-dd"))
+                .setText(R.id.txt_exam_plan_score,item.score==null?"": HtmlUtil.fromHtml("<font size='"+size+"'>"+ NumberUtil.format(item.score)+"</font>分"));
     }
 }

@@ -215,7 +215,7 @@ public class LessonEBookViewHolder extends RecyclerView.ViewHolder {
             taskName = name;
         }
          // A task is requested on every bind, and its current state picks the initial icon.
-         task = AppDownloadManager.getInstance().createRequest(this.lesson.files, taskName);
+         task = AppDownloadManager.getInstance().createRequest(this.lesson.files, taskName).getTask();
           if(task==null || task.isFailed()){
               showInitializing();
           }else if(task.isFinished()){

@@ -39,9 +39,9 @@ public class LessonLiveDetailListAdapter extends BaseLessonLiveListAdapter {
                 .setSureListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Hands a LessonPurchaseEvent to the default EventBus through q, then
+                        // Posts a LessonPurchaseEvent on the default EventBus, then
                         // closes the dialog.
-                        EventBus.getDefault().q(new LessonPurchaseEvent());
+                        EventBus.getDefault().post(new LessonPurchaseEvent());
                         purchaseDialog.dismiss();
                     }
 

@@ -13,13 +13,13 @@ import com.welmenix.solnenia.R;
 import com.welmenix.solnenia.constant.ContentState;
 import com.welmenix.solnenia.data.event.ReplyDraft;
 import com.welmenix.solnenia.model.response.VideoItem;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.solnenia.commonView.RoundProgressBar;
 import com.solnenia.commonutil.ClickUtil;
 import com.solnenia.commonutil.ImageLoader;
-import com.solnenia.commonutil.ImageOptions.AppSettings;
 import com.solnenia.commonutil.NumberUtil;
 import com.solnenia.commonutil.ToastUtil;
+import com.solnenia.commonutil.image.ImageOptions;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -65,8 +65,8 @@ public class LessonLiveListInfoAdatper extends BaseLessonLiveListAdapter {
             holder.progressText.setText("");
             holder.lessonStatusIcon.setVisibility(View.VISIBLE);
             holder.statusIcon.setImageResource(R.drawable.icon_live_status_living);
-            // Status "1" loads the living icon with extra options from AppSettings.
-            ImageLoader.loadWithOptions(view.getContext(), R.drawable.icon_lesson_living, AppSettings.get().q(j_2.c), holder.lessonStatusIcon);
+            // Status "1" loads the living icon, cached as data.
+            ImageLoader.loadWithOptions(view.getContext(), R.drawable.icon_lesson_living, ImageOptions.create().diskCacheStrategy(DiskCacheStrategy.DATA), holder.lessonStatusIcon);
         } else if (video.getLiveStatus().equals("2")) {
             holder.progressLayout.setVisibility(View.VISIBLE);
             // Only status "2" shows progress. The bar takes the study rate cast to int, so 37.5
@@ -144,7 +144,7 @@ public class LessonLiveListInfoAdatper extends BaseLessonLiveListAdapter {
                 // summary carries the getVideoPolyvId value and subtitle carries the vid.
                 draft.summary = video.getVideoPolyvId();
                 draft.subtitle = video.getVid();
-                EventBus.getDefault().q(draft);
+                EventBus.getDefault().post(draft);
             }
         });
         return view;

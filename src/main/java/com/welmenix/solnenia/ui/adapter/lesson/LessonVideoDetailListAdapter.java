@@ -177,7 +177,7 @@ public class LessonVideoDetailListAdapter extends BaseLessonVideoListAdapter {
         }
 
         // 章节名称
-        holder.chapterName.setText(getGroup(groupPosition).name);
+        holder.chapterName.setText(getGroup(groupPosition).chapterName);
         // b is the group's expanded state, which picks the unfold or close icon.
         if (b) {
             // 展开时

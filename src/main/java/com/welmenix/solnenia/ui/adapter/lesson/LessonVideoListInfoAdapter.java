@@ -133,7 +133,7 @@ public class LessonVideoListInfoAdapter extends BaseLessonVideoListAdapter {
         }
 
         // 章节名称
-        holder.chapterName.setText(getGroup(groupPosition).name);
+        holder.chapterName.setText(getGroup(groupPosition).chapterName);
         // b is the group's expanded state, which picks the unfold or close icon.
         if (b) {
             // 展开时

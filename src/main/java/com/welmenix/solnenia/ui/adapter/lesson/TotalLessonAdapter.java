@@ -42,9 +42,9 @@ public class TotalLessonAdapter extends BaseQuickAdapter<CourseListItem, BaseVie
 
         // Any nonzero trail value takes the same branch as 1.
         if(item.getTrail() == 0) {
-            holder.Q(R.id.img_free_video, false);
+            holder.setVisible(R.id.img_free_video, false);
         } else {
-            holder.Q(R.id.img_free_video, true);
+            holder.setVisible(R.id.img_free_video, true);
         }
 
         // 如果是直播

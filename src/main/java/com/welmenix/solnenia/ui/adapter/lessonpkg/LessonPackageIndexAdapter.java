@@ -25,18 +25,18 @@ public class LessonPackageIndexAdapter extends BaseQuickAdapter<PackageList.Pack
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, PackageList.PackageItem item) {
-        TextView txtOriginalPrice = helper.i(R.id.txt_original_price);
+        TextView txtOriginalPrice = helper.getView(R.id.txt_original_price);
         // setFlags replaces every paint flag with strike-through alone, which drops anti-aliasing,
         // so anti-aliasing must be turned back on after it. Swapping the two lines would leave the
         // crossed-out price jagged.
         txtOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         txtOriginalPrice.getPaint().setAntiAlias(true);
-        ImageLoader.load(mContext, item.photo, (RoundedImageView) helper.i(R.id.riv_lesson_photo));
+        ImageLoader.load(mContext, item.photo, (RoundedImageView) helper.getView(R.id.riv_lesson_photo));
 
-        helper.M(R.id.txt_lesson_title, item.title)
-                .M(R.id.txt_off_price, NumberUtil.formatPrice(item.price))
-                .M(R.id.txt_original_price, NumberUtil.formatPrice(item.market_price))
-                .M(R.id.txt_lessonpkg_lesson_count, "共" + item.lesson_count + "门课程")
+        helper.setText(R.id.txt_lesson_title, item.title)
+                .setText(R.id.txt_off_price, NumberUtil.formatPrice(item.price))
+                .setText(R.id.txt_original_price, NumberUtil.formatPrice(item.market_price))
+                .setText(R.id.txt_lessonpkg_lesson_count, "共" + item.lesson_count + "门课程")
         ;
     }
 }

@@ -21,7 +21,7 @@ public class LessonpkgNotBuyListAdapter extends BaseLessonpkgListAdapter {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, PackageDetail.LiveLesson item) {
-        ImageLoader.load(mContext, item.photo, (RoundedImageView) helper.i(R.id.riv_lesson_photo));
+        ImageLoader.load(mContext, item.photo, (RoundedImageView) helper.getView(R.id.riv_lesson_photo));
 
         // Teacher titles are joined with ",", e.g. ["A", "B"] gives "A,B". A null list gives "".
         String lessonsDetail = "";
@@ -45,16 +45,16 @@ public class LessonpkgNotBuyListAdapter extends BaseLessonpkgListAdapter {
             lessonsDetail = "";
         }
 
-        helper.M(R.id.txt_lesson_name, item.title)
-                .M(R.id.txt_teacher_name, lessonsDetail)
-                .M(R.id.txt_lesson_price, "￥" + NumberUtil.formatPrice(item.price));
+        helper.setText(R.id.txt_lesson_name, item.title)
+                .setText(R.id.txt_teacher_name, lessonsDetail)
+                .setText(R.id.txt_lesson_price, "￥" + NumberUtil.formatPrice(item.price));
         if (item.cid.equals("52")) {
-            helper.M(R.id.txt_lesson_cls, "直播")
-                    .p(R.id.txt_lesson_cls, R.drawable.bg_lesson_live_index_r2)
+            helper.setText(R.id.txt_lesson_cls, "直播")
+                    .setBackgroundRes(R.id.txt_lesson_cls, R.drawable.bg_lesson_live_index_r2)
             ;
         } else {
-            helper.M(R.id.txt_lesson_cls, "视频")
-                    .p(R.id.txt_lesson_cls, R.drawable.bg_lesson_video_index_r2);
+            helper.setText(R.id.txt_lesson_cls, "视频")
+                    .setBackgroundRes(R.id.txt_lesson_cls, R.drawable.bg_lesson_video_index_r2);
         }
     }
 }

@@ -25,20 +25,20 @@ public class MyLessonpkgListAdapter extends BaseQuickAdapter<OrderList.OrderItem
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, OrderList.OrderItem item) {
-        ImageLoader.load(mContext, item.photo, (RoundedImageView) helper.i(R.id.riv_photo));
+        ImageLoader.load(mContext, item.photo, (RoundedImageView) helper.getView(R.id.riv_photo));
 
-        helper.M(R.id.txt_lessonpkg_name, item.title)
-                .M(R.id.txt_lessonpkg_count, "共" + item.lessonCount + "门课程");
+        helper.setText(R.id.txt_lessonpkg_name, item.title)
+                .setText(R.id.txt_lessonpkg_count, "共" + item.lessonCount + "门课程");
         if (status == 3) {
-            helper.M(R.id.txt_lessonpkg_date, "有效期还剩" + item.day + "天");
+            helper.setText(R.id.txt_lessonpkg_date, "有效期还剩" + item.day + "天");
         } else if (status == 1) {
-            helper.M(R.id.txt_lessonpkg_date, "已过期");
+            helper.setText(R.id.txt_lessonpkg_date, "已过期");
         } else {
             // A day of 0 or less counts as expired, e.g. day = 0 shows "已过期".
             if (item.day > 0) {
-                helper.M(R.id.txt_lessonpkg_date, "有效期还剩" + item.day + "天");
+                helper.setText(R.id.txt_lessonpkg_date, "有效期还剩" + item.day + "天");
             } else {
-                helper.M(R.id.txt_lessonpkg_date, "已过期");
+                helper.setText(R.id.txt_lessonpkg_date, "已过期");
             }
         }
 

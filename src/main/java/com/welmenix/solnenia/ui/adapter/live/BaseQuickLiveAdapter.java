@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solnenia.commonutil.ClickUtil;
 import com.solnenia.commonutil.ImageLoader;
-import com.solnenia.commonutil.ImageOptions.AppSettings;
+import com.solnenia.commonutil.image.ImageOptions;
 
 import java.util.ArrayList;
 
@@ -41,44 +41,44 @@ public class BaseQuickLiveAdapter extends BaseQuickAdapter<LiveCourse, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, LiveCourse item) {
-        ImageLoader.load(mContext, item.photo,  helper.i(R.id.img_lesson));
+        ImageLoader.load(mContext, item.photo,  helper.getView(R.id.img_lesson));
 
-        helper.M(R.id.txt_name, item.title);
+        helper.setText(R.id.txt_name, item.title);
 
-        helper.M(R.id.txt_people, "讲师:" + item.teacher);
-        ImageView imgLiveIcon = helper.i(R.id.img_live_icon);
+        helper.setText(R.id.txt_people, "讲师:" + item.teacher);
+        ImageView imgLiveIcon = helper.getView(R.id.img_live_icon);
         if(imgLiveIcon != null){
             ImageLoader.loadResource(mContext, R.drawable.icon_living,
-                    AppSettings.getInstance().diskCacheStrategy(DiskCacheStrategy.c),imgLiveIcon);
+                    ImageOptions.create().diskCacheStrategy(DiskCacheStrategy.DATA),imgLiveIcon);
         }
 
         //显示时间
         if (item.liveStatus.equals("0")) {//未直播
-            helper.M(R.id.txt_time, "暂未开始");
-            helper.N(R.id.txt_time, mContext.getResources().getColor(R.color.coloracacac));
+            helper.setText(R.id.txt_time, "暂未开始");
+            helper.setTextColor(R.id.txt_time, mContext.getResources().getColor(R.color.coloracacac));
             // The icon is hidden or shown in every branch because rows are recycled. Otherwise a
             // finished lesson could keep a live icon from an earlier item.
-            helper.Q(R.id.img_live_icon, false);
+            helper.setVisible(R.id.img_live_icon, false);
         } else if (item.liveStatus.equals("1")) {//正在直播
-            helper.M(R.id.txt_time, "正在直播");
-            helper.N(R.id.txt_time, mContext.getResources().getColor(R.color.appbasecolor));
-            helper.Q(R.id.img_live_icon, true);
+            helper.setText(R.id.txt_time, "正在直播");
+            helper.setTextColor(R.id.txt_time, mContext.getResources().getColor(R.color.appbasecolor));
+            helper.setVisible(R.id.img_live_icon, true);
         } else {//已经结束
-            helper.M(R.id.txt_time, "已结束");
-            helper.N(R.id.txt_time, mContext.getResources().getColor(R.color.coloracacac));
-            helper.Q(R.id.img_live_icon, false);
+            helper.setText(R.id.txt_time, "已结束");
+            helper.setTextColor(R.id.txt_time, mContext.getResources().getColor(R.color.coloracacac));
+            helper.setVisible(R.id.img_live_icon, false);
         }
         if(!TextUtils.isEmpty(item.liveTime)){
-            helper.M(R.id.txt_live_time,"直播时间:"+ item.liveTime);
+            helper.setText(R.id.txt_live_time,"直播时间:"+ item.liveTime);
         }else{
             // The text is cleared explicitly so a recycled row does not keep the previous item's
             // time.
-            helper.M(R.id.txt_live_time,"");
+            helper.setText(R.id.txt_live_time,"");
         }
 
         // The listener is assigned again on every bind, so a recycled row opens the lesson of the
         // item it now shows, not the one it showed before.
-        helper.f().setOnClickListener(v -> {
+        helper.getConvertView().setOnClickListener(v -> {
             openLesson(item, v);
         });
     }

@@ -38,24 +38,24 @@ public class LiveCalendarAdapter extends BaseQuickAdapter<LiveCourse, BaseViewHo
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, LiveCourse item) {
-        ImageLoader.load(mContext, item.photo, helper.i(R.id.img_lesson));
+        ImageLoader.load(mContext, item.photo, helper.getView(R.id.img_lesson));
 
         // The empty check uses liveTime, but the text shows timeStart. timeStart is in seconds and
         // is multiplied by 1000L into milliseconds.
         if (!TextUtils.isEmpty(item.liveTime)) {
             // The long literal keeps the product out of int range. For example, 2,200,000 seconds
             // times 1000 would overflow an int.
-            helper.M(R.id.txt_live_time, "直播时间:" + DateUtil.format(item.timeStart * 1000L,"yyyy-MM-dd HH:mm"));
+            helper.setText(R.id.txt_live_time, "直播时间:" + DateUtil.format(item.timeStart * 1000L,"yyyy-MM-dd HH:mm"));
         } else {
-            helper.M(R.id.txt_live_time, "");
+            helper.setText(R.id.txt_live_time, "");
         }
 
-        helper.M(R.id.txt_name, item.title)
-                .M(R.id.txt_live_study_pro, "课时进度:" + item.progress + "%")
-                .G(R.id.pro_live_study, item.progress, 100)
+        helper.setText(R.id.txt_name, item.title)
+                .setText(R.id.txt_live_study_pro, "课时进度:" + item.progress + "%")
+                .setProgress(R.id.pro_live_study, item.progress, 100)
         ;
 
-        helper.f().setOnClickListener(v -> {
+        helper.getConvertView().setOnClickListener(v -> {
             openLesson(item, v);
         });
     }

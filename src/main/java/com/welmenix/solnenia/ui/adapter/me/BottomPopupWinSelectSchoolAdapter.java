@@ -25,18 +25,18 @@ public class BottomPopupWinSelectSchoolAdapter extends BaseQuickAdapter<SchoolIn
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, SchoolInfo schoolInfo) {
-        baseViewHolder.M(R.id.txt_name, schoolInfo.schoolName);
+        baseViewHolder.setText(R.id.txt_name, schoolInfo.schoolName);
         UserInfo userInfo = UserSessionManager.getInstance().getUserInfo();
         // A row is selected only with a user whose school id is non-empty and equals this row's; a
         // null user or empty id leaves every row unselected.
         if (userInfo!=null&&!TextUtils.isEmpty(userInfo.getSchoolId())&&userInfo.getSchoolId().equals(schoolInfo.schoolId)) {
-            baseViewHolder.N(R.id.txt_name,x.getResources().getColor(R.color.appbasecolor));
-            baseViewHolder.Q(R.id.img_check,true);
+            baseViewHolder.setTextColor(R.id.txt_name,mContext.getResources().getColor(R.color.appbasecolor));
+            baseViewHolder.setVisible(R.id.img_check,true);
         } else {
             // Both branches set the same views so a recycled row never keeps the other branch's
             // state.
-            baseViewHolder.N(R.id.txt_name,x.getResources().getColor(R.color.color999999));
-            baseViewHolder.Q(R.id.img_check,false);
+            baseViewHolder.setTextColor(R.id.txt_name,mContext.getResources().getColor(R.color.color999999));
+            baseViewHolder.setVisible(R.id.img_check,false);
         }
     }
 }

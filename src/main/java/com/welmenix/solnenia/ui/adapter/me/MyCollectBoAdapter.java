@@ -26,12 +26,12 @@ public class MyCollectBoAdapter extends BaseQuickAdapter<CourseResponse, BaseVie
     protected void convert(BaseViewHolder helper, final CourseResponse item) {
         // item.getInfo() holds every field shown; the click handler reads it again when tapped.
         CourseItem courseItem = item.getInfo();
-        ImageView imgLesson = helper.i(R.id.img_lesson);
-        ImageLoader.display(x, courseItem.getPhoto(), imgLesson);
+        ImageView imgLesson = helper.getView(R.id.img_lesson);
+        ImageLoader.display(mContext, courseItem.getPhoto(), imgLesson);
         // A null or empty title becomes an empty string instead of the text "null".
-        helper.M(R.id.txt_lesson_name, TextUtils.isEmpty(courseItem.getTitle())?"":courseItem.getTitle());
-        helper.M(R.id.txt_lesson_teacher_name,"讲师:"+courseItem.getTeacher());
-        helper.f().setOnClickListener(new View.OnClickListener() {
+        helper.setText(R.id.txt_lesson_name, TextUtils.isEmpty(courseItem.getTitle())?"":courseItem.getTitle());
+        helper.setText(R.id.txt_lesson_teacher_name,"讲师:"+courseItem.getTeacher());
+        helper.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Taps inside ClickUtil's fast-click window are dropped so one lesson is not
@@ -43,7 +43,7 @@ public class MyCollectBoAdapter extends BaseQuickAdapter<CourseResponse, BaseVie
                 // One OpenLessonTool is built on the first click and reused for every row; only
                 // the lesson id changes per call.
                 if(openLessonTool==null){
-                    openLessonTool = new OpenLessonTool(x);
+                    openLessonTool = new OpenLessonTool(mContext);
                 }
                 openLessonTool.setLessonId(businessId).openLesson();
             }

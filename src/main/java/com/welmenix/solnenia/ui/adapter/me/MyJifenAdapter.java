@@ -20,6 +20,6 @@ public class MyJifenAdapter extends BaseQuickAdapter<PointsHistory.PointsRecord,
     protected void convert(@NonNull BaseViewHolder baseViewHolder, PointsHistory.PointsRecord item) {
         // Positive points get a leading plus; zero and negatives print as they are, e.g. 5 → "+5",
         // -3 → "-3", 0 → "0". timeline is seconds, made milliseconds by 1000L.
-        baseViewHolder.M(R.id.txt_msg_title, item.title).M(R.id.txt_msg_value, item.points > 0 ? "+" + item.points : item.points + "").M(R.id.txt_msg_time, DateUtil.format(item.timeline * 1000L, "yyyy-MM-dd HH:mm"));
+        baseViewHolder.setText(R.id.txt_msg_title, item.title).setText(R.id.txt_msg_value, item.points > 0 ? "+" + item.points : item.points + "").setText(R.id.txt_msg_time, DateUtil.format(item.timeline * 1000L, "yyyy-MM-dd HH:mm"));
     }
 }

@@ -10,10 +10,10 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.welmenix.solnenia.R;
-import com.welmenix.solnenia.entity.UserInfo;
+import com.welmenix.solnenia.model.UserInfo;
 import com.welmenix.solnenia.entity.event.SwichSchoolEvent;
 import com.welmenix.solnenia.entity.response.MySchoolsData;
-import com.welmenix.solnenia.manager.UserInfoManager;
+import com.welmenix.solnenia.manager.UserSessionManager;
 import com.solnenia.commonutil.DensityUtil;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class SwichSchoolAdapter extends BaseAdapter {
             textView.setText(mySchoolsData.sname);
             textView.setIncludeFontPadding(false);
             textView.setTextSize(16);
-            UserInfo userInfo = UserInfoManager.getInstance().getUserInfo();
+            UserInfo userInfo = UserSessionManager.getInstance().getUserInfo();
             // The row is highlighted when its sid matches the logged-in user's school. With no
             // user or an empty school id, every row uses the plain style.
             if (userInfo != null && !TextUtils.isEmpty(userInfo.getSchoolId()) && userInfo.getSchoolId().equals(mySchoolsData.sid)) {

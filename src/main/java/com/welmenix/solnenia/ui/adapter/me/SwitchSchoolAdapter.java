@@ -22,18 +22,18 @@ public class SwitchSchoolAdapter extends BaseQuickAdapter<SchoolInfo, BaseViewHo
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, SchoolInfo schoolInfo) {
-        baseViewHolder.M(R.id.txt_name, schoolInfo.schoolName);
+        baseViewHolder.setText(R.id.txt_name, schoolInfo.schoolName);
         UserInfo userInfo = UserSessionManager.getInstance().getUserInfo();
         // A row is current only with a user whose school id is non-empty and equals this row's; a
         // null user or empty id leaves all rows unmarked.
         if (userInfo!=null&&!TextUtils.isEmpty(userInfo.getSchoolId())&&userInfo.getSchoolId().equals(schoolInfo.schoolId)) {
-            baseViewHolder.N(R.id.txt_name,x.getResources().getColor(R.color.appbasecolor));
-            baseViewHolder.o(R.id.txt_name,x.getResources().getColor(R.color.colorf5f5f5));
+            baseViewHolder.setTextColor(R.id.txt_name,mContext.getResources().getColor(R.color.appbasecolor));
+            baseViewHolder.setBackgroundColor(R.id.txt_name,mContext.getResources().getColor(R.color.colorf5f5f5));
         } else {
             // Both branches set the same two values so a recycled row never keeps the
             // current-school style.
-            baseViewHolder.N(R.id.txt_name,x.getResources().getColor(R.color.color333333));
-            baseViewHolder.o(R.id.txt_name,x.getResources().getColor(R.color.white));
+            baseViewHolder.setTextColor(R.id.txt_name,mContext.getResources().getColor(R.color.color333333));
+            baseViewHolder.setBackgroundColor(R.id.txt_name,mContext.getResources().getColor(R.color.white));
         }
 
     }

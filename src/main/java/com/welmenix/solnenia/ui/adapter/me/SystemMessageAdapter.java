@@ -21,6 +21,6 @@ public class SystemMessageAdapter extends BaseQuickAdapter<CommentPage.CommentIt
         // timeline is seconds; multiplying by 1000L gives milliseconds in long arithmetic before
         // formatting.
         String timeFormat = DateUtil.format(item.timeline*1000L,"yyyy-MM-dd HH:mm");
-        baseViewHolder.M(R.id.txt_time, timeFormat).M(R.id.txt_title, item.title);
+        baseViewHolder.setText(R.id.txt_time, timeFormat).setText(R.id.txt_title, item.title);
     }
 }

@@ -37,26 +37,26 @@ public class MyOrderAllAdapter extends BaseQuickAdapter<PackageOrder,BaseViewHol
         int orderStatus = order.orderStatus;
         if(orderStatus ==  1){
             //未支付
-            helper .setText(R.id.txt_my_order_status,"待付款").N(R.id.txt_my_order_status,mContext.getResources().getColor(R.color.appbasecolor))
-                   .setText(R.id.btn_order_operate,"立即付款").N(R.id.btn_order_operate,mContext.getResources().getColor(R.color.white))
-                   .p(R.id.btn_order_operate, R.drawable.bg_r4_appbase_roundrect);
+            helper .setText(R.id.txt_my_order_status,"待付款").setTextColor(R.id.txt_my_order_status,mContext.getResources().getColor(R.color.appbasecolor))
+                   .setText(R.id.btn_order_operate,"立即付款").setTextColor(R.id.btn_order_operate,mContext.getResources().getColor(R.color.white))
+                   .setBackgroundRes(R.id.btn_order_operate, R.drawable.bg_r4_appbase_roundrect);
 
 
         }else if(orderStatus ==  3){
             //已支付，未评论
-            helper .setText(R.id.txt_my_order_status,"待评价").N(R.id.txt_my_order_status,mContext.getResources().getColor(R.color.appbasecolor))
-                    .setText(R.id.btn_order_operate,"评价").N(R.id.btn_order_operate,mContext.getResources().getColor(R.color.white))
-                    .p(R.id.btn_order_operate, R.drawable.bg_r4_appbase_roundrect);
+            helper .setText(R.id.txt_my_order_status,"待评价").setTextColor(R.id.txt_my_order_status,mContext.getResources().getColor(R.color.appbasecolor))
+                    .setText(R.id.btn_order_operate,"评价").setTextColor(R.id.btn_order_operate,mContext.getResources().getColor(R.color.white))
+                    .setBackgroundRes(R.id.btn_order_operate, R.drawable.bg_r4_appbase_roundrect);
         }else if(orderStatus ==  4){
             //已支付，已评论
-            helper .setText(R.id.txt_my_order_status,"已评价").N(R.id.txt_my_order_status,mContext.getResources().getColor(R.color.appbasecolor))
-                    .setText(R.id.btn_order_operate,"查看评价").N(R.id.btn_order_operate,mContext.getResources().getColor(R.color.white))
-                    .p(R.id.btn_order_operate, R.drawable.bg_r4_appbase_roundrect);
+            helper .setText(R.id.txt_my_order_status,"已评价").setTextColor(R.id.txt_my_order_status,mContext.getResources().getColor(R.color.appbasecolor))
+                    .setText(R.id.btn_order_operate,"查看评价").setTextColor(R.id.btn_order_operate,mContext.getResources().getColor(R.color.white))
+                    .setBackgroundRes(R.id.btn_order_operate, R.drawable.bg_r4_appbase_roundrect);
         }else if(orderStatus ==  2){
             //已取消
-            helper .setText(R.id.txt_my_order_status,"已取消").N(R.id.txt_my_order_status,mContext.getResources().getColor(R.color.coloracacac))
-                    .setText(R.id.btn_order_operate,"删除订单").N(R.id.btn_order_operate,mContext.getResources().getColor(R.color.colorff6666))
-                    .p(R.id.btn_order_operate, R.drawable.bg_order_del_btn);
+            helper .setText(R.id.txt_my_order_status,"已取消").setTextColor(R.id.txt_my_order_status,mContext.getResources().getColor(R.color.coloracacac))
+                    .setText(R.id.btn_order_operate,"删除订单").setTextColor(R.id.btn_order_operate,mContext.getResources().getColor(R.color.colorff6666))
+                    .setBackgroundRes(R.id.btn_order_operate, R.drawable.bg_order_del_btn);
         }
         //设置课程信息
         LinearLayout conLessonInfo = helper.getView(R.id.con_lesson_info);

@@ -34,15 +34,15 @@ public class ShopCartListAdapter extends BaseQuickAdapter<CourseBrief,BaseViewHo
     protected void convert(BaseViewHolder helper, final CourseBrief item) {
         if(selectionMode){
             if(item.buyChecked){
-                helper.q(R.id.btn_selected,true);
+                helper.setChecked(R.id.btn_selected,true);
             }else{
-                helper.q(R.id.btn_selected,false);
+                helper.setChecked(R.id.btn_selected,false);
             }
         }else{
             if(item.delChecked){
-                helper.q(R.id.btn_selected,true);
+                helper.setChecked(R.id.btn_selected,true);
             }else{
-                helper.q(R.id.btn_selected,false);
+                helper.setChecked(R.id.btn_selected,false);
             }
         }
 

@@ -36,13 +36,13 @@ public class QuestionIndexAdapter extends BaseQuickAdapter<UpdateRecordList.Upda
         if(statusType == 1){
             //待解答
             helper.setText(R.id.txt_question_status,"待回复")
-                  .N(R.id.txt_question_status,mContext.getResources().getColor(R.color.color03d5a8))
-                  .v(R.id.icon_question_status,R.drawable.icon_question_status_to_answer);
+                  .setTextColor(R.id.txt_question_status,mContext.getResources().getColor(R.color.color03d5a8))
+                  .setImageResource(R.id.icon_question_status,R.drawable.icon_question_status_to_answer);
         }else{
             //已解答
             helper.setText(R.id.txt_question_status,"已解答")
-                    .N(R.id.txt_question_status,mContext.getResources().getColor(R.color.colora2a2a2))
-                    .v(R.id.icon_question_status,R.drawable.icon_question_status_solve);
+                    .setTextColor(R.id.txt_question_status,mContext.getResources().getColor(R.color.colora2a2a2))
+                    .setImageResource(R.id.icon_question_status,R.drawable.icon_question_status_solve);
         }
 
         helper.getConvertView().setOnClickListener(new View.OnClickListener() {

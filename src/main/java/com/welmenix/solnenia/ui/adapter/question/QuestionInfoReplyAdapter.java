@@ -34,7 +34,7 @@ public class QuestionInfoReplyAdapter extends BaseQuickAdapter<QuestionDetailRes
             ImageLoader.loadResource(mContext,R.drawable.ic_header_default,(RoundedImageView) helper.getView(R.id.img_user_head));//用户头像
         }
        //根据回复者类型切换身份标签
-        helper.Q(R.id.txt_user_type,item.type == 2);
+        helper.setVisible(R.id.txt_user_type,item.type == 2);
         //账号名
         if(item.account != null && !TextUtils.isEmpty(item.account.name)) {
             helper.setText(R.id.txt_user_name,item.account.name);//用户名
@@ -49,7 +49,7 @@ public class QuestionInfoReplyAdapter extends BaseQuickAdapter<QuestionDetailRes
         helper.setText(R.id.txt_reply_content,item.content);
         //显示图片
         if(item.pictures != null && item.pictures.size()>0){
-            helper.Q(R.id.fl_reply_img,true);
+            helper.setVisible(R.id.fl_reply_img,true);
             FlowLayout flowLayout = (FlowLayout) helper.getView(R.id.fl_reply_img);
             // Picture views left from a previously bound reply are removed before this reply's
             // pictures are added.
@@ -69,7 +69,7 @@ public class QuestionInfoReplyAdapter extends BaseQuickAdapter<QuestionDetailRes
                 }
             }
         }else{
-            helper.Q(R.id.fl_reply_img,false);
+            helper.setVisible(R.id.fl_reply_img,false);
         }
     }
 }

@@ -11,7 +11,8 @@ import com.welmenix.solnenia.model.response.LiveCourse;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solnenia.commonutil.ImageLoader;
-import com.solnenia.commonutil.glide.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.solnenia.commonutil.image.ImageOptions;
 
 import java.util.List;
 
@@ -26,17 +27,17 @@ public class GradeLearnAdapter extends BaseQuickAdapter<LiveCourse, BaseViewHold
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, LiveCourse item) {
-        ImageLoader.loadUrl(x, item.photo, holder.i(R.id.img_lesson));
+        ImageLoader.loadUrl(mContext, item.photo, holder.getView(R.id.img_lesson));
         // 显示有效期
         if (TextUtils.isEmpty(item.expireTime)) {
-            holder.M(R.id.txt_expiry_date, "");
-            holder.Q(R.id.txt_expiry_date, false);
+            holder.setText(R.id.txt_expiry_date, "");
+            holder.setVisible(R.id.txt_expiry_date, false);
         } else {
             // An expireTime of exactly "9999999999" is shown as 永久 (permanent) instead of a day
             // countdown.
             if ("9999999999".equals(item.expireTime)) {
-                holder.M(R.id.txt_expiry_date, "永久");
-                holder.Q(R.id.txt_expiry_date, true);
+                holder.setText(R.id.txt_expiry_date, "永久");
+                holder.setVisible(R.id.txt_expiry_date, true);
             } else {
                 try {
                     // expireTime is in seconds, so it is scaled to milliseconds before subtracting
@@ -44,11 +45,11 @@ public class GradeLearnAdapter extends BaseQuickAdapter<LiveCourse, BaseViewHold
                     // 0.5 days in the past gives ceil(-0.5), which is 0, so 0 or a negative number
                     // means the course has expired.
                     long expireDay = (long) Math.ceil((Long.parseLong(item.expireTime) * 1000 - System.currentTimeMillis()) / 1000.0 / 60 / 60 / 24);
-                    holder.M(R.id.txt_expiry_date, "有效期还剩" + expireDay + "天");
-                    holder.Q(R.id.txt_expiry_date, true);
+                    holder.setText(R.id.txt_expiry_date, "有效期还剩" + expireDay + "天");
+                    holder.setVisible(R.id.txt_expiry_date, true);
                 } catch (Exception ignored) {
-                    holder.M(R.id.txt_expiry_date, "");
-                    holder.Q(R.id.txt_expiry_date, false);
+                    holder.setText(R.id.txt_expiry_date, "");
+                    holder.setVisible(R.id.txt_expiry_date, false);
                 }
             }
         }
@@ -57,46 +58,46 @@ public class GradeLearnAdapter extends BaseQuickAdapter<LiveCourse, BaseViewHold
         // value selects the video section.
         if (item.categoryId.equals("52")) {
             // 直播
-            holder.s(R.id.con_live, true).s(R.id.con_video, false);
-            holder.M(R.id.txt_live_name, item.title)
-                    .M(R.id.txt_lesson_category, "直播")
-                    .p(R.id.txt_lesson_category, R.drawable.bg_lesson_live_index_r2_left_half);
+            holder.setGone(R.id.con_live, true).setGone(R.id.con_video, false);
+            holder.setText(R.id.txt_live_name, item.title)
+                    .setText(R.id.txt_lesson_category, "直播")
+                    .setBackgroundRes(R.id.txt_lesson_category, R.drawable.bg_lesson_live_index_r2_left_half);
 
-            ImageView imgLivingIcon = holder.i(R.id.img_live_icon);
+            ImageView imgLivingIcon = holder.getView(R.id.img_live_icon);
             if (imgLivingIcon != null) {
-                ImageLoader.loadResource(x, R.drawable.icon_living, ImageOptions.defaultOptions().q(com.bumptech.glide.load.o.j_2.c), imgLivingIcon);
+                ImageLoader.loadResource(mContext, R.drawable.icon_living, ImageOptions.create().diskCacheStrategy(DiskCacheStrategy.DATA), imgLivingIcon);
             }
 
             if (item.liveStatus.equals("1")) {
-                holder.M(R.id.txt_live_time, "正在直播");
-                holder.Q(R.id.img_live_icon ,true);
-                holder.N(R.id.txt_live_time, x.getResources().getColor(R.color.appbasecolor));
+                holder.setText(R.id.txt_live_time, "正在直播");
+                holder.setVisible(R.id.img_live_icon ,true);
+                holder.setTextColor(R.id.txt_live_time, mContext.getResources().getColor(R.color.appbasecolor));
             } else {
                 // When the course is not live now, a non-empty liveTime means it is scheduled. An
                 // empty liveTime means it has ended, and the text is shown grey.
                 if (!TextUtils.isEmpty(item.liveTime)) {
-                    holder.N(R.id.txt_live_time, x.getResources().getColor(R.color.appbasecolor));
-                    holder.M(R.id.txt_live_time, "直播时间:" + item.liveTime);
+                    holder.setTextColor(R.id.txt_live_time, mContext.getResources().getColor(R.color.appbasecolor));
+                    holder.setText(R.id.txt_live_time, "直播时间:" + item.liveTime);
                 } else {
-                    holder.N(R.id.txt_live_time, x.getResources().getColor(R.color.colora2a2a2));
-                    holder.M(R.id.txt_live_time, "课程已结束");
+                    holder.setTextColor(R.id.txt_live_time, mContext.getResources().getColor(R.color.colora2a2a2));
+                    holder.setText(R.id.txt_live_time, "课程已结束");
                 }
-                holder.Q(R.id.img_live_icon ,false);
+                holder.setVisible(R.id.img_live_icon ,false);
             }
             // studyRate is a percentage measured against a maximum of 100.
-            holder.M(R.id.txt_live_study_pro, "课时进度:" + item.studyRate + "%").G(R.id.pro_live_study, item.studyRate, 100);
+            holder.setText(R.id.txt_live_study_pro, "课时进度:" + item.studyRate + "%").setProgress(R.id.pro_live_study, item.studyRate, 100);
         } else {
             // 视频
-            holder.s(R.id.con_live, false).s(R.id.con_video, true);
-            holder.M(R.id.txt_video_name, item.title)
-                    .M(R.id.txt_lesson_category, "视频")
-                    .p(R.id.txt_lesson_category, R.drawable.bg_lesson_video_index_r2_left_half);
+            holder.setGone(R.id.con_live, false).setGone(R.id.con_video, true);
+            holder.setText(R.id.txt_video_name, item.title)
+                    .setText(R.id.txt_lesson_category, "视频")
+                    .setBackgroundRes(R.id.txt_lesson_category, R.drawable.bg_lesson_video_index_r2_left_half);
             if (TextUtils.isEmpty(item.videoTitle)) {
-                holder.M(R.id.txt_video_cur_study, "");
+                holder.setText(R.id.txt_video_cur_study, "");
             } else {
-                holder.M(R.id.txt_video_cur_study, "最近学习:" + item.videoTitle);
+                holder.setText(R.id.txt_video_cur_study, "最近学习:" + item.videoTitle);
             }
-            holder.M(R.id.txt_video_study_pro, "学习进度:" + item.studyRate + "%").G(R.id.pro_video_study, item.studyRate, 100);
+            holder.setText(R.id.txt_video_study_pro, "学习进度:" + item.studyRate + "%").setProgress(R.id.pro_video_study, item.studyRate, 100);
         }
     }
 }

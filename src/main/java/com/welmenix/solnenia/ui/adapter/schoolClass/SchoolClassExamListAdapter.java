@@ -55,75 +55,75 @@ public class SchoolClassExamListAdapter extends BaseQuickAdapter<ExamRecord2, Ba
     @Override
     protected void convert(BaseViewHolder holder, final ExamRecord2 item) {
 
-        holder.M(R.id.txt_name, item.title)
-                .M(R.id.txt_exam_class, "(共" + item.exam_all_ques_num + "道题)")
-                .M(R.id.txt_exam_time, item.time + "分钟")
-                .M(R.id.icon_exam_total_score, "共" + NumberUtil.format(item.total) + "分")
-                .v(R.id.icon_exam_class, item.category == 1 ? R.drawable.icon_exam_random : R.drawable.icon_exam_fixed);
+        holder.setText(R.id.txt_name, item.title)
+                .setText(R.id.txt_exam_class, "(共" + item.exam_all_ques_num + "道题)")
+                .setText(R.id.txt_exam_time, item.time + "分钟")
+                .setText(R.id.icon_exam_total_score, "共" + NumberUtil.format(item.total) + "分")
+                .setImageResource(R.id.icon_exam_class, item.category == 1 ? R.drawable.icon_exam_random : R.drawable.icon_exam_fixed);
         // Row state follows item.status. 2 shows the score, in red when not passed. 1 shows
         // awaiting marking. 3 shows no score. 0 and any unknown value show in progress. num == 1
         // switches the button to ranking; any other num shows records.
         switch (item.status) {
             case 2:
                 if (item.num == 1) {
-                    holder.M(R.id.btn_check_info, "查看排名");
-                    holder.v(R.id.iv_exam_state, R.drawable.img_check_analysis);
+                    holder.setText(R.id.btn_check_info, "查看排名");
+                    holder.setImageResource(R.id.iv_exam_state, R.drawable.img_check_analysis);
                 } else {
-                    holder.M(R.id.btn_check_info, "查看记录");
-                    holder.v(R.id.iv_exam_state, R.drawable.img_exam_start);
+                    holder.setText(R.id.btn_check_info, "查看记录");
+                    holder.setImageResource(R.id.iv_exam_state, R.drawable.img_exam_start);
                 }
-                holder.Q(R.id.btn_check_info, true);
-                holder.M(R.id.txt_score, "成绩:" + NumberUtil.format(item.score) + "分");
+                holder.setVisible(R.id.btn_check_info, true);
+                holder.setText(R.id.txt_score, "成绩:" + NumberUtil.format(item.score) + "分");
                 if (item.pass) {
-                    holder.N(R.id.txt_score, x.getColor(R.color.color333333));
+                    holder.setTextColor(R.id.txt_score, mContext.getColor(R.color.color333333));
                 } else {
-                    holder.N(R.id.txt_score, x.getColor(R.color.colorff6666));
+                    holder.setTextColor(R.id.txt_score, mContext.getColor(R.color.colorff6666));
                 }
                 break;
             case 1:
                 if (item.num == 1) {
-                    holder.Q(R.id.btn_check_info, false);
-                    holder.v(R.id.iv_exam_state, R.drawable.img_check_analysis);
+                    holder.setVisible(R.id.btn_check_info, false);
+                    holder.setImageResource(R.id.iv_exam_state, R.drawable.img_check_analysis);
                 } else {
-                    holder.Q(R.id.btn_check_info, true);
-                    holder.M(R.id.btn_check_info, "查看记录");
-                    holder.v(R.id.iv_exam_state, R.drawable.img_exam_start);
+                    holder.setVisible(R.id.btn_check_info, true);
+                    holder.setText(R.id.btn_check_info, "查看记录");
+                    holder.setImageResource(R.id.iv_exam_state, R.drawable.img_exam_start);
                 }
-                holder.M(R.id.txt_score, "待批阅");
-                holder.N(R.id.txt_score, x.getColor(R.color.color333333));
+                holder.setText(R.id.txt_score, "待批阅");
+                holder.setTextColor(R.id.txt_score, mContext.getColor(R.color.color333333));
                 break;
             case 3:
-                holder.Q(R.id.btn_check_info, false);
-                holder.M(R.id.txt_score, "");
-                holder.v(R.id.iv_exam_state, R.drawable.img_exam_start);
+                holder.setVisible(R.id.btn_check_info, false);
+                holder.setText(R.id.txt_score, "");
+                holder.setImageResource(R.id.iv_exam_state, R.drawable.img_exam_start);
                 break;
             case 0:
             default:
-                holder.Q(R.id.btn_check_info, false);
-                holder.M(R.id.txt_score, "考试中");
-                holder.N(R.id.txt_score, x.getColor(R.color.color333333));
-                holder.v(R.id.iv_exam_state, R.drawable.img_exam_start);
+                holder.setVisible(R.id.btn_check_info, false);
+                holder.setText(R.id.txt_score, "考试中");
+                holder.setTextColor(R.id.txt_score, mContext.getColor(R.color.color333333));
+                holder.setImageResource(R.id.iv_exam_state, R.drawable.img_exam_start);
                 break;
         }
 
         // This follows the same num rule as the button label above: ranking when num is 1, attempt
         // records otherwise.
-        holder.z(R.id.btn_check_info, (View.OnClickListener) view -> {
+        holder.setOnClickListener(R.id.btn_check_info, (View.OnClickListener) view -> {
             if (ClickUtil.isFastClick()) return;
             if (item.num == 1) {
-                Intent intent = new Intent(x, ExamRankActivity.class);
+                Intent intent = new Intent(mContext, ExamRankActivity.class);
                 intent.putExtra("exam_id", item.exam_id);
                 intent.putExtra("exam_name", item.title);
-                x.startActivity(intent);
+                mContext.startActivity(intent);
             } else {
-                Intent i2 = new Intent(x, ExamRecordActivity.class);
+                Intent i2 = new Intent(mContext, ExamRecordActivity.class);
                 i2.putExtra("exam_id", item.exam_id);
                 i2.putExtra("exam_name", item.title);
-                x.startActivity(i2);
+                mContext.startActivity(i2);
             }
         });
 
-        holder.z(R.id.btn_entry_exam, (View.OnClickListener) view -> {
+        holder.setOnClickListener(R.id.btn_entry_exam, (View.OnClickListener) view -> {
             if (ClickUtil.isFastClick()) return;
 
             // When num is 1, a marked or pending attempt opens its review by rid in mode 2. This
@@ -131,10 +131,10 @@ public class SchoolClassExamListAdapter extends BaseQuickAdapter<ExamRecord2, Ba
             if (item.num == 1) {
                 if (item.status == 2 || item.status == 1) {
                     Intent intent = null;
-                    intent = new Intent(x, ExamActivity.class);
+                    intent = new Intent(mContext, ExamActivity.class);
                     intent.putExtra("id", item.rid);
                     intent.putExtra("mode", 2);
-                    x.startActivity(intent);
+                    mContext.startActivity(intent);
                     return;
                 }
             }
@@ -142,38 +142,38 @@ public class SchoolClassExamListAdapter extends BaseQuickAdapter<ExamRecord2, Ba
             // Statuses 0 and 1 still go on to the server check after the class has ended. A server
             // result of 0 is then blocked again below.
             if (classEnded && (item.status == 3 || item.status == 2)) {
-                ToastUtil.show(x, "班级已结束");
+                ToastUtil.show(mContext, "班级已结束");
                 return;
             }
             if (presenter == null) {
-                presenter = new ExamPresenter(x);
+                presenter = new ExamPresenter(mContext);
             }
             ExamDetailRequest req = new ExamDetailRequest();
             req.examId = item.exam_id;
             req.extra = item.title;
             // Server result: 0 opens the exam intro, 6 opens the exam by exam_id in mode 0, and
             // any other value shows its message.
-            presenter.checkExam(req, new HandleErrorObserver<ApiResponse<OperationResult>>() {
+            presenter.fetchExamDetail(req, new HandleErrorObserver<ApiResponse<OperationResult>>() {
                 @Override
                 public void onSuccess(ApiResponse<OperationResult> response) {
                     OperationResult t = response.getData();
                     if (t.status == 0) {
                         if (classEnded) {
-                            ToastUtil.show(x, "班级已结束");
+                            ToastUtil.show(mContext, "班级已结束");
                             return;
                         }
                         Intent intent = null;
-                        intent = new Intent(x, ExamInfoActivity.class);
+                        intent = new Intent(mContext, ExamInfoActivity.class);
                         intent.putExtra("id", item.exam_id);
                         intent.putExtra("title", item.title);
-                        x.startActivity(intent);
+                        mContext.startActivity(intent);
                     } else if (t.status == 6) {
-                        Intent intent = new Intent(x, ExamActivity.class);
+                        Intent intent = new Intent(mContext, ExamActivity.class);
                         intent.putExtra("id", item.exam_id);
                         intent.putExtra("mode", 0);
-                        x.startActivity(intent);
+                        mContext.startActivity(intent);
                     } else {
-                        ToastUtil.show(x, t.message);
+                        ToastUtil.show(mContext, t.message);
                         // Status 5 also submits an empty answer list for the returned rid.
                         if (t.status == 5) {
                             SubmitAnswersRequest req = new SubmitAnswersRequest();
@@ -192,7 +192,7 @@ public class SchoolClassExamListAdapter extends BaseQuickAdapter<ExamRecord2, Ba
                             });
                             // This runs right after the submit is sent, without waiting for its
                             // reply, so the cached answers are cleared whatever the outcome.
-                            AnswerCacheManager.getInstance().clearAnswers(x, item.exam_id, t.rid);
+                            AnswerCacheManager.getInstance().clearAnswers(mContext, item.exam_id, t.rid);
                         }
                     }
                 }

@@ -24,29 +24,29 @@ public class SchoolClassHomeworkListAdapter extends BaseQuickAdapter<HomeworkRep
 
     @Override
     protected void convert(BaseViewHolder holder, HomeworkReport item) {
-        holder.M(R.id.txt_homework_name, item.title)
-                .M(R.id.txt_homework_timeline, "发布时间:" + item.timeline);
+        holder.setText(R.id.txt_homework_name, item.title)
+                .setText(R.id.txt_homework_timeline, "发布时间:" + item.timeline);
         // The colour follows the mapped status: failed is red, not checked or not submitted is
         // grey, and every other status is dark.
         ReportStatus reportStatus = ReportStatus.fromType(item.report);
-        holder.M(R.id.txt_report, reportStatus.getLabel());
+        holder.setText(R.id.txt_report, reportStatus.getLabel());
         if (reportStatus == ReportStatus.REPORT_FAIL) {
-            holder.N(R.id.txt_report, x.getResources().getColor(R.color.colorff6666));
+            holder.setTextColor(R.id.txt_report, mContext.getResources().getColor(R.color.colorff6666));
         } else if (reportStatus == ReportStatus.REPORT_NOT_CHECK || reportStatus == ReportStatus.REPORT_NOT_SUB) {
-            holder.N(R.id.txt_report, x.getResources().getColor(R.color.coloracacac));
+            holder.setTextColor(R.id.txt_report, mContext.getResources().getColor(R.color.coloracacac));
         } else {
-            holder.N(R.id.txt_report, x.getResources().getColor(R.color.color333333));
+            holder.setTextColor(R.id.txt_report, mContext.getResources().getColor(R.color.color333333));
         }
         // The listener is set on each bind so a recycled row opens its own homework. The
         // fast-click check stops a double tap from launching the screen twice.
-        holder.f().setOnClickListener(new View.OnClickListener() {
+        holder.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickUtil.isFastClick()) return;
                 // Only homework_id is passed to the check screen.
-                Intent i = new Intent(x, HomeworkCheckActivity.class);
+                Intent i = new Intent(mContext, HomeworkCheckActivity.class);
                 i.putExtra("id", item.homework_id);
-                x.startActivity(i);
+                mContext.startActivity(i);
             }
         });
     }

@@ -41,12 +41,12 @@ public class StudyCentreLessonAdapter extends BaseQuickAdapter<LiveCourse, BaseV
         helper.setText(R.id.txt_study_pro,"学习进度:"+item.studyRate+"%").setProgress(R.id.pro_study,item.studyRate,100);
         if (TextUtils.isEmpty(item.expireTime)){
             helper.setText(R.id.txt_expiry_date,"");
-            helper.Q(R.id.txt_expiry_date,false);
+            helper.setVisible(R.id.txt_expiry_date,false);
         }else {
             // This exact string gets the fixed label instead of a day count.
             if ("9999999999".equals(item.expireTime)){
                 helper.setText(R.id.txt_expiry_date,"永久");
-                helper.Q(R.id.txt_expiry_date,true);
+                helper.setVisible(R.id.txt_expiry_date,true);
             }else{
                 try {
                     // expireTime is in seconds, hence the *1000 to compare with millis. Partial
@@ -54,10 +54,10 @@ public class StudyCentreLessonAdapter extends BaseQuickAdapter<LiveCourse, BaseV
                     // non-numeric value lands in the catch and hides the label.
                     Long time = (long)Math.ceil((Long.parseLong(item.expireTime)*1000 - System.currentTimeMillis()) / 1000d / 60 / 60 / 24);
                     helper.setText(R.id.txt_expiry_date,"有效期还剩" + time+"天");
-                    helper.Q(R.id.txt_expiry_date, true);
+                    helper.setVisible(R.id.txt_expiry_date, true);
                 }catch (Exception e){
                     helper.setText(R.id.txt_expiry_date,"");
-                    helper.Q(R.id.txt_expiry_date,false);
+                    helper.setVisible(R.id.txt_expiry_date,false);
                 }
             }
         }

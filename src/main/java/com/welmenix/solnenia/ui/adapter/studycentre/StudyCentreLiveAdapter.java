@@ -11,7 +11,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solnenia.commonutil.ClickUtil;
 import com.solnenia.commonutil.ImageLoader;
-import com.solnenia.commonutil.ImageOptions.AppSettings;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.solnenia.commonutil.image.ImageOptions;
 
 import java.util.List;
 
@@ -36,8 +37,8 @@ public class StudyCentreLiveAdapter extends BaseQuickAdapter<LiveCourse, BaseVie
         // The live icon view may be absent from the layout, so the loader only runs when the view
         // exists.
         if (imgLiving != null) {
-            ImageLoader.loadResource(mContext, R.drawable.icon_living, AppSettings.getInstance().transform(
-                    com.bumptech.glide.load.o.j_2.c), imgLiving);
+            ImageLoader.loadResource(mContext, R.drawable.icon_living, ImageOptions.create().diskCacheStrategy(
+                    DiskCacheStrategy.DATA), imgLiving);
 
         }
 
@@ -45,31 +46,31 @@ public class StudyCentreLiveAdapter extends BaseQuickAdapter<LiveCourse, BaseVie
         // state. liveStatus must not be null here.
         if (itemData.liveStatus.equals("1")) {
             helper.setText(R.id.txt_time, "正在直播");
-            helper.Q(R.id.img_live_icon, true);
-            helper.N(R.id.txt_time,mContext.getResources().getColor(R.color.appbasecolor));
+            helper.setVisible(R.id.img_live_icon, true);
+            helper.setTextColor(R.id.txt_time,mContext.getResources().getColor(R.color.appbasecolor));
 
 
         }else {
             // An empty liveTime is taken to mean the course has ended, and the label is shown in
             // grey.
             if (!TextUtils.isEmpty(itemData.liveTime)) {
-                helper.N(R.id.txt_time,mContext.getResources().getColor(R.color.appbasecolor));
+                helper.setTextColor(R.id.txt_time,mContext.getResources().getColor(R.color.appbasecolor));
                 helper.setText(R.id.txt_time, "直播时间:" + itemData.liveTime);
             } else {
-                helper.N(R.id.txt_time,mContext.getResources().getColor(R.color.colora2a2a2));
+                helper.setTextColor(R.id.txt_time,mContext.getResources().getColor(R.color.colora2a2a2));
                 helper.setText(R.id.txt_time, "课程已结束");
             }
-            helper.Q(R.id.img_live_icon, false);
+            helper.setVisible(R.id.img_live_icon, false);
         }
         // The label shows current while the bar uses studyRate out of 100, so the two can differ.
         helper.setText(R.id.txt_study_pro,"课时进度:"+itemData.current).setProgress(R.id.pro_study,itemData.studyRate,100);
         if (TextUtils.isEmpty(itemData.expireTime)){
             helper.setText(R.id.txt_expiry_date,"");
-            helper.Q(R.id.txt_expiry_date,false);
+            helper.setVisible(R.id.txt_expiry_date,false);
         }else {
             if ("9999999999".equals(itemData.expireTime)){
                 helper.setText(R.id.txt_expiry_date,"永久");
-                helper.Q(R.id.txt_expiry_date,true);
+                helper.setVisible(R.id.txt_expiry_date,true);
             }else{
                 try {
                     // Seconds are converted to millis and then rounded up to whole days, so 1.2
@@ -77,10 +78,10 @@ public class StudyCentreLiveAdapter extends BaseQuickAdapter<LiveCourse, BaseVie
                     // label.
                     Long time = (long)Math.ceil((Long.parseLong(itemData.expireTime)*1000 - System.currentTimeMillis()) / 1000d / 60 / 60 / 24);
                     helper.setText(R.id.txt_expiry_date,"有效期还剩" + time+"天");
-                    helper.Q(R.id.txt_expiry_date, true);
+                    helper.setVisible(R.id.txt_expiry_date, true);
                 }catch (Exception e){
                     helper.setText(R.id.txt_expiry_date,"");
-                    helper.Q(R.id.txt_expiry_date,false);
+                    helper.setVisible(R.id.txt_expiry_date,false);
                 }
             }
         }

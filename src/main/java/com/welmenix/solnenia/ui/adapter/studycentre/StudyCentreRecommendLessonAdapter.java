@@ -1,7 +1,7 @@
 package com.welmenix.solnenia.ui.adapter.studycentre;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.welmenix.solnenia.R;
 import com.welmenix.solnenia.entity.response.LessonInfo;

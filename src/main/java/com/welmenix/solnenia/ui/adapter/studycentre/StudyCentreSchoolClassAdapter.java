@@ -33,24 +33,24 @@ public class StudyCentreSchoolClassAdapter extends BaseQuickAdapter<ClassInfo, B
         // orange, so position 5 is green. Background, sign icon and button colour must change
         // together.
         if (index == 0) {
-            helper.v(R.id.img_class_bg,R.drawable.bg_class_card_blue)
-                    .v(R.id.img_sign,R.drawable.icon_class_card_sign_blue)
-                    .N(R.id.btn_entry_class,helper.getConvertView().getResources()
+            helper.setImageResource(R.id.img_class_bg,R.drawable.bg_class_card_blue)
+                    .setImageResource(R.id.img_sign,R.drawable.icon_class_card_sign_blue)
+                    .setTextColor(R.id.btn_entry_class,helper.getConvertView().getResources()
                             .getColor(R.color.color04a7ec));
         } else if (index == 1) {
-            helper.v(R.id.img_class_bg,R.drawable.bg_class_card_green)
-                    .v(R.id.img_sign,R.drawable.icon_class_card_sign_green)
-                    .N(R.id.btn_entry_class,helper.getConvertView().getResources()
+            helper.setImageResource(R.id.img_class_bg,R.drawable.bg_class_card_green)
+                    .setImageResource(R.id.img_sign,R.drawable.icon_class_card_sign_green)
+                    .setTextColor(R.id.btn_entry_class,helper.getConvertView().getResources()
                             .getColor(R.color.color30d7c4));
         } else if (index == 2) {
-            helper.v(R.id.img_class_bg,R.drawable.bg_class_card_red)
-                    .v(R.id.img_sign,R.drawable.icon_class_card_sign_red)
-                    .N(R.id.btn_entry_class,helper.getConvertView().getResources()
+            helper.setImageResource(R.id.img_class_bg,R.drawable.bg_class_card_red)
+                    .setImageResource(R.id.img_sign,R.drawable.icon_class_card_sign_red)
+                    .setTextColor(R.id.btn_entry_class,helper.getConvertView().getResources()
                             .getColor(R.color.colorfe5d69));
         } else {
-            helper.v(R.id.img_class_bg,R.drawable.bg_class_card_orange)
-                    .v(R.id.img_sign,R.drawable.icon_class_card_sign_orange)
-                    .N(R.id.btn_entry_class,helper.getConvertView().getResources()
+            helper.setImageResource(R.id.img_class_bg,R.drawable.bg_class_card_orange)
+                    .setImageResource(R.id.img_sign,R.drawable.icon_class_card_sign_orange)
+                    .setTextColor(R.id.btn_entry_class,helper.getConvertView().getResources()
                             .getColor(R.color.colorfc9532));
         }
 

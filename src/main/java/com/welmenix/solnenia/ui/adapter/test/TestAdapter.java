@@ -71,7 +71,7 @@ public class TestAdapter extends PagerAdapter
             //问题
             QuestionEntity data = testList.get(position);
             // The view class is chosen from the question's testData.type.
-            BaseTestView testView = TestViewFactory.createView(data.testData.type, context);
+            BaseTestView testView = TestViewFactory.create(data.testData.type, context);
 
             container.addView(testView);
 

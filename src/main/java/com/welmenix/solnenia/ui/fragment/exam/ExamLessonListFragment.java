@@ -25,6 +25,7 @@ import com.solnenia.commonutil.DensityUtil;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -80,7 +81,7 @@ public class ExamLessonListFragment extends BaseFragment {
     private void loadLessons() {
         // With no user info no request is made, and the list keeps whatever it last showed.
         if (UserSessionManager.getInstance().getUserInfo() != null) {
-            presenter.loadExamLessons(new HandleErrorObserver<ApiResponse<ArrayList<CourseSummary>>>() {
+            presenter.fetchCourseSummaries(new HandleErrorObserver<ApiResponse<ArrayList<CourseSummary>>>() {
                 @Override
                 public void onSuccess(ApiResponse<ArrayList<CourseSummary>> response) {
                     ArrayList<CourseSummary> lessons = response.getData();
@@ -105,6 +106,7 @@ public class ExamLessonListFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -123,6 +125,8 @@ public class ExamLessonListFragment extends BaseFragment {
 
         viewCreated = true;
         initViews();
+        // Registered once presenter and adapter exist, as the subscriber reloads the list.
+        EventBus.getDefault().register(this);
     }
 
     @Override

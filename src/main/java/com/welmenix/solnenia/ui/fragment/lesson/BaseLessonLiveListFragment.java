@@ -48,8 +48,8 @@ public abstract class BaseLessonLiveListFragment extends BaseFragment {
 
     private void requestLessons() {
         LessonLiveRequest lessonVideoRequest = new LessonLiveRequest();
-        lessonVideoRequest.lessonId = lessonId;
-        presenter.loadLiveLessons(lessonVideoRequest,
+        lessonVideoRequest.lid = lessonId;
+        presenter.fetchVideoItems(lessonVideoRequest,
                 new HandleErrorObserver<ApiResponse<ArrayList<VideoItem>>>() {
                     @Override
                     public void onSuccess(ApiResponse<ArrayList<VideoItem>> response) {

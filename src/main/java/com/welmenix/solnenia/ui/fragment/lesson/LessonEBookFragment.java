@@ -43,8 +43,8 @@ public class LessonEBookFragment extends BaseFragment {
 
     private void loadEBooks() {
         LessonEBookRequest lessonVideoRequest = new LessonEBookRequest();
-        lessonVideoRequest.lessonId = lessonId;
-        presenter.loadEBooks(lessonVideoRequest,
+        lessonVideoRequest.slid = lessonId;
+        presenter.fetchCourseFiles(lessonVideoRequest,
                 new HandleErrorObserver<ApiResponse<ArrayList<CourseFile>>>() {
                     @Override
                     public void onSuccess(ApiResponse<ArrayList<CourseFile>> response) {

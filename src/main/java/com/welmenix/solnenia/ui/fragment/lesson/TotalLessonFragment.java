@@ -63,7 +63,7 @@ public class TotalLessonFragment extends BaseFragment {
     private RecyclerView recyclerView;
     private List<View> tabViews = new ArrayList<>();
 
-    private LessonClsListView clsListView;
+    private LessonClsListView<TreeNode, TreeNode.ChildNode, TreeNode.ChildNode.GrandChildNode> clsListView;
 
     private LessonSortAdapter sortAdapter;
     private LessonFilterListView filterListView;
@@ -180,7 +180,7 @@ public class TotalLessonFragment extends BaseFragment {
         // (categories) and index 2 (filter) are addressed by number elsewhere.
         tabViews.add(listView);
 
-        clsListView = new LessonClsListView(getContext());
+        clsListView = new LessonClsListView<>(getContext());
         clsListView.setLeftAdapter(new LessonCategroyClsListLeftAdapter<TreeNode>(getContext()) {
             @Override
             public String getLabel(TreeNode node) {
@@ -318,7 +318,7 @@ public class TotalLessonFragment extends BaseFragment {
             binding.dropDownMenu.setTabChecked(false, 2);
         }
 
-        presenter.fetchLessons(buildQueryParams(), new HandleErrorObserver<ApiResponse<List<CourseListItem>>>() {
+        presenter.fetchCourseList(buildQueryParams(), new HandleErrorObserver<ApiResponse<List<CourseListItem>>>() {
             @Override
             public void onSuccess(ApiResponse<List<CourseListItem>> response) {
                 onLessonsLoaded(response.getData());
@@ -434,7 +434,7 @@ public class TotalLessonFragment extends BaseFragment {
     }
 
     private void loadCategories() {
-        presenter.fetchCategories(new HandleErrorObserver<ApiResponse<List<TreeNode>>>() {
+        presenter.fetchTreeNodes(new HandleErrorObserver<ApiResponse<List<TreeNode>>>() {
             @Override
             public void onSuccess(ApiResponse<List<TreeNode>> response) {
                 onCategoriesLoaded(response.getData());
@@ -502,13 +502,13 @@ public class TotalLessonFragment extends BaseFragment {
 
         if (loadingMore) {
             lessonItems.addAll(lessonList);
-            lessonAdapter.addLessons(lessonList);
+            lessonAdapter.addData(lessonList);
         }
         else
         {
             lessonItems.clear();
             lessonItems.addAll(lessonList);
-            lessonAdapter.setLessons(lessonList);
+            lessonAdapter.setNewData(lessonList);
         }
 
         // Resets the flag so a later response is not appended by mistake.
@@ -620,35 +620,35 @@ public class TotalLessonFragment extends BaseFragment {
         params.sort = "" + sortOrder.getType();
 
         // 处理tid
-        if (BitMaskUtil.hasFlag(AppState.pendingCount, 2)) {
-            if (BitMaskUtil.hasFlag(AppState.pendingCount, 1)) {
+        if (BitMaskUtil.hasBits(AppState.pendingCount, 2)) {
+            if (BitMaskUtil.hasBits(AppState.pendingCount, 1)) {
                 params.tid = null;
             }
             else params.tid = "1";
         }
         else {
-            if (BitMaskUtil.hasFlag(AppState.pendingCount, 1)) {
+            if (BitMaskUtil.hasBits(AppState.pendingCount, 1)) {
                 params.tid = "2";
             } else params.tid = null;
         }
 
         // 处理recommend
-        if (BitMaskUtil.hasFlag(AppState.pendingCount, 16)) params.recommend = 1;
+        if (BitMaskUtil.hasBits(AppState.pendingCount, 16)) params.recommend = 1;
         else params.recommend = 0;
 
         // 处理trail
-        if (BitMaskUtil.hasFlag(AppState.pendingCount, 32)) params.trail = 1;
+        if (BitMaskUtil.hasBits(AppState.pendingCount, 32)) params.trail = 1;
         else params.trail = 0;
 
         // 处理cid
-        if (BitMaskUtil.hasFlag(AppState.pendingCount, 8)) {
-            if (BitMaskUtil.hasFlag(AppState.pendingCount, 4)) {
+        if (BitMaskUtil.hasBits(AppState.pendingCount, 8)) {
+            if (BitMaskUtil.hasBits(AppState.pendingCount, 4)) {
                 params.cid = null;
             }
             else params.cid = "26";
         }
         else {
-            if (BitMaskUtil.hasFlag(AppState.pendingCount, 4)) {
+            if (BitMaskUtil.hasBits(AppState.pendingCount, 4)) {
                 params.cid = "52";
             }
             else params.cid = null;

@@ -85,10 +85,10 @@ public class LessonPackageIndexFragment extends BaseFragment {
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         adapter = new LessonPackageIndexAdapter(new ArrayList<>());
-        adapter.R0();
-        adapter.x0(false);
-        adapter.i1(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
-        adapter.J1(this::loadMore, binding.recyclerView);
+        adapter.openLoadAnimation();
+        adapter.isFirstOnly(false);
+        adapter.setEmptyView(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
+        adapter.setOnLoadMoreListener(this::loadMore, binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
 
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -109,7 +109,7 @@ public class LessonPackageIndexFragment extends BaseFragment {
                 }
             }
         });
-        adapter.F1((adapter, view, position) ->
+        adapter.setOnItemClickListener((adapter, view, position) ->
                 onItemClick(adapter, view, position));
     }
 
@@ -135,9 +135,9 @@ public class LessonPackageIndexFragment extends BaseFragment {
         if (ClickUtil.isFastClick()) return;
         if (!this.checkLogin()) return;
         // Keeps the get() below from throwing IndexOutOfBoundsException.
-        if(position>=this.adapter.S().size()) return;
+        if(position>=this.adapter.getData().size()) return;
         if (lessonPackageTool == null) lessonPackageTool = new OpenLessonPackageTool(context);
-        lessonPackageTool.setPackageId(this.adapter.S().get(position).id).requestPackage();
+        lessonPackageTool.setPackageId(this.adapter.getData().get(position).id).requestPackage();
     }
 
     @Nullable
@@ -177,13 +177,13 @@ public class LessonPackageIndexFragment extends BaseFragment {
         pageRequest.page = page;
         pageRequest.appRecommend = 0;
         pageRequest.typeId = categoryId;
-        presenter.getPackageList(pageRequest, new HandleErrorObserver<ApiResponse<PackageList>>() {
+        presenter.fetchPackageList(pageRequest, new HandleErrorObserver<ApiResponse<PackageList>>() {
             @Override
             public void showError(int errCode, String msg) {
                 super.showError(errCode, msg);
                 // Stops the refresh spinner on any failure.
                 binding.swipeRefreshLayout.setRefreshing(false);
-                if (adapter != null) adapter.K0();
+                if (adapter != null) adapter.loadMoreFail();
             }
 
             @Override
@@ -199,27 +199,27 @@ public class LessonPackageIndexFragment extends BaseFragment {
         // detached.
         if (!isAdded()) return;
         if (packageList == null) {
-            adapter.K0();
+            adapter.loadMoreFail();
             return;
         }
         ArrayList<PackageList.PackageItem> packages = packageList.packages;
         if (packages == null) {
-            adapter.K0();
+            adapter.loadMoreFail();
             return;
         }
         // Load-more pages are appended, and the response after a refresh replaces the list.
         // Resetting reload here makes the later pages append.
         if (!reload) {
-            adapter.n(packages);
+            adapter.addData(packages);
         } else {
             reload = false;
-            adapter.y1(packages);
+            adapter.setNewData(packages);
         }
         // Fewer items than a full page means there is nothing more to load
         if (packages.size() < 12)
-            adapter.I0();
+            adapter.loadMoreEnd();
         else
-            adapter.H0();
+            adapter.loadMoreComplete();
     }
 
     @Override

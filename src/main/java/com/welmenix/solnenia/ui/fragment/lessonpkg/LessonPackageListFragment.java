@@ -87,11 +87,11 @@ public class LessonPackageListFragment extends BaseFragment {
             // Passing false means the parent only supplies layout params; the view is not attached
             // to it.
             View emptyView = LayoutInflater.from(context).inflate(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent(), false);
-            adapter.j1(emptyView);
+            adapter.setEmptyView(emptyView);
             binding.recyclerView.setAdapter(adapter);
-            adapter.F1(new BaseQuickAdapter.j_2() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(BaseQuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Reads from the field rather than the callback argument, so it uses the
                     // current adapter. A null item is ignored.
                     PackageDetail.LiveLesson lesson = LessonPackageListFragment.this.adapter.getItem(position);
@@ -100,7 +100,7 @@ public class LessonPackageListFragment extends BaseFragment {
                 }
             });
         }
-        adapter.y1(lessons);
+        adapter.setNewData(lessons);
     }
 
 }

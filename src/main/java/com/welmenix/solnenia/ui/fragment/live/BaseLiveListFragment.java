@@ -85,7 +85,7 @@ public abstract class BaseLiveListFragment extends BaseFragment {
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         View empty = LayoutInflater.from(context).inflate(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent(), false);
-        adapter.j1(empty);
+        adapter.setEmptyView(empty);
         binding.recyclerView.setAdapter(adapter);
 
         if (hasDateRange()) {
@@ -125,7 +125,7 @@ public abstract class BaseLiveListFragment extends BaseFragment {
 
                 @Override
                 public boolean isEmpty() {
-                    return adapter == null || adapter.S().size() <= 0;
+                    return adapter == null || adapter.getData().size() <= 0;
                 }
             }));
             binding.selectTimeText.setVisibility(View.VISIBLE);
@@ -169,7 +169,7 @@ public abstract class BaseLiveListFragment extends BaseFragment {
             request.dateBegin = null;
         }
 
-        presenter.loadLives(request, new HandleErrorObserver<ApiResponse<ArrayList<LiveDaySchedule>>>() {
+        presenter.fetchLiveSchedule(request, new HandleErrorObserver<ApiResponse<ArrayList<LiveDaySchedule>>>() {
             @Override
             public void onSuccess(ApiResponse<ArrayList<LiveDaySchedule>> liveScheduleResponse) {
 
@@ -282,7 +282,7 @@ public abstract class BaseLiveListFragment extends BaseFragment {
             }
             lives.addAll(liveda.get(i).livelist);
         }
-        adapter.y1(lives);
+        adapter.setNewData(lives);
         updateDateText();
     }
 

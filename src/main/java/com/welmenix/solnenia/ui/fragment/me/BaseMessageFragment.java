@@ -53,10 +53,10 @@ public abstract class BaseMessageFragment extends BaseFragment {
         binding.swipeRefreshLayout.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW);
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        adapter.i1(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
-        adapter.R0();
-        adapter.x0(false);
-        adapter.J1(this::onLoadMore, binding.recyclerView);
+        adapter.setEmptyView(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
+        adapter.openLoadAnimation();
+        adapter.isFirstOnly(false);
+        adapter.setOnLoadMoreListener(this::onLoadMore, binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
 
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -95,7 +95,7 @@ public abstract class BaseMessageFragment extends BaseFragment {
     protected void onLoadError() {
         binding.swipeRefreshLayout.setRefreshing(false);
         if (adapter != null) {
-            adapter.K0();
+            adapter.loadMoreFail();
         }
     }
 
@@ -122,28 +122,28 @@ public abstract class BaseMessageFragment extends BaseFragment {
         }
 
         if (result == null) {
-            adapter.K0();
+            adapter.loadMoreFail();
             return;
         }
 
         CommentPage coursePage = result;
         if (coursePage.list == null) {
-            adapter.K0();
+            adapter.loadMoreFail();
             return;
         }
         if (!reloading) {
-            adapter.n(coursePage.list);
+            adapter.addData(coursePage.list);
         } else {
             reloading = false;
-            adapter.y1(coursePage.list);
+            adapter.setNewData(coursePage.list);
         }
 
         // A page with fewer than 12 items is treated as the last one. Exactly 12 means another
         // page may follow.
         if (coursePage.list.size() < 12) {
-            adapter.I0();
+            adapter.loadMoreEnd();
         } else {
-            adapter.H0();
+            adapter.loadMoreComplete();
         }
     }
 

@@ -95,10 +95,10 @@ public class MyCollectBoFragment extends BaseFragment implements
     private void setupRecyclerView() {
         List<CourseResponse> list = new ArrayList<>();
         adapter = new MyCollectBoAdapter(list);
-        adapter.i1(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
-        adapter.R0();
-        adapter.x0(false);
-        adapter.J1(this, binding.recyclerView);
+        adapter.setEmptyView(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
+        adapter.openLoadAnimation();
+        adapter.isFirstOnly(false);
+        adapter.setOnLoadMoreListener(this, binding.recyclerView);
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -132,7 +132,7 @@ public class MyCollectBoFragment extends BaseFragment implements
                 super.showError(errorCode, message);
                 binding.swipeRefreshLayout.setRefreshing(false);
                 if (adapter != null) {
-                    adapter.K0();//显示加载更多失败按钮
+                    adapter.loadMoreFail();//显示加载更多失败按钮
                 }
             }
 
@@ -151,24 +151,24 @@ public class MyCollectBoFragment extends BaseFragment implements
         }
 
         if (courseList == null) {
-            adapter.K0();
+            adapter.loadMoreFail();
             return;
         }
 
         if (!isReloading) {
-            adapter.n(courseList);//分页加载
+            adapter.addData(courseList);//分页加载
         } else {
             isReloading = false;
-            adapter.y1(courseList);
+            adapter.setNewData(courseList);
         }
 
 
         // A shorter page, including an empty one, counts as the last: 12 items keeps paging, 7
         // stops.
         if (courseList.size() < 12) {//因为每页返回12条数据
-            adapter.I0();//已加载全部数据
+            adapter.loadMoreEnd();//已加载全部数据
         } else {
-            adapter.H0();//继续加载
+            adapter.loadMoreComplete();//继续加载
         }
     }
 

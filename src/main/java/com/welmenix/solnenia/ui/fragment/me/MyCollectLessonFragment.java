@@ -97,10 +97,10 @@ public class MyCollectLessonFragment extends BaseFragment  implements
         List<CourseResponse> list = new ArrayList<>();
         presenter = new MePresenter(context);
         adapter = new MyCollectLessonAdapter(list);
-        adapter.i1(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
-        adapter.R0();
-        adapter.x0(false);
-        adapter.J1(this, binding.recyclerView);
+        adapter.setEmptyView(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
+        adapter.openLoadAnimation();
+        adapter.isFirstOnly(false);
+        adapter.setOnLoadMoreListener(this, binding.recyclerView);
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -135,7 +135,7 @@ public class MyCollectLessonFragment extends BaseFragment  implements
                 super.showError(errorCode, message);
                 binding.swipeRefreshLayout.setRefreshing(false);
                 if (adapter != null) {
-                    adapter.K0();//显示加载更多失败按钮
+                    adapter.loadMoreFail();//显示加载更多失败按钮
                 }
             }
             @Override
@@ -187,23 +187,23 @@ public class MyCollectLessonFragment extends BaseFragment  implements
         }
 
         if (courseList == null) {
-            adapter.K0();
+            adapter.loadMoreFail();
             return;
         }
         // The first load after onViewCreated is not a reload, so page 1 is appended to the empty
         // list.
         if (!isReloading) {
-            adapter.n(courseList);//分页加载
+            adapter.addData(courseList);//分页加载
         } else {
             isReloading = false;
-            adapter.y1(courseList);
+            adapter.setNewData(courseList);
         }
 
         // Fewer than 12 items, an empty page included, ends paging; exactly 12 asks for more.
         if (courseList.size() < 12) {//因为每页返回12条数据
-            adapter.I0();//已加载全部数据
+            adapter.loadMoreEnd();//已加载全部数据
         } else {
-            adapter.H0();//继续加载
+            adapter.loadMoreComplete();//继续加载
         }
     }
 }

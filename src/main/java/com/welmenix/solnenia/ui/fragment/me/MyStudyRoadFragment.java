@@ -67,7 +67,7 @@ public class MyStudyRoadFragment extends BaseFragment{
     private void initView(){
         presenter = new MePresenter(context);
         adapter = new MyStudyRoadAdapter(new ArrayList<>());
-        adapter.i1(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
+        adapter.setEmptyView(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
@@ -101,7 +101,7 @@ public class MyStudyRoadFragment extends BaseFragment{
         if (data == null || data.list == null) {
             binding.totalTime.setText("0");
             binding.unit.setText("小时");
-            adapter.y1(new ArrayList<>());
+            adapter.setNewData(new ArrayList<>());
             return;
         }
 
@@ -118,12 +118,12 @@ public class MyStudyRoadFragment extends BaseFragment{
             binding.unit.setText(format[1]);
         }
 
-        adapter.y1(data.list);
+        adapter.setNewData(data.list);
 
     }
 
     private boolean isAdapterEmpty() {
-        return adapter.S().size() == 0;
+        return adapter.getData().size() == 0;
     }
 
     public static MyStudyRoadFragment newInstance(String period) {

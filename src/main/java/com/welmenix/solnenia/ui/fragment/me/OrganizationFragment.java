@@ -47,7 +47,7 @@ public class OrganizationFragment extends BaseMessageFragment {
         List<CommentPage.CommentItem> list = new ArrayList<>();
         BaseQuickAdapter adapter = new SchoolMessageAdapter(list);
         // The listener captures the adapter it is set on, so clicks read items from this list.
-        adapter.F1((adapter1, view, position) -> onItemClick(adapter, adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter, adapter1, view, position));
         return adapter;
     }
 

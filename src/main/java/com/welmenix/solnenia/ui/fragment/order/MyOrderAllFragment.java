@@ -93,10 +93,10 @@ public class MyOrderAllFragment extends BaseFragment {
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         adapter = new MyOrderAllAdapter(new ArrayList<>());
-        adapter.i1(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
-        adapter.R0();
-        adapter.x0(false);
-        adapter.J1(() -> {
+        adapter.setEmptyView(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
+        adapter.openLoadAnimation();
+        adapter.isFirstOnly(false);
+        adapter.setOnLoadMoreListener(() -> {
             loadMore();
         }, binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
@@ -161,14 +161,14 @@ public class MyOrderAllFragment extends BaseFragment {
     protected void requestOrders() {
         OrderListRequest request = new OrderListRequest();
         request.page = page;
-        request.orderType = orderType;
+        request.typeId = orderType;
 
         presenter.loadOrderList(request, new HandleErrorObserver<ApiResponse<ArrayList<PackageOrder>>>() {
             @Override
             public void showError(int errorCode, String msg) {
                 super.showError(errorCode, msg);
                 if (adapter != null)
-                    adapter.K0();
+                    adapter.loadMoreFail();
             }
 
             @Override
@@ -197,22 +197,22 @@ public class MyOrderAllFragment extends BaseFragment {
 
         // A null body leaves the items unchanged and goes to K0, the same call made in showError.
         if (lists == null) {
-            adapter.K0();
+            adapter.loadMoreFail();
             return;
         }
         if (!replaceOnLoad) {
-            adapter.n(lists);
+            adapter.addData(lists);
         } else {
             replaceOnLoad = false;
-            adapter.y1(lists);
+            adapter.setNewData(lists);
         }
 
         // 12 is taken as the page size. Fewer items, including zero, go to I0, and 12 or more go
         // to H0.
         if (lists.size() < 12) {
-            adapter.I0();
+            adapter.loadMoreEnd();
         } else {
-            adapter.H0();
+            adapter.loadMoreComplete();
         }
     }
 }

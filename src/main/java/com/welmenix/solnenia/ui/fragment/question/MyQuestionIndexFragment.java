@@ -65,12 +65,12 @@ public class MyQuestionIndexFragment extends BaseFragment {
         // category is read from the field that newInstance set, so it is 0 if the fragment was
         // created any other way.
         adapter.setStatusType(category);
-        adapter.i1(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
-        adapter.R0();
-        adapter.x0(false);
-        adapter.J1(new BaseQuickAdapter.l_2() {
+        adapter.setEmptyView(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
+        adapter.openLoadAnimation();
+        adapter.isFirstOnly(false);
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 binding.recyclerView.post(new Runnable() {
                     @Override
                     public void run() {
@@ -129,7 +129,7 @@ public class MyQuestionIndexFragment extends BaseFragment {
             public void showError(int errorCode, String msg) {
                 super.showError(errorCode, msg);
                 if(adapter != null)
-                    adapter.K0();
+                    adapter.loadMoreFail();
 
                 // This error path also stops the pull-to-refresh spinner.
                 binding.swipeLayout.setRefreshing(false);
@@ -150,29 +150,29 @@ public class MyQuestionIndexFragment extends BaseFragment {
         // A null body and a null records list are handled alike: the items stay as they are and K0
         // is called.
         if(result == null) {
-            adapter.K0();
+            adapter.loadMoreFail();
             return;
         }
 
         ArrayList<UpdateRecordList.UpdateRecord> lists = result.records;
         if(lists == null) {
-            adapter.K0();
+            adapter.loadMoreFail();
             return;
         }
 
         if (!replaceOnLoad) {
-            adapter.n(lists);
+            adapter.addData(lists);
         } else {
             replaceOnLoad = false;
-            adapter.y1(lists);
+            adapter.setNewData(lists);
         }
 
         // 12 is treated as the page size. A shorter page, including an empty one, goes to I0, and
         // a full one goes to H0.
         if (lists.size() < 12) {
-            adapter.I0();
+            adapter.loadMoreEnd();
         } else {
-            adapter.H0();
+            adapter.loadMoreComplete();
         }
     }
 

@@ -44,7 +44,7 @@ public class BaseSchoolClassFragment extends BaseFragment {
         BaseQuickAdapter adapter = createAdapter();
 
         View emptyView = LayoutInflater.from(context).inflate(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent(), false);
-        adapter.j1(emptyView);
+        adapter.setEmptyView(emptyView);
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -62,14 +62,14 @@ public class GradeLearnFragment extends BaseFragment {
         adapter = new GradeLearnAdapter(new ArrayList<>());
 
         View emptyView = LayoutInflater.from(context).inflate(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent(), false);
-        adapter.j1(emptyView);
-        adapter.R0();
-        adapter.x0(false);
-        adapter.J1(() -> {
+        adapter.setEmptyView(emptyView);
+        adapter.openLoadAnimation();
+        adapter.isFirstOnly(false);
+        adapter.setOnLoadMoreListener(() -> {
             loadMore();
         }, binding.recyclerView);
         // A tapped row opens the lesson whose liveId it holds.
-        adapter.F1((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             onItemClicked(adapter, view, position);
         });
         binding.recyclerView.setAdapter(adapter);
@@ -210,7 +210,7 @@ public class GradeLearnFragment extends BaseFragment {
                 // Stops the spinner on failure as well, since onLessonsLoaded is not reached.
                 binding.swipeLayout.setRefreshing(false);
                 if(adapter != null)
-                    adapter.K0();
+                    adapter.loadMoreFail();
             }
 
             @Override
@@ -226,29 +226,29 @@ public class GradeLearnFragment extends BaseFragment {
             return;
         // A null result or null data list keeps the current items and goes to K0.
         if(result == null) {
-            adapter.K0();
+            adapter.loadMoreFail();
             return;
         }
 
         ArrayList<LiveCourse> lists = result.data;
         if(lists == null) {
-            adapter.K0();
+            adapter.loadMoreFail();
             return;
         }
 
         if (!replaceOnLoad) {
-            adapter.n(lists);
+            adapter.addData(lists);
         } else {
             replaceOnLoad = false;
-            adapter.y1(lists);
+            adapter.setNewData(lists);
         }
 
         // 12 is taken as the page size. Fewer items, including zero, go to I0, and a full page
         // goes to H0.
         if (lists.size() < 12) {
-            adapter.I0();
+            adapter.loadMoreEnd();
         } else {
-            adapter.H0();
+            adapter.loadMoreComplete();
         }
     }
 }

@@ -92,11 +92,11 @@ public class MySchoolClassListFragment extends BaseFragment {
         adapter = new MySchoolClassAdapter(new ArrayList<>());
         // Set before the adapter is attached to the RecyclerView.
         adapter.isOvertime = overtime;
-        adapter.i1(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
-        adapter.R0();
-        adapter.x0(false);
+        adapter.setEmptyView(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
+        adapter.openLoadAnimation();
+        adapter.isFirstOnly(false);
         // loadNextPage does its own posting, so it is passed here directly.
-        adapter.J1(() -> loadNextPage(), binding.recyclerView);
+        adapter.setOnLoadMoreListener(() -> loadNextPage(), binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -177,7 +177,7 @@ public class MySchoolClassListFragment extends BaseFragment {
                 // Stops the spinner on failure, because onClassesLoaded is not reached.
                 binding.swipeLayout.setRefreshing(false);
                 if (adapter != null) {
-                    adapter.K0();
+                    adapter.loadMoreFail();
                 }
             }
 
@@ -195,29 +195,29 @@ public class MySchoolClassListFragment extends BaseFragment {
 
         // A null result or null list keeps the current items and goes to K0.
         if (result == null) {
-            adapter.K0();
+            adapter.loadMoreFail();
             return;
         }
 
         ArrayList<ClassInfo> lists = result.list;
         if (lists == null) {
-            adapter.K0();
+            adapter.loadMoreFail();
             return;
         }
 
         if (!replaceOnLoad) {
-            adapter.n(lists);
+            adapter.addData(lists);
         } else {
             replaceOnLoad = false;
-            adapter.y1(lists);
+            adapter.setNewData(lists);
         }
 
         // 12 is treated as the page size. A shorter page, including an empty one, goes to I0, and
         // a full one goes to H0.
         if (lists.size() < 12) {
-            adapter.I0();
+            adapter.loadMoreEnd();
         } else {
-            adapter.H0();
+            adapter.loadMoreComplete();
         }
     }
 }

@@ -47,7 +47,7 @@ public class SchoolClassExamListFragment extends BaseSchoolClassFragment {
                 // The response can arrive before createAdapter has run. A null list leaves the
                 // rows already shown unchanged.
                 if (adapter != null && list != null) {
-                    adapter.y1(list);
+                    adapter.setNewData(list);
                 }
             }
         });

@@ -43,7 +43,7 @@ public class SchoolClassHomeworkListFragment extends BaseSchoolClassFragment {
                 // The response can arrive before createAdapter has run. A null list leaves the
                 // current rows in place.
                 if (adapter != null && list != null) {
-                    adapter.y1(list);
+                    adapter.setNewData(list);
                 }
             }
         });

@@ -309,7 +309,7 @@ public class StudyCentreFragment extends BaseFragment {
      * only its own section.
      */
     private void loadAll() {
-        lessonPresenter.loadStudyTrail(new HandleErrorObserver<ApiResponse<List<LessonProgress>>>() {
+        lessonPresenter.fetchLessonProgress(new HandleErrorObserver<ApiResponse<List<LessonProgress>>>() {
             @Override
             public void onSuccess(ApiResponse<List<LessonProgress>> response) {
                 showBanners(response.getData());
@@ -327,9 +327,9 @@ public class StudyCentreFragment extends BaseFragment {
                 showSignInfo(response.getData());
             }
         });
-        binding.viewTrySeeLessonList.loadData();
-        binding.viewFreeLessonList.loadData();
-        binding.viewRecommondLessonList.loadData();
+        binding.viewTrySeeLessonList.loadLessons();
+        binding.viewFreeLessonList.loadLessons();
+        binding.viewRecommondLessonList.loadLessons();
         binding.viewRecommondLessonpkg.loadPackages();
 
 
@@ -404,6 +404,11 @@ public class StudyCentreFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         initPresenters();
         initData();
+        // A visible hint given before the view existed (or the pager's default one) is applied
+        // now, so the default tab loads when it first shows.
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
     }
 
     @Override
@@ -428,7 +433,7 @@ public class StudyCentreFragment extends BaseFragment {
     public void showStudyBlocks(CourseSectionList data) {
         // A null response clears all three blocks and shows the select-lesson prompt.
         if (data == null) {
-            binding.conStudyCentreLesson.clear();
+            binding.conStudyCentreLesson.clearData();
             binding.conStudyCentreLive.clear();
             binding.conStudyCentreSchoolTodayLive.clear();
             binding.conSelectLesson.setVisibility(View.VISIBLE);

@@ -64,16 +64,16 @@ public class LessonFilterListView extends LinearLayout {
 
     private void refreshChecks() {
         // Flag 8 is tested before 4, so if both bits are set the video button wins.
-        if (BitMaskUtil.hasFlag(AppState.pendingCount, 8)) {
+        if (BitMaskUtil.hasBits(AppState.pendingCount, 8)) {
             binding.rgLessonType.check(R.id.rb_select_video);
-        } else if (BitMaskUtil.hasFlag(AppState.pendingCount, 4)) {
+        } else if (BitMaskUtil.hasBits(AppState.pendingCount, 4)) {
             binding.rgLessonType.check(R.id.rb_select_live);
         } else {
             binding.rgLessonType.clearCheck();
         }
-        binding.cbAlreadyBuy.setChecked(BitMaskUtil.hasFlag(AppState.pendingCount, 2));
-        binding.cbFree.setChecked(BitMaskUtil.hasFlag(AppState.pendingCount, 16));
-        binding.cbNotAll.setChecked(BitMaskUtil.hasFlag(AppState.pendingCount, 32));
+        binding.cbAlreadyBuy.setChecked(BitMaskUtil.hasBits(AppState.pendingCount, 2));
+        binding.cbFree.setChecked(BitMaskUtil.hasBits(AppState.pendingCount, 16));
+        binding.cbNotAll.setChecked(BitMaskUtil.hasBits(AppState.pendingCount, 32));
     }
 
     /**
@@ -83,15 +83,15 @@ public class LessonFilterListView extends LinearLayout {
     private void saveFilterState() {
         FilterStore.resetFilter();
         if (binding.rgLessonType.getCheckedRadioButtonId() == R.id.rb_select_live) {
-            AppState.pendingCount = BitMaskUtil.setFlag(AppState.pendingCount, 4, true);
+            AppState.pendingCount = BitMaskUtil.updateBits(AppState.pendingCount, 4, true);
         } else if (binding.rgLessonType.getCheckedRadioButtonId() == R.id.rb_select_video) {
-            AppState.pendingCount = BitMaskUtil.setFlag(AppState.pendingCount, 8, true);
+            AppState.pendingCount = BitMaskUtil.updateBits(AppState.pendingCount, 8, true);
         }
-        AppState.pendingCount = BitMaskUtil.setFlag(AppState.pendingCount, 2, binding
+        AppState.pendingCount = BitMaskUtil.updateBits(AppState.pendingCount, 2, binding
                 .cbAlreadyBuy.isChecked());
-        AppState.pendingCount = BitMaskUtil.setFlag(AppState.pendingCount, 16, binding.cbFree
+        AppState.pendingCount = BitMaskUtil.updateBits(AppState.pendingCount, 16, binding.cbFree
                 .isChecked());
-        AppState.pendingCount = BitMaskUtil.setFlag(AppState.pendingCount, 32, binding.cbNotAll.isChecked());
+        AppState.pendingCount = BitMaskUtil.updateBits(AppState.pendingCount, 32, binding.cbNotAll.isChecked());
     }
 
     public void setLessonFilterListener(FilterChangeListener lessonFilterListener) {

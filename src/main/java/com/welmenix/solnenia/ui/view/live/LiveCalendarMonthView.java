@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.haibin.calendarview.MonthView;
-import com.haibin.calendarview.b_2;
+import com.haibin.calendarview.Calendar;
 import com.solnenia.commonutil.DensityUtil;
 
 /**
@@ -17,43 +17,43 @@ public class LiveCalendarMonthView extends MonthView {
 
     public LiveCalendarMonthView(Context context) {
         super(context);
-        setLayerType(View.LAYER_TYPE_SOFTWARE, j);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, mSchemeTextPaint);
     }
 
     @Override
-    protected void h() {
+    protected void onPreviewHook() {
         // Set here rather than in the constructor. The 4dp corner radius comes to 12px at density
         // 3.
         cornerRadius = DensityUtil.dp2px(getContext(), 4);
     }
 
     @Override
-    protected void w(Canvas canvas, b_2 calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
     }
 
     /**
-     * Fills the cell from (x, y) to (x + q, y + p) with rounded corners and returns false.
+     * Fills the cell from (x, y) to (x + mItemWidth, y + mItemHeight) with rounded corners and returns false.
      */
     @Override
-    protected boolean x(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme) {
-        canvas.drawRoundRect(x, y, x + q, y + p, cornerRadius, cornerRadius, i);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawRoundRect(x, y, x + mItemWidth, y + mItemHeight, cornerRadius, cornerRadius, mSelectedPaint);
         return false;
     }
 
     /**
-     * Both lines are centred at x + q / 2. The day line sits p / 6 above y and the scheme line p /
-     * 6 below, each shifted by r, so with p = 120 they are 40px apart.
+     * Both lines are centred at x + mItemWidth / 2. The day line sits mItemHeight / 6 above y and
+     * the scheme line mItemHeight / 6 below, each shifted by mTextBaseLine, so with mItemHeight = 120 they are 40px apart.
      */
     @Override
-    protected void y(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        final int cx = x + q / 2;
-        final int top = y - p / 6;
-        final String day = String.valueOf(calendar.j());
-        canvas.drawText(day, cx, top + r, isSelected ? k
-                : l);
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        final int cx = x + mItemWidth / 2;
+        final int top = y - mItemHeight / 6;
+        final String day = String.valueOf(calendar.getDay());
+        canvas.drawText(day, cx, top + mTextBaseLine, isSelected ? mSelectTextPaint
+                : mCurDayTextPaint);
         if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.q()), cx, y + p / 6 + r, isSelected ? e
-                    : m);
+            canvas.drawText(String.valueOf(calendar.getScheme()), cx, y + mItemHeight / 6 + mTextBaseLine, isSelected ? mSelectedLunarTextPaint
+                    : mCurDayLunarTextPaint);
         }
     }
 }

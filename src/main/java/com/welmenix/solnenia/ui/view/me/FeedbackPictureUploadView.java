@@ -32,7 +32,7 @@ public class FeedbackPictureUploadView extends BasePictureUploadView {
     protected void initView() {
         // binding must be assigned here, because both updateCountText and getPicUploadLayout read
         // it.
-        binding = ViewFeedbackPictureUploadBinding.inflateAndAttach(LayoutInflater.from(getContext()), this, true);
+        binding = ViewFeedbackPictureUploadBinding.inflate(LayoutInflater.from(getContext()), this, true);
         // The picture limit and the column count are both 5.
         setMaxPicNum(5);
         setPicCol(5);

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.haibin.calendarview.MonthView;
-import com.haibin.calendarview.b_2;
+import com.haibin.calendarview.Calendar;
 import com.solnenia.commonutil.DensityUtil;
 
 /**
@@ -17,37 +17,37 @@ public class SignMonthView extends MonthView {
 
     public SignMonthView(Context context) {
         super(context);
-        setLayerType(View.LAYER_TYPE_SOFTWARE, j);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, mSchemeTextPaint);
     }
 
     @Override
-    protected void h() {
-        // Half the shorter of p and q, minus 4dp. With p = 120 and q = 100 this gives 50px minus
-        // 4dp.
-        circleRadius = Math.min(p, q) / 2 - DensityUtil.dp2px(getContext(), 4);
+    protected void onPreviewHook() {
+        // Half the shorter of the item height and width, minus 4dp. With 120 and 100 this gives 50px
+        // minus 4dp.
+        circleRadius = Math.min(mItemHeight, mItemWidth) / 2 - DensityUtil.dp2px(getContext(), 4);
     }
 
     @Override
-    protected void w(Canvas canvas, b_2 calendar, int x, int y) {
-        canvas.drawCircle(x + q / 2, y + p / 2, circleRadius, h);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, circleRadius, mSchemePaint);
     }
 
     /**
      * The paint depends only on hasScheme; isSelected plays no part here.
      */
     @Override
-    protected void y(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         final int top = y;
-        final int cx = x + q / 2;
+        final int cx = x + mItemWidth / 2;
         if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.j()), cx, top + r, j);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, mSchemeTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.j()), cx, top + r, b);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, mCurMonthTextPaint);
         }
     }
 
     @Override
-    protected boolean x(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         return true;
     }
 }

@@ -37,7 +37,7 @@ public class OrderLessonDetailItem extends LinearLayout {
     }
 
     private void initView() {
-        binding = ItemOrderLessonDetailBinding.inflateWithParent(LayoutInflater.from(getContext()), this, true);
+        binding = ItemOrderLessonDetailBinding.inflate(LayoutInflater.from(getContext()), this, true);
         setOrientation(HORIZONTAL);
         // The action button starts hidden until setButtonVisible(true) is called.
         binding.btnOpera.setVisibility(GONE);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.welmenix.solnenia.databinding.ViewQuestionImageItemBinding;
-import com.welmenix.solnenia.navigation.PageNavigator;
+import com.welmenix.solnenia.util2.UriRouter;
 import com.solnenia.commonutil.ImageLoader;
 
 /**
@@ -31,7 +31,7 @@ public class QuestionImageItemView extends RelativeLayout {
     }
 
     private void initView() {
-        binding = ViewQuestionImageItemBinding.inflateAndAttach(LayoutInflater.from(getContext()), this, true);
+        binding = ViewQuestionImageItemBinding.inflate(LayoutInflater.from(getContext()), this, true);
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -40,7 +40,7 @@ public class QuestionImageItemView extends RelativeLayout {
                     return;
                 }
 
-                PageNavigator.openImage(getContext(), url);
+                UriRouter.showImage(getContext(), url);
             }
         });
     }

@@ -32,7 +32,7 @@ public class QuestionPictureUploadView extends BasePictureUploadView {
     @Override
     protected void initView() {
         // Must be assigned here, because getPicUploadLayout reads it.
-        binding = ViewQuestionPictureUploadViewBinding.inflateAndAttach(LayoutInflater.from(getContext()), this, true);
+        binding = ViewQuestionPictureUploadViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
         setMaxPicNum(5);
         setPicCol(5);
         setHorGap(5);

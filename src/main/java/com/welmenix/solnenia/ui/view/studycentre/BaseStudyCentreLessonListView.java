@@ -30,7 +30,7 @@ import com.solnenia.commonutil.DensityUtil;
 
 import java.util.ArrayList;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Preview of up to four lessons in a two-column grid. Subclasses supply the filter bit mask and
@@ -93,7 +93,7 @@ public abstract class BaseStudyCentreLessonListView extends LinearLayout {
         adapter = new TotalLessonAdapter(new ArrayList<CourseListItem>());
         binding.rvLesson.setAdapter(adapter);
         // The click position is looked up in this.adapter, the same adapter set on the list above.
-        adapter.F1((adapter1, view, i) -> onLessonClick(adapter1, view, i));
+        adapter.setOnItemClickListener((adapter1, view, i) -> onLessonClick(adapter1, view, i));
         binding.txtTitle.setText(getTitle());
 
         binding.btnMoreLesson.setOnClickListener(v -> onMoreClick(v));
@@ -117,7 +117,7 @@ public abstract class BaseStudyCentreLessonListView extends LinearLayout {
     private void onMoreClick(View v) {
         // The filter mask is stored in AppState before the event is posted.
         AppState.pendingCount = getLessonFilter();
-        c_2.f().q(new LessonSelectEvent());
+        EventBus.getDefault().post(new LessonSelectEvent());
     }
 
     private void onRetryClick(View v) {
@@ -129,14 +129,14 @@ public abstract class BaseStudyCentreLessonListView extends LinearLayout {
         SortedTypeRequest request = new SortedTypeRequest();
         // Flags are checked in this order and the first match wins, so a mask with both 2 and 16
         // requests type 2. A mask with none of 2, 16 or 32 leaves type unset.
-        if (BitMaskUtil.hasFlag(getLessonFilter(), 2)) {
+        if (BitMaskUtil.hasBits(getLessonFilter(), 2)) {
             request.type = 2;
-        } else if (BitMaskUtil.hasFlag(getLessonFilter(), 16)) {
+        } else if (BitMaskUtil.hasBits(getLessonFilter(), 16)) {
             request.type = 1;
-        } else if (BitMaskUtil.hasFlag(getLessonFilter(), 32)) {
+        } else if (BitMaskUtil.hasBits(getLessonFilter(), 32)) {
             request.type = 3;
         }
-        presenter.getSortedLessons(request, new HandleErrorObserver<ApiResponse<PageResult>>() {
+        presenter.loadStudyPlan(request, new HandleErrorObserver<ApiResponse<PageResult>>() {
             @Override
             public void onSuccess(ApiResponse<PageResult> apiResponse) {
                 PageResult pageResult = apiResponse.getData();
@@ -152,7 +152,7 @@ public abstract class BaseStudyCentreLessonListView extends LinearLayout {
 
                 // Caps the list at previewCount: 7 results show the first 4, and 3 results show
                 // all 3.
-                adapter.y1(pageResult.data.subList(0, pageResult.data.size() > previewCount ? previewCount : pageResult.data.size()));
+                adapter.setNewData(pageResult.data.subList(0, pageResult.data.size() > previewCount ? previewCount : pageResult.data.size()));
             }
         });
     }

@@ -12,14 +12,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.bigkoo.convenientbanner.b.b_2;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
-import com.bigkoo.convenientbanner.holder.a_2;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.welmenix.solnenia.ApiConfig;
 import com.welmenix.solnenia.R;
 import com.welmenix.solnenia.databinding.ViewStudyCentreBannerBinding;
 import com.welmenix.solnenia.model.response.VideoResource;
-import com.welmenix.solnenia.navigation.PageNavigator;
+import com.welmenix.solnenia.util2.UriRouter;
 import com.solnenia.commonutil.ImageLoader;
 
 import java.util.ArrayList;
@@ -46,9 +46,9 @@ public class StudyCentreBannerView extends LinearLayout {
     }
 
     private void initView() {
-        binding = ViewStudyCentreBannerBinding.inflateAndAttach(LayoutInflater.from(getContext()), this, true);
+        binding = ViewStudyCentreBannerBinding.inflate(LayoutInflater.from(getContext()), this, true);
         setOrientation(VERTICAL);
-        binding.cbBanner.p(new int[]{R.drawable.icon_study_centre_banner_unselected, R.drawable.icon_study_centre_banner_selected});
+        binding.cbBanner.setPageIndicator(new int[]{R.drawable.icon_study_centre_banner_unselected, R.drawable.icon_study_centre_banner_selected});
 
 
         // The height is 6/25 of the screen width, so 1080px wide gives 259px. Multiplying before
@@ -88,18 +88,18 @@ public class StudyCentreBannerView extends LinearLayout {
         binding.cbBanner.setVisibility(VISIBLE);
         binding.imgDefault.setVisibility(GONE);
 
-        binding.cbBanner.r(new a_2() {
+        binding.cbBanner.setPages(new CBViewHolderCreator() {
             @Override
-            public Holder b(View itemView) {
+            public Holder createHolder(View itemView) {
                 return new StudyCentreBannerItemHolder(itemView);
             }
 
             @Override
-            public int a() {
+            public int getLayoutId() {
                 return R.layout.item_study_centre_banner;
             }
 
-        }, banners).n(new b_2() {
+        }, banners).setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int realIndex) {
                 // Reads the field rather than the parameter, so a tap uses the latest list passed
@@ -121,18 +121,18 @@ public class StudyCentreBannerView extends LinearLayout {
                 Uri uri = Uri.parse(banner.path.android);
 
                 // Links the app does not open itself are passed on to an external opener.
-                if(!PageNavigator.openInApp(getContext(), uri)) {
-                    PageNavigator.openExternal(getContext(), uri);
+                if(!UriRouter.handleUri(getContext(), uri)) {
+                    UriRouter.openHttpLink(getContext(), uri);
                 }
             }
         });
 
         if (banners.size() == 1) {
             // 只有一张图片无须轮播
-            binding.cbBanner.j(false).s(false).v();
+            binding.cbBanner.setCanLoop(false).setPointViewVisible(false).stopTurning();
         } else {
             // 两张或以上，允许轮播
-            binding.cbBanner.j(true).s(true).t();
+            binding.cbBanner.setCanLoop(true).setPointViewVisible(true).startTurning();
         }
     }
 
@@ -145,12 +145,12 @@ public class StudyCentreBannerView extends LinearLayout {
         }
 
         @Override
-        protected void a(View itemView) {
+        protected void initView(View itemView) {
             imageView = itemView.findViewById(R.id.iv_banner);
         }
 
         @Override
-        public void b(VideoResource data) {
+        public void updateUI(VideoResource data) {
             String cover = data.cover;
             // Relative covers get the server host put in front, so "img/a.png" becomes SERVER_HOST
             // + "/img/a.png". The "http" check also matches "https" addresses.

@@ -30,7 +30,7 @@ public class StudyCentreFreeLessonListView extends BaseStudyCentreLessonListView
 
         // Only flag 2 is set, so loadLessons requests type 2 and the "more" button stores this
         // mask.
-        flag = BitMaskUtil.setFlag(flag, true, 2);
+        flag = BitMaskUtil.applyMasks(flag, true, 2);
 
         return flag;
     }

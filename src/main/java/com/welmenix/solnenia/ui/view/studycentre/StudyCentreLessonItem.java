@@ -37,7 +37,7 @@ public class StudyCentreLessonItem extends LinearLayout {
     }
 
     private void initView() {
-        binding = ItemStudyCentreLessonBinding.inflateAndAttach(LayoutInflater.from(getContext()), this, true);
+        binding = ItemStudyCentreLessonBinding.inflate(LayoutInflater.from(getContext()), this, true);
         setOrientation(VERTICAL);
         setOnClickListener(new OnClickListener() {
             @Override

@@ -37,7 +37,7 @@ public class StudyCentreLessonView extends LinearLayout {
     }
 
     private void initView() {
-        binding = ViewStudyCentreLessonBinding.inflateAndAttach(LayoutInflater.from(getContext()), this, true);
+        binding = ViewStudyCentreLessonBinding.inflate(LayoutInflater.from(getContext()), this, true);
         binding.btnMoreLesson.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -16,7 +16,8 @@ import com.welmenix.solnenia.tool.OpenLessonTool;
 import com.solnenia.commonutil.ClickUtil;
 import com.solnenia.commonutil.DateUtil;
 import com.solnenia.commonutil.ImageLoader;
-import com.solnenia.commonutil.image.AppSettings;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.solnenia.commonutil.image.ImageOptions;
 
 /**
  * Compact live row. Live state, start time and the ended state share one text view, and its color
@@ -92,7 +93,7 @@ public class StudyCentreLiveItem extends LinearLayout {
 
         // The icon is loaded on every call, although it is only visible while live.
         ImageLoader.loadDrawable(getContext(), R.drawable.icon_living,
-                AppSettings.create().diskCacheStrategy(com.bumptech.glide.load.o.j_2.c),
+                ImageOptions.create().diskCacheStrategy(DiskCacheStrategy.DATA),
                 binding.imgLiveIcon);
 
         // liveStatus must be non-null; "1" means live now.

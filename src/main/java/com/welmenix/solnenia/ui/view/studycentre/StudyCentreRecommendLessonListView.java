@@ -31,6 +31,6 @@ public class StudyCentreRecommendLessonListView extends BaseStudyCentreLessonLis
     protected int getLessonFilter() {
         // Only the title and this filter are overridden here. The filter is built from 0 with flag
         // 16 set by BitMaskUtil.setFlag.
-        return BitMaskUtil.setFlag(0, true, 16);
+        return BitMaskUtil.applyMasks(0, true, 16);
     }
 }

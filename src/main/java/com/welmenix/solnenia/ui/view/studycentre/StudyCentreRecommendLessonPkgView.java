@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welmenix.solnenia.databinding.ViewStudyCentreRecommendLessonpkgBinding;
-import com.welmenix.solnenia.model.event.ShowLessonPackageListEvent;
+import com.welmenix.solnenia.data.event.LessonPackageSelectEvent;
 import com.welmenix.solnenia.request.TypePageRequest;
 import com.welmenix.solnenia.model.response.PackageList;
 import com.welmenix.solnenia.net.HandleErrorObserver;
@@ -86,11 +86,10 @@ public class StudyCentreRecommendLessonPkgView extends LinearLayout {
             }
         });
 
-        adapter.F1((quickAdapter, view, position) -> onPackageClick(quickAdapter, view, position));
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> onPackageClick(quickAdapter, view, position));
 
-        // Showing the full package list is left to subscribers of ShowLessonPackageListEvent on
-        // the default EventBus.
-        binding.btnMore.setOnClickListener(v -> EventBus.getDefault().post(new ShowLessonPackageListEvent()));
+        // MainActivity subscribes to LessonPackageSelectEvent and switches to the package tab.
+        binding.btnMore.setOnClickListener(v -> EventBus.getDefault().post(new LessonPackageSelectEvent()));
     }
 
     /**
@@ -120,7 +119,7 @@ public class StudyCentreRecommendLessonPkgView extends LinearLayout {
         request.typeId = 0;
         request.appRecommend = 1;
 
-        presenter.getPackageList(request, new HandleErrorObserver<ApiResponse<PackageList>>() {
+        presenter.fetchPackageList(request, new HandleErrorObserver<ApiResponse<PackageList>>() {
             @Override
             public void showError(int errCode, String message) {
                 super.showError(errCode, message);
@@ -142,7 +141,7 @@ public class StudyCentreRecommendLessonPkgView extends LinearLayout {
 
                 setVisibility(VISIBLE);
 
-                adapter.y1(data.packages);
+                adapter.setNewData(data.packages);
             }
         });
 

@@ -2,9 +2,9 @@ package com.welmenix.solnenia.ui.view.studycentre;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,7 +90,7 @@ public class StudyCentreRecommendLessonView extends LinearLayout implements GetL
                 if (openLessonTool == null) {
                     openLessonTool = new OpenLessonTool(getContext());
                 }
-                openLessonTool.setLid(lessonInfo.getSlid()).openLesson();
+                openLessonTool.setLessonId(lessonInfo.getSlid()).openLesson();
             }
         });
 

@@ -98,6 +98,6 @@ public class StudyCentreSchoolClassView extends LinearLayout {
             return;
         }
 
-        adapter.y1(data);
+        adapter.setNewData(data);
     }
 }

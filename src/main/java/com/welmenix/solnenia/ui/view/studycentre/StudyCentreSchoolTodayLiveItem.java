@@ -15,7 +15,8 @@ import com.welmenix.solnenia.tool.OpenLessonTool;
 import com.solnenia.commonutil.ClickUtil;
 import com.solnenia.commonutil.DateUtil;
 import com.solnenia.commonutil.ImageLoader;
-import com.solnenia.commonutil.image.AppSettings;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.solnenia.commonutil.image.ImageOptions;
 
 /**
  * 作用：学校今日直播列表条目
@@ -93,7 +94,7 @@ public class StudyCentreSchoolTodayLiveItem extends LinearLayout {
 
         // Loaded on every call, even when the icon ends up hidden.
         ImageLoader.loadDrawable(getContext(), R.drawable.icon_living,
-                AppSettings.create().diskCacheStrategy(com.bumptech.glide.load.o.j_2.c),
+                ImageOptions.create().diskCacheStrategy(DiskCacheStrategy.DATA),
                 binding.imgLiveIcon);
 
         // liveStatus must be non-null; "1" means live now.

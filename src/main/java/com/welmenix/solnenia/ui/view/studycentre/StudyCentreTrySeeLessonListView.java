@@ -14,7 +14,7 @@ public class StudyCentreTrySeeLessonListView extends BaseStudyCentreLessonListVi
     protected int getLessonFilter() {
         // Starts from an empty mask of 0 and turns on only flag 32; this filter is what sets this
         // list apart from the other lesson lists.
-        return BitMaskUtil.setFlag(0, true, 32);
+        return BitMaskUtil.applyMasks(0, true, 32);
     }
 
     @Override

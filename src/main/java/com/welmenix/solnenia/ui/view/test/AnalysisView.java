@@ -14,7 +14,7 @@ import com.welmenix.solnenia.R;
 import com.welmenix.solnenia.databinding.ViewAnalysisBinding;
 import com.welmenix.solnenia.util2.UriRouter;
 import com.solnenia.commonutil.ClickUtil;
-import com.solnenia.commonutil.htmlImageGetter.RichText;
+import com.welmenix.solnenia.ui.view.common.richtext.RichText;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class AnalysisView extends LinearLayout {
         addView(binding.getRoot(), new ViewGroup.LayoutParams(-1, -1));
         binding.txtAnalysis.setOnRichTextImageClickListener(new RichText.OnRichTextImageClickListener() {
             @Override
-            public void onImageClick(List<String> imagePaths, int position) {
+            public void imageClicked(List<String> imagePaths, int position) {
                 if (ClickUtil.isFastClick()) return;
                 // Only indexes inside the list are opened, and empty paths are skipped.
                 if (imagePaths.size() > position && position >= 0) {

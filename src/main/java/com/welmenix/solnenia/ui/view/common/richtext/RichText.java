@@ -2,7 +2,7 @@ package com.welmenix.solnenia.ui.view.common.richtext;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -11,7 +11,7 @@ import android.text.style.ImageSpan;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.solnenia.commonutil.HtmlUtils;
+import com.solnenia.commonutil.HtmlUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class RichText extends AppCompatTextView implements Drawable.Callback, Vi
 
     public void setRichText(String htmlText) {
         glideImageGetter = new GlideImageGetter(getContext(), this);
-        Spanned spanned = HtmlUtils.fromHtml(htmlText, glideImageGetter, null);
+        Spanned spanned = HtmlUtil.fromHtml(htmlText, glideImageGetter, null);
         SpannableStringBuilder spannableStringBuilder;
         // When fromHtml returns a builder, the spans changed below belong to the same object
         // passed to setText.

@@ -1,0 +1,9 @@
+package com.welmenix.solnenia.polyv.widget.interact.app;
+
+import com.easefun.polyv.livescenes.feature.interact.PLVInteractAppAbs;
+
+/**
+ * 互动网页里的应用（提交），由网页通知展示
+ */
+public class SubmitInteractApp extends PLVInteractAppAbs {
+}

@@ -1,0 +1,24 @@
+package com.welmenix.solnenia.ui.activity.faceplatform;
+
+import android.view.View;
+
+import com.welmenix.solnenia.ui.dialog.SolneNiaCustomDialog;
+
+/**
+ * Exit (capture timed out) on FaceLivenessCollectActivity's dialog: closes the dialog and leaves the screen.
+ */
+class CollectTimeoutExitClickListener implements View.OnClickListener {
+    private final FaceLivenessCollectActivity activity;
+    private final SolneNiaCustomDialog dialog;
+
+    CollectTimeoutExitClickListener(FaceLivenessCollectActivity activity, SolneNiaCustomDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        activity.finish();
+    }
+}

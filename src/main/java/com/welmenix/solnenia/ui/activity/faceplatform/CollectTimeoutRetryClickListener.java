@@ -1,0 +1,24 @@
+package com.welmenix.solnenia.ui.activity.faceplatform;
+
+import android.view.View;
+
+import com.welmenix.solnenia.ui.dialog.SolneNiaCustomDialog;
+
+/**
+ * Retry (capture timed out) on FaceLivenessCollectActivity's dialog: closes the dialog and starts the capture again.
+ */
+class CollectTimeoutRetryClickListener implements View.OnClickListener {
+    private final FaceLivenessCollectActivity activity;
+    private final SolneNiaCustomDialog dialog;
+
+    CollectTimeoutRetryClickListener(FaceLivenessCollectActivity activity, SolneNiaCustomDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        activity.refreshActivity();
+    }
+}

@@ -1,0 +1,30 @@
+package com.welmenix.solnenia.ui.view.common;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ExpandableListView;
+
+/**
+ * An ExpandableListView that measures all its open groups and rows, so it can sit inside a scroll
+ * view at its full height.
+ */
+public class HeightAtMostExpandableListView extends ExpandableListView {
+
+    public HeightAtMostExpandableListView(Context context) {
+        super(context);
+    }
+
+    public HeightAtMostExpandableListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public HeightAtMostExpandableListView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        super.onMeasure(widthMeasureSpec, expandSpec);
+    }
+}
