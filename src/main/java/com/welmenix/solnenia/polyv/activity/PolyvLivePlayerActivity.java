@@ -101,6 +101,7 @@ public class PolyvLivePlayerActivity extends BaseActivity {
         polyvCloudClassVideoItem.setVideoParamsAndPlay(new PolyvLiveVideoParams(channelId, POLYV_USER_ID, viewerId));
     }
 
+    @Override
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.btn_ployx_back) {

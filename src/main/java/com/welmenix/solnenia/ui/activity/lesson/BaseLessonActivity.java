@@ -19,7 +19,7 @@ import com.welmenix.solnenia.manager.UserSessionManager;
 import com.welmenix.solnenia.model.UserInfo;
 import com.welmenix.solnenia.request.CourseRequest;
 import com.welmenix.solnenia.request.CourseTypeRequest;
-import com.welmenix.solnenia.model.request.LessonStatusRequest;
+import com.welmenix.solnenia.request.LessonIdOnlyRequest;
 import com.welmenix.solnenia.model.response.CourseDetail;
 import com.welmenix.solnenia.model.response.StatusCheck;
 import com.welmenix.solnenia.model.response.StatusQuery;
@@ -168,7 +168,7 @@ public class BaseLessonActivity extends BaseActivity {
     }
 
     protected void loadLessonStatus() {
-        LessonStatusRequest request = new LessonStatusRequest();
+        LessonIdOnlyRequest request = new LessonIdOnlyRequest();
         request.lid = lessonId;
         presenter.fetchLessonStatus(request, new HandleErrorObserver<ApiResponse<StatusQuery>>() {
             @Override

@@ -1,6 +1,8 @@
 package com.welmenix.solnenia.ui.activity.live;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.welmenix.solnenia.databinding.ActivityMyLiveListBinding;
 import com.welmenix.solnenia.ui.activity.BaseToolBarActivity;
@@ -21,6 +23,7 @@ public class MyLiveListActivity extends BaseToolBarActivity {
         binding = ActivityMyLiveListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setToolbarTitle("直播课表");
+        getRightView().setText("日历");
 
         TablayoutPagerAdapter adapter = new TablayoutPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(BeforeLiveListFragment.newInstance(), "往期直播");
@@ -30,5 +33,10 @@ public class MyLiveListActivity extends BaseToolBarActivity {
         binding.vpLive.setOffscreenPageLimit(2);
         binding.tabLive.setupWithViewPager(binding.vpLive);
         binding.vpLive.setCurrentItem(1);
+    }
+
+    @Override
+    protected void onRightClick(View v) {
+        startActivity(new Intent(this, LiveCalendarActivity.class));
     }
 }

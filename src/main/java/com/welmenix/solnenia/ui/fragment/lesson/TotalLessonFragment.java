@@ -236,7 +236,7 @@ public class TotalLessonFragment extends BaseFragment {
      * Left-column tap. A node with children only returns them to fill the center column. A
      * childless node ends the selection at once. The list it returns may be null or empty.
      */
-    private ArrayList onLeftCategorySelected(TreeNode category, int index) {
+    private ArrayList<TreeNode.ChildNode> onLeftCategorySelected(TreeNode category, int index) {
         ArrayList<TreeNode.ChildNode> list = category.getChildren();
         if (list == null || list.isEmpty()) {
             // The synthetic "全部" root added in onCategoriesLoaded has an empty parentId, so
@@ -259,7 +259,7 @@ public class TotalLessonFragment extends BaseFragment {
     /**
      * Center-column tap, handled like the left column one level down.
      */
-    private ArrayList onCenterCategorySelected(TreeNode category, TreeNode.ChildNode child,int index) {
+    private ArrayList<TreeNode.ChildNode.GrandChildNode> onCenterCategorySelected(TreeNode category, TreeNode.ChildNode child,int index) {
         ArrayList<TreeNode.ChildNode.GrandChildNode> list = child.getSubNodes();
         if (list == null || list.isEmpty()) {
             // The synthetic "全部" child has an empty parentId, so it selects its top-level category

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.welmenix.solnenia.data.event.CategoriesChangedEvent;
 import com.welmenix.solnenia.data.event.CourseUpdatedEvent;
 import com.welmenix.solnenia.data.event.LoginEvent;
+import com.welmenix.solnenia.manager.UserSessionManager;
 import com.welmenix.solnenia.model.response.QuestionTypeList;
 import com.welmenix.solnenia.net.HandleErrorObserver;
 import com.welmenix.solnenia.net.base.ApiResponse;
@@ -22,7 +23,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Base for a tabbed package screen. Subclasses supply the content view and turn the loaded types
- * into tabs. Types are loaded only when one of the three bus events below arrives.
+ * into tabs. Types are loaded when the view is created (for a logged-in user) and again when one
+ * of the three bus events below arrives.
  */
 public abstract class BaseTotalLessonPackageFragment extends BaseFragment {
 
@@ -37,6 +39,13 @@ public abstract class BaseTotalLessonPackageFragment extends BaseFragment {
     }
 
     protected abstract View createContentView(LayoutInflater inflater,ViewGroup container);
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The log-in events are posted before the main screen exists, so the first load is here.
+        if (UserSessionManager.getInstance().isLoggedIn()) loadPackages();
+    }
 
     @Override
     public void onDestroyView() {

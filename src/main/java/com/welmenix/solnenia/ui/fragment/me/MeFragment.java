@@ -15,7 +15,7 @@ import com.welmenix.solnenia.model.UserInfo;
 import com.welmenix.solnenia.data.event.ClearStudyEvent;
 import com.welmenix.solnenia.data.event.CourseUpdatedEvent;
 import com.welmenix.solnenia.data.event.LoginEvent;
-import com.welmenix.solnenia.data.event.RefreshEvent;
+import com.welmenix.solnenia.data.event.SchoolChangedEvent;
 import com.welmenix.solnenia.databinding.FragmentMeBinding;
 import com.welmenix.solnenia.guide.ChangeSchoolGuide;
 import com.welmenix.solnenia.manager.SchoolManager;
@@ -217,7 +217,7 @@ public class MeFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventRefresh(RefreshEvent event) {
+    public void onEventRefresh(SchoolChangedEvent event) {
         binding.vipBadge.setVisibility(AppState.isNetworkAvailable ? View.VISIBLE : View.GONE);
     }
 
