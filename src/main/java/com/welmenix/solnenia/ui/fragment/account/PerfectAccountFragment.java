@@ -15,7 +15,7 @@ import com.welmenix.solnenia.model.UserInfo;
 import com.welmenix.solnenia.data.event.CategoriesChangedEvent;
 import com.welmenix.solnenia.data.event.LoginEvent;
 import com.welmenix.solnenia.request.EncryptedTitleRequest;
-import com.welmenix.solnenia.data.request.PerfectAccountRequest;
+import com.welmenix.solnenia.request.CreateRoomWithOpenIdRequest;
 import com.welmenix.solnenia.databinding.FragmentPerfectAccountBinding;
 import com.welmenix.solnenia.manager.UserSessionManager;
 import com.welmenix.solnenia.net.HandleErrorObserver;
@@ -112,12 +112,12 @@ public class PerfectAccountFragment extends BaseFragment {
                 ToastUtil.show(context, "请输入验证码");
                 return;
             }
-            PerfectAccountRequest request = new PerfectAccountRequest();
-            request.username = username;
-            request.tel = tel;
-            request.verificationCode = verificationCode;
-            request.openId = openId;
-            request.accountType = accountType;
+            CreateRoomWithOpenIdRequest request = new CreateRoomWithOpenIdRequest();
+            request.nickname = username;
+            request.title = tel;
+            request.code = verificationCode;
+            request.openid = openId;
+            request.type = accountType;
 
             presenter.fetchBanner(request, new HandleErrorObserver<ApiResponse<UserInfo>>() {
                 @Override
