@@ -74,8 +74,7 @@ public class OpenLessonTool {
                 super.showError(code, msg);
                 loading = false;
 
-                // Only code -1 also posts a RefreshEvent. Other codes just reset the
-                // flag.
+                // Only code -1 also posts a RefreshEvent. Other codes just reset the flag.
                 if (code == -1) {
                     EventBus.getDefault().post(new RefreshEvent());
                 }
