@@ -1,0 +1,75 @@
+package com.welmenix.solnenia;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.solnenia.commonutil.GsonUtils;
+import com.solnenia.commonutil.SpUtils;
+import com.welmenix.solnenia.manager.UserSessionManager;
+import com.welmenix.solnenia.model.UserInfo;
+import com.welmenix.solnenia.ui.activity.MainActivity;
+import com.welmenix.solnenia.ui.activity.WelComeActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part in the job tests: a user who already agreed and read the guide, the app started
+ * from its launcher, and each screen the app starts brought up as the system would.
+ */
+public final class Flow {
+    private Flow() {
+    }
+
+    /** A stored session as log-in leaves it: the given user (the sample user when null), agreement and guide done. */
+    public static UserInfo loggedIn(String userJson) {
+        UserInfo user = GsonUtils.fromJson(userJson != null ? userJson
+                : "{\"id\":\"1001\",\"uid\":\"1001\",\"token\":\"sample-token-1001\",\"nickname\":\"小林\","
+                + "\"school\":\"示范学校\",\"school_id\":\"3\",\"sex\":\"1\",\"tel\":\"13800000000\"}", UserInfo.class);
+        UserSessionManager.getInstance().init(RuntimeEnvironment.getApplication());
+        UserSessionManager.getInstance().setUserInfo(user);
+        SpUtils.put(RuntimeEnvironment.getApplication(), "agree", true);
+        SpUtils.put(RuntimeEnvironment.getApplication(), "guide", true);
+        return user;
+    }
+
+    /** From the launcher to the main screen, for a stored session with a school. */
+    public static MainActivity main() {
+        WelComeActivity welcome = Robolectric.buildActivity(WelComeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return (MainActivity) next(welcome);
+    }
+
+    /** The screen the given one started last, created and resumed, after the app's replies have come in. */
+    public static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started from " + from.getClass().getSimpleName(), intent);
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            settle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets the app's requests to the server stand-in answer and their replies reach the screens. */
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
