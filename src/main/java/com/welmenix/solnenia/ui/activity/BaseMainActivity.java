@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.welmenix.solnenia.manager.SchoolManager;
 import com.welmenix.solnenia.ui.adapter.TablayoutPagerAdapter;
 import com.welmenix.solnenia.util2.UriRouter;
 import com.solnenia.commonView.MainBottomBarItemView;
@@ -64,6 +65,9 @@ public abstract class BaseMainActivity extends BaseActivity {
         contentPager.setAdapter(adapter);
 
         initData();
+        // The user's schools, for the campus switch of the study and me tabs.
+        SchoolManager.getInstance().attachActivity(this);
+        SchoolManager.getInstance().loadSchools();
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }

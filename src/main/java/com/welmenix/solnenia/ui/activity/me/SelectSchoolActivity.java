@@ -12,6 +12,7 @@ import com.welmenix.solnenia.request.SchoolRequest;
 import com.welmenix.solnenia.model.response.SubjectInfo;
 import com.welmenix.solnenia.net.HandleErrorObserver;
 import com.welmenix.solnenia.net.base.ApiResponse;
+import com.welmenix.solnenia.presenter.AccountPresenter;
 import com.welmenix.solnenia.presenter.MePresenter;
 import com.welmenix.solnenia.ui.activity.BaseActivity;
 import com.welmenix.solnenia.ui.activity.MainActivity;
@@ -47,7 +48,16 @@ public class SelectSchoolActivity extends BaseActivity {
         // School list comes from the "school_list" preference as JSON; an empty value skips
         // parsing.
         String schoolJson = (String) SpUtils.get(this, "school_list", "");
-        if (!TextUtils.isEmpty(schoolJson)) {
+        if (TextUtils.isEmpty(schoolJson)) {
+            // Nothing cached yet (a new user): the list is fetched, cached, and shown again.
+            new AccountPresenter(context).fetchAgreements(new HandleErrorObserver<ApiResponse<List<ContactItem>>>() {
+                @Override
+                public void onSuccess(ApiResponse<List<ContactItem>> response) {
+                    SpUtils.put(SelectSchoolActivity.this, "school_list", GsonUtils.toJson(response.getData()));
+                    loadSchools();
+                }
+            });
+        } else {
             try {
                 schools = GsonUtils.fromJsonType(schoolJson, new TypeToken<List<ContactItem>>() {
                 });
