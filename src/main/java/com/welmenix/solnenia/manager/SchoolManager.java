@@ -83,6 +83,7 @@ public class SchoolManager {
 				if (subject.status == 1) {
 					UserSessionManager.getInstance().getUserInfo().setSchoolId(subject.sid);
 					UserSessionManager.getInstance().getUserInfo().setSchool(subject.sname);
+					UserSessionManager.getInstance().setUserInfo(UserSessionManager.getInstance().getUserInfo());
 					org.greenrobot.eventbus.EventBus.getDefault().post(new CourseUpdatedEvent());
 				}
 			}

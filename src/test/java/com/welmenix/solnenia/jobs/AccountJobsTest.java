@@ -395,6 +395,7 @@ public class AccountJobsTest {
         tap(button);
         pickSecondSchool();
         assertEquals("5", server.lastRequest("v2/appaccount/changeschool").fields.get("school_id"));
+        UserSessionManager.getInstance().init(main);
         assertEquals("5", UserSessionManager.getInstance().getUserInfo().getSchoolId());
         assertTrue(events.got.get(events.got.size() - 1) instanceof CourseUpdatedEvent);
         assertEquals("北城学校", ((TextView) main.findViewById(R.id.txt_school_name)).getText().toString());
@@ -419,9 +420,11 @@ public class AccountJobsTest {
         return find(content, RecyclerView.class);
     }
 
-    private void pickSecondSchool() {
-        RecyclerView l = popupList(); System.out.println("DBG count=" + l.getAdapter().getItemCount() + " children=" + l.getChildCount() + " h=" + l.getHeight() + " reqs=" + server.lastRequest("v2/appaccount/myschools"));
-        popupList().findViewHolderForAdapterPosition(1).itemView.performClick();
+    private static void pickSecondSchool() {
+        RecyclerView list = popupList();
+        list.scrollToPosition(1);
+        list.layout(0, 0, list.getWidth(), list.getHeight());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Flow.settle();
     }
 

@@ -52,10 +52,15 @@ public class ClassQuestionLiveJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.serve(replies.getRoot());
+                server = TestServer.serve(replies.getRoot());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Flow.loggedIn(null);
+        // The device's network, named as a phone names it (Robolectric's default one has no type name).
+        android.net.NetworkInfo wifi = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED);
+        org.robolectric.util.ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        shadowOf((android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
     }
 
     private void reply(String path, String data) throws Exception {
@@ -70,6 +75,10 @@ public class ClassQuestionLiveJobsTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     private static String started(Activity from) {
@@ -100,7 +109,7 @@ public class ClassQuestionLiveJobsTest {
         reply("v2/qa/info", "{\"question\":{\"id\":71,\"title\":\"函数怎么求导\",\"content\":\"不会\",\"pictures\":[\"http://img/a.jpg\",\"\"],\"lesson\":{\"title\":\"高一数学\"},\"video\":{\"title\":\"第一讲\"}},\"replies\":[{\"id\":1,\"content\":\"看书\",\"type\":2},{\"id\":2,\"content\":\"还是不会\",\"type\":1}]}");
         reply("v2/qa/examine_minutely", "null");
         reply("v2/appaccount/class_list", "{\"list\":[{\"class_id\":\"41\",\"title\":\"高一(3)班\",\"head_teacher\":\"王老师\",\"start_time\":\"2026-09-01\",\"end_time\":\"2027-07-01\"},{\"class_id\":\"42\",\"title\":\"高一(4)班\"}]}");
-        reply("v3/Grade/learn", "{\"count\":2,\"page\":1,\"pagesize\":12,\"data\":[{\"slid\":\"201\",\"title\":\"数学\",\"live_status\":\"0\"},{\"slid\":\"202\",\"title\":\"英语\",\"live_status\":\"0\"}]}");
+        reply("v3/Grade/learn", "{\"count\":2,\"page\":1,\"pagesize\":12,\"data\":[{\"slid\":\"201\",\"title\":\"数学\",\"live_status\":\"0\",\"cid\":\"51\"},{\"slid\":\"202\",\"title\":\"英语\",\"live_status\":\"0\",\"cid\":\"52\"}]}");
         reply("appExam/homework_list", "[{\"timeline\":\"2026-12-01\",\"title\":\"作业一\",\"report\":2,\"homework_id\":\"81\"},{\"timeline\":\"2026-12-02\",\"title\":\"作业二\",\"report\":0,\"homework_id\":\"82\"}]");
         reply("appExam/homework_info", "{\"report\":2,\"stuAnswer\":\"答案\",\"content\":\"写作文\",\"title\":\"作业一\",\"eval\":\"不错\"}");
         reply("appExam/class_exam_list", "[{\"exam_id\":91,\"title\":\"月考\",\"num\":0,\"status\":0},{\"exam_id\":92,\"title\":\"期中\",\"num\":1,\"status\":2,\"rid\":5}]");
@@ -125,6 +134,22 @@ public class ClassQuestionLiveJobsTest {
         ((EditText) ask.findViewById(R.id.edit_question_context)).setText("看不懂");
         tap(ask.findViewById(R.id.btn_submit_question));
         System.out.println("put " + (server.lastRequest("v2/qa/put_question") == null ? null : server.lastRequest("v2/qa/put_question").fields) + " finishing " + ask.isFinishing() + " toast " + ShadowToast.getTextOfLatestToast());
+
+        org.robolectric.android.controller.ActivityController<QuestionSubmitActivity> lc = Robolectric.buildActivity(QuestionSubmitActivity.class,
+                QuestionSubmitActivity.createIntent(RuntimeEnvironment.getApplication(), "第一讲", "201", "v9", 75, true)).setup();
+        Activity left = lc.get();
+        tap(left.findViewById(R.id.btn_submit_question));
+        System.out.println("empty toast " + ShadowToast.getTextOfLatestToast());
+        tap(left.findViewById(R.id.btn_add_new_pic));
+        pick = shadowOf(left).getNextStartedActivityForResult().intent;
+        shadowOf(left).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture("b.png"))));
+        Flow.settle();
+        server.clearRequests();
+        left.finish();
+        lc.pause().stop().destroy();
+        Flow.settle();
+        System.out.println("deleted " + (server.lastRequest("v2/appaccount/deleteImg") == null ? null : server.lastRequest("v2/appaccount/deleteImg").fields));
+        while (shadowOf(left).getNextStartedActivity() != null) { }
 
         // 32
         MainActivity main = Flow.main();
@@ -153,7 +178,8 @@ public class ClassQuestionLiveJobsTest {
         Activity classes = Flow.next(main);
         RecyclerView cl = page(classes, 0).findViewById(R.id.recylerview);
         System.out.println("classes " + cl.getAdapter().getItemCount() + " " + server.lastRequest("v2/appaccount/class_list").fields);
-        tap(cl.getChildAt(0).findViewById(R.id.btn_entry_class));
+        while (shadowOf(classes).getNextStartedActivity() != null) { }
+        tap(cl.getChildAt(0));
         System.out.println("class tap -> " + started(classes));
         Activity klass = Flow.next(classes);
         System.out.println("class " + text(klass, R.id.txt_class_name) + " frags " + ((FragmentActivity) klass).getSupportFragmentManager().getFragments().size()

@@ -2,9 +2,13 @@ package com.welmenix.solnenia.jobs;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,7 +21,12 @@ import com.google.gson.JsonParser;
 import com.welmenix.solnenia.Flow;
 import com.welmenix.solnenia.R;
 import com.welmenix.solnenia.TestServer;
+import com.solnenia.commonutil.ClickUtil;
+import com.solnenia.commonutil.GsonUtils;
+import com.welmenix.solnenia.model.response.ClassInfo;
 import com.welmenix.solnenia.ui.activity.MainActivity;
+import com.welmenix.solnenia.ui.activity.schoolClass.SchoolClassActivity;
+import com.welmenix.solnenia.ui.adapter.schoolClass.SchoolClassExamListAdapter;
 import com.welmenix.solnenia.ui.activity.exam.ExamActivity;
 import com.welmenix.solnenia.ui.activity.exam.ExamResultActivity;
 import com.welmenix.solnenia.ui.activity.exam.LessonExamInfoActivity;
@@ -30,11 +39,15 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +55,8 @@ import java.util.List;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,10 +83,17 @@ public class ExamJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        resetClickClock();
         dir = tmp.newFolder();
         server = TestServer.serve(dir);
         Flow.loggedIn(null);
+    }
+
+    /** ClickUtil's last tap is a static: a tap of an earlier test must not swallow this test's first tap. */
+    static void resetClickClock() throws Exception {
+        java.lang.reflect.Field last = ClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE);
     }
 
     private void reply(String path, String json) throws Exception {
@@ -124,6 +146,31 @@ public class ExamJobsTest {
         assertEquals("英语阅读题库", ((TextView) row(courses, 1).findViewById(R.id.txt_lesson_name)).getText().toString());
         tap(row(courses, 0));
         return (LessonExamInfoActivity) Flow.next(main);
+    }
+
+    /** A screen as the app starts it, with the replies in. */
+    static <T extends Activity> T open(Class<T> type, Object... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (int i = 0; i < extras.length; i += 2) {
+            if (extras[i + 1] instanceof Integer) intent.putExtra((String) extras[i], (int) (Integer) extras[i + 1]);
+            else if (extras[i + 1] instanceof Boolean) intent.putExtra((String) extras[i], (boolean) (Boolean) extras[i + 1]);
+            else if (extras[i + 1] instanceof java.io.Serializable && !(extras[i + 1] instanceof String)) intent.putExtra((String) extras[i], (java.io.Serializable) extras[i + 1]);
+            else intent.putExtra((String) extras[i], (String) extras[i + 1]);
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        Flow.settle();
+        return activity;
+    }
+
+    static Intent started(Activity from, Class<?> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    static String message(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     /** The exam's page at a position of the pager. */
@@ -179,5 +226,167 @@ public class ExamJobsTest {
 
         ExamResultActivity result = (ExamResultActivity) Flow.next(exam);
         assertEquals("75", ((TextView) result.findViewById(R.id.txt_score)).getText().toString());
+    }
+
+    @Test
+    public void job28_entryCheck_rulesScreenStarts_fiveSubmitsEmpty_otherShowsTheMessage_reviewSkipsIt() throws Exception {
+        reply("appExam/lesson_exam_list_new", EXAMS.replace("\"num\":1,\"exam_all_ques_num\":6,\"status\":3", "\"num\":1,\"exam_all_ques_num\":6,\"status\":2,\"rid\":802"));
+        reply("appExam/exam_know", ok("{\"time\":30,\"num\":4}"));
+        LessonExamListNewActivity list = open(LessonExamListNewActivity.class, "id", "201", "type", 3, "title", "模拟考试");
+        assertEquals("3", server.lastRequest("appExam/lesson_exam_list_new").fields.get("type_id"));
+        RecyclerView exams = list.findViewById(R.id.list_lesson_exam);
+
+        reply("appExam/exam_demand", ok("{\"status\":0,\"message\":\"\",\"rid\":0}"));
+        tap(row(exams, 0).findViewById(R.id.btn_entry_exam));
+        Activity rules = Flow.next(list);
+        assertEquals("71", server.lastRequest("appExam/exam_know").fields.get("exam_id"));
+        assertTrue(((TextView) rules.findViewById(R.id.txt_exam_info)).getText().toString().contains("30分钟"));
+        tap(rules.findViewById(R.id.btn_entry_exam));
+        Intent exam = started(rules, ExamActivity.class);
+        assertEquals(71, exam.getIntExtra("id", -1));
+        assertEquals(0, exam.getIntExtra("mode", -1));
+
+        reply("appExam/exam_demand", ok("{\"status\":5,\"message\":\"考试时间已到，试卷已提交\",\"rid\":905}"));
+        reply("appExam/exam_submit_new", ok("{\"rid\":905,\"status\":1}"));
+        server.clearRequests();
+        tap(row(exams, 0).findViewById(R.id.btn_entry_exam));
+        assertEquals("考试时间已到，试卷已提交", message(ShadowDialog.getLatestDialog(), R.id.txt_msg));
+        assertEquals("905", server.lastRequest("appExam/exam_submit_new").fields.get("rid"));
+        assertEquals("[]", server.lastRequest("appExam/exam_submit_new").fields.get("submit_answer"));
+        assertNotNull("the list reloads", server.lastRequest("appExam/lesson_exam_list_new"));
+        assertNull(shadowOf(list).getNextStartedActivity());
+
+        reply("appExam/exam_demand", ok("{\"status\":2,\"message\":\"考试尚未开始\",\"rid\":0}"));
+        server.clearRequests();
+        tap(row(exams, 0).findViewById(R.id.btn_entry_exam));
+        assertEquals("考试尚未开始", message(ShadowDialog.getLatestDialog(), R.id.txt_msg));
+        assertNull(server.lastRequest("appExam/exam_submit_new"));
+        assertNull(shadowOf(list).getNextStartedActivity());
+
+        server.clearRequests();
+        tap(row(exams, 1).findViewById(R.id.btn_entry_exam));
+        assertNull("a done exam with a rank opens its review", server.lastRequest("appExam/exam_demand"));
+        exam = started(list, ExamActivity.class);
+        assertEquals(802, exam.getIntExtra("id", -1));
+        assertEquals(2, exam.getIntExtra("mode", -1));
+    }
+
+    @Test
+    public void job28_anEndedClassRefusesItsExams() throws Exception {
+        reply("appExam/class_exam_list", ok("[{\"title\":\"期中考试\",\"time\":60,\"total\":100,\"exam_id\":81,\"num\":0,\"status\":0},"
+                + "{\"title\":\"期末考试\",\"time\":60,\"total\":100,\"exam_id\":82,\"num\":0,\"status\":3}]"));
+        reply("appExam/exam_demand", ok("{\"status\":0,\"message\":\"\",\"rid\":0}"));
+        ClassInfo info = GsonUtils.fromJson("{\"class_id\":\"31\",\"title\":\"高一(2)班\"}", ClassInfo.class);
+        Activity klass = open(SchoolClassActivity.class, "data", info, "is_overtime", true);
+        ((ViewPager) klass.findViewById(R.id.vp_class_con_list)).setCurrentItem(2);
+        Flow.settle();
+        assertEquals("31", server.lastRequest("appExam/class_exam_list").fields.get("class_id"));
+        RecyclerView exams = null;
+        for (RecyclerView list : find(klass.getWindow().getDecorView(), RecyclerView.class)) {
+            if (list.getAdapter() instanceof SchoolClassExamListAdapter) exams = list;
+        }
+
+        ShadowToast.reset();
+        tap(row(exams, 1).findViewById(R.id.btn_entry_exam));
+        assertTrue(ShadowToast.showedToast("班级已结束"));
+        assertNull(server.lastRequest("appExam/exam_demand"));
+        ShadowToast.reset();
+        tap(row(exams, 0).findViewById(R.id.btn_entry_exam));
+        assertEquals("81", server.lastRequest("appExam/exam_demand").fields.get("exam_id"));
+        assertTrue(ShadowToast.showedToast("班级已结束"));
+        assertNull(shadowOf(klass).getNextStartedActivity());
+    }
+
+    static List<TestChoiceItemView> choices(Activity exam, int position) {
+        return find(page(exam, position), TestChoiceItemView.class);
+    }
+
+    static JsonArray sentAnswers(StubServer.Request submit) {
+        return JsonParser.parseString(submit.fields.get("submit_answer")).getAsJsonArray();
+    }
+
+    static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        Flow.settle();
+    }
+
+    @Test
+    public void job28_whenTimeIsUpTheTimerDialogSubmitsTheAnswersWithoutAsking() throws Exception {
+        reply("appExam/exam_content_new", PAPER.replace("\"time\":1800", "\"time\":2"));
+        reply("appExam/exam_submit_new", ok("{\"rid\":901,\"status\":1}"));
+        ExamActivity exam = open(ExamActivity.class, "id", 71, "mode", 0);
+        assertEquals("under 15 minutes left", View.VISIBLE, exam.findViewById(R.id.con_tip).getVisibility());
+        tap(choices(exam, 0).get(2));
+
+        // the countdown reads the wall clock: wait the paper's 2 s out while the ticks run
+        TestServer.awaitMain(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(950));
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        Dialog timer = ShadowDialog.getLatestDialog();
+        assertTrue(timer.isShowing());
+        assertTrue(message(timer, R.id.txt_msg).startsWith("本场考试已结束"));
+        assertEquals("00:00", ((TextView) exam.findViewById(R.id.txt_time)).getText().toString());
+        assertNull(server.lastRequest("appExam/exam_submit_new"));
+        idle(7);
+        JsonArray answers = sentAnswers(server.lastRequest("appExam/exam_submit_new"));
+        assertEquals("[\"C\"]", answers.get(0).getAsJsonObject().get("user_choice").toString());
+        assertEquals(4, answers.size());
+        started(exam, ExamResultActivity.class);
+    }
+
+    @Test
+    public void job28_answersAreKeptWhenTheUserLeavesAndComesBack() throws Exception {
+        reply("appExam/exam_content_new", PAPER);
+        reply("appExam/exam_submit_new", ok("{\"rid\":901,\"status\":1}"));
+        ExamActivity exam = open(ExamActivity.class, "id", 71, "mode", 0);
+        tap(choices(exam, 0).get(0));
+        tap(choices(exam, 1).get(1));
+        tap(exam.findViewById(R.id.btn_answer_card));
+        tap(exam.findViewById(R.id.btn_test_back));
+        Dialog leave = ShadowDialog.getLatestDialog();
+        assertEquals("是否退出考场?", message(leave, R.id.txt_custom_dialog_msg));
+        tap(leave.findViewById(R.id.btn_custom_dialog_sure));
+        assertTrue(exam.isFinishing());
+        assertNull("leaving does not submit", server.lastRequest("appExam/exam_submit_new"));
+
+        ExamActivity again = open(ExamActivity.class, "id", 71, "mode", 0);
+        tap(again.findViewById(R.id.btn_answer_card));
+        tap(page(again, 4).findViewById(R.id.submit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_custom_dialog_sure));
+        JsonArray answers = sentAnswers(server.lastRequest("appExam/exam_submit_new"));
+        assertEquals("[\"A\"]", answers.get(0).getAsJsonObject().get("user_choice").toString());
+        assertEquals("[\"B\"]", answers.get(1).getAsJsonObject().get("user_choice").toString());
+        assertEquals("[]", answers.get(2).getAsJsonObject().get("user_choice").toString());
+    }
+
+    @Test
+    public void job28_aPictureAnswerIsPickedUploadedAndSentWithTheText() throws Exception {
+        reply("appExam/exam_content_new", ok("{\"rid\":902,\"time\":1800,\"title\":\"作图\",\"list\":["
+                + "{\"id\":21,\"type\":5,\"score\":10,\"title\":\"画出三角形并写出面积公式\"}]}"));
+        reply("appmobimg/addimg", ok("{\"photo\":\"http://img.example/a1_s.jpg\",\"photos\":[\"http://img.example/a1.jpg\"]}"));
+        reply("appExam/exam_submit_new", ok("{\"rid\":902,\"status\":1}"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        ExamActivity exam = open(ExamActivity.class, "id", 72, "mode", 0);
+        ((EditText) page(exam, 0).findViewById(R.id.edit_input_answer)).setText("S=ah/2");
+        tap(page(exam, 0).findViewById(R.id.btn_upload));
+        Intent pick = shadowOf(exam).getNextStartedActivityForResult().intent;
+        File picture = tmp.newFile("triangle.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(exam).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        TestServer.awaitMain(() -> server.lastRequest("appmobimg/addimg") != null);
+        Flow.settle();
+        assertEquals("1001", server.lastRequest("appmobimg/addimg").fields.get("userid"));
+        assertEquals(View.VISIBLE, page(exam, 0).findViewById(R.id.con_answer_img).getVisibility());
+
+        tap(exam.findViewById(R.id.btn_answer_card));
+        tap(page(exam, 1).findViewById(R.id.submit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_custom_dialog_sure));
+        JsonObject answer = sentAnswers(server.lastRequest("appExam/exam_submit_new")).get(0).getAsJsonObject();
+        assertEquals("http://img.example/a1.jpg", answer.get("image").getAsString());
+        assertEquals("[\"S=ah/2\"]", answer.get("user_choice").toString());
     }
 }

@@ -176,7 +176,8 @@ public class MeJobsTest {
     // [35] A user with no school picks one on the profile screen, and saving sends it.
     @Test
     public void profileSchoolChosenWhenTheUserHasNone() throws Exception {
-        Flow.loggedIn("{\"id\":\"1002\",\"token\":\"t-1002\",\"nickname\":\"阿周\",\"sex\":\"0\"}");
+        Flow.loggedIn("{\"id\":\"1002\",\"token\":\"t-1002\",\"nickname\":\"阿周\",\"sex\":\"0\","
+                + "\"school\":\"\",\"school_id\":\"-1\"}");
         reply("v2/appuserinfo/userinformationsub", "null");
         EditPersonInfoActivity edit = Robolectric.buildActivity(EditPersonInfoActivity.class).setup().get();
         Flow.settle();
@@ -489,9 +490,14 @@ public class MeJobsTest {
         type(feedback, R.id.edit_input_contact, "13800000000");
         tap(feedback.findViewById(R.id.btn_add_new_pic));
         picked(feedback, picture("shot.png"));
+        for (StubServer.Request r : server.requests()) System.out.println("REQ " + r.path);
+        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
         sent("appmobimg/addimg");
         Flow.settle();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         tap(feedback.findViewById(R.id.btn_submit_feedback));
+        for (StubServer.Request r : server.requests()) System.out.println("REQ2 " + r.path);
+        System.out.println("TOAST2 " + ShadowToast.getTextOfLatestToast() + ((TextView) feedback.findViewById(R.id.edit_input_problem)).getText());
         Map<String, String> fields = sent("v2/appaccount/addOpinion");
         assertEquals("2", fields.get("ctype"));
         assertEquals("视频卡顿", fields.get("content"));

@@ -2,6 +2,8 @@ package com.welmenix.solnenia.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -24,7 +26,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -183,5 +187,58 @@ public class WatchJobsTest {
         assertEquals("机械制图", text(live, R.id.txt_title));
         assertEquals("王老师,李老师", text(live, R.id.txt_teacher));
         assertEquals(View.GONE, live.findViewById(R.id.view_second_layout).getVisibility());
+    }
+
+    /** The screen as OpenLessonTool starts it for a bought lesson. */
+    private ActivityController<? extends Activity> launch(Class<? extends Activity> type, String videoId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type)
+                .putExtra("lesson_id", "7").putExtra("video_id", videoId);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        Flow.settle();
+        return controller;
+    }
+
+    private static void rotate(ActivityController<? extends Activity> controller, String orientation) {
+        RuntimeEnvironment.setQualifiers("+" + orientation);
+        controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        Flow.settle();
+    }
+
+    @Test
+    public void fullScreenLockAndAutoNextStopAtTheLastVideo() throws Exception {
+        TestServer.reply(replies, "v2/applesson/vchapter", ok(CHAPTERS));
+        ActivityController<? extends Activity> controller = launch(LessonVideoListInfoActivity.class, "v1");
+        Activity lesson = controller.get();
+        assertEquals("投影", text(lesson, R.id.txt_lesson_name));
+
+        tap(lesson, R.id.btn_fullscreen);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, lesson.getRequestedOrientation());
+        rotate(controller, "land");
+        assertEquals(View.GONE, lesson.findViewById(R.id.tab_lesson).getVisibility());
+        assertEquals(View.VISIBLE, lesson.findViewById(R.id.btn_lock).getVisibility());
+        tap(lesson, R.id.btn_lock);
+        assertEquals(View.GONE, lesson.findViewById(R.id.con_play_bottom_tool_bar).getVisibility());
+        assertEquals(View.GONE, lesson.findViewById(R.id.con_land_top_bar).getVisibility());
+        tap(lesson, R.id.btn_lock);
+        assertEquals(View.VISIBLE, lesson.findViewById(R.id.con_play_bottom_tool_bar).getVisibility());
+        // back in full screen returns to portrait rather than leaving
+        lesson.onBackPressed();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, lesson.getRequestedOrientation());
+        assertTrue(!lesson.isFinishing());
+        rotate(controller, "port");
+        assertEquals(View.VISIBLE, lesson.findViewById(R.id.tab_lesson).getVisibility());
+        assertEquals(View.GONE, lesson.findViewById(R.id.btn_lock).getVisibility());
+
+        // a video that plays to its end goes on to the next, but not past the last one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Flow.settle();
+        assertEquals("切换中，请稍候……", ShadowToast.getTextOfLatestToast());
+        assertEquals("三视图", text(lesson, R.id.txt_lesson_name));
+        tap(lesson, R.id.iv_video_next);
+        assertEquals("剖视", text(lesson, R.id.txt_lesson_name));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Flow.settle();
+        assertEquals("剖视", text(lesson, R.id.txt_lesson_name));
+        assertEquals("v3", server.lastRequest("v2/applesson/view_history").fields.get("vid"));
     }
 }

@@ -39,7 +39,13 @@ import com.welmenix.solnenia.model.response.VideoItem;
 import com.welmenix.solnenia.net.HandleErrorObserver;
 import com.welmenix.solnenia.net.base.ApiResponse;
 import com.welmenix.solnenia.tool.OpenLiveTool;
+import com.welmenix.solnenia.ui.activity.faceplatform.FaceDetectCheckActivity;
+import com.welmenix.solnenia.ui.activity.faceplatform.FaceLivenessCheckActivity;
 import com.welmenix.solnenia.ui.activity.question.QuestionSubmitActivity;
+import com.welmenix.solnenia.ui.dialog.facePlatform.NeedFaceCheckDialog;
+import com.welmenix.solnenia.ui.dialog.facePlatform.VideoFaceCompareDialog;
+import com.welmenix.solnenia.ui.dialog.facePlatform.VideoFaceCompareFailDialog;
+import com.welmenix.solnenia.ui.dialog.facePlatform.VideoFaceCompareSuccessDialog;
 import com.welmenix.solnenia.ui.adapter.TablayoutPagerAdapter;
 import com.welmenix.solnenia.ui.view.common.PopupMenu;
 import com.welmenix.solnenia.ui.view.lesson.VideoSelectPopup;
@@ -590,6 +596,26 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // The check screens answer 1 (not checked), 2 (failed) or 3 (passed) in check_result.
+        if (requestCode == REQUEST_FACE_CHECK && data != null) {
+            int result = data.getIntExtra("check_result", 1);
+            if (result == 3) {
+                VideoFaceCompareSuccessDialog.from(this).build().show();
+            } else if (result == 2) {
+                VideoFaceCompareFailDialog.from(this).setGoneListener(v -> VideoFaceCompareDialog.from(this)
+                        .setSureListener(v2 -> startFaceCheck(FaceLivenessCheckActivity.class)).build().show()).build().show();
+            }
+        }
+    }
+
+    private static final int REQUEST_FACE_CHECK = 3001;
+
+    /** Opens a face check screen for the lesson and the video being played. */
+    private void startFaceCheck(Class<?> screen) {
+        Intent intent = new Intent(this, screen);
+        intent.putExtra("lesson_id", lessonId);
+        intent.putExtra("video_id", selectedVideo == null ? null : selectedVideo.getVid());
+        startActivityForResult(intent, REQUEST_FACE_CHECK);
     }
 
     @Override
@@ -1066,6 +1092,8 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
             selectedVideo = lessonList.get(position);
             if (selectedVideo.getFaceChecked() > 1) {
                 selectedVideo.setFaceChecked(1);
+                // The video asks for a face check, once: the dialog leads to the check screen.
+                NeedFaceCheckDialog.from(this).setSureListener(v -> startFaceCheck(FaceDetectCheckActivity.class)).build().show();
             }
         }else {
             selectedVideo = null;

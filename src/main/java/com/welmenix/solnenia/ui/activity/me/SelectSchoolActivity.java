@@ -127,6 +127,7 @@ public class SelectSchoolActivity extends BaseActivity {
         if(UserSessionManager.getInstance().getUserInfo()==null){return;}
         UserSessionManager.getInstance().getUserInfo().setSchool(response.subjectName);
         UserSessionManager.getInstance().getUserInfo().setSchoolId(response.subjectId);
+        UserSessionManager.getInstance().setUserInfo(UserSessionManager.getInstance().getUserInfo());
         startActivity(new Intent(context, MainActivity.class));
         finish();
     }
