@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.welmenix.solnenia.R;
 
 /**
- * Binding for view_lesson_filter_list: lesson kind (live/video), the bought, free and not-all filters, reset and confirm.
+ * Binding for view_lesson_filter_list: lesson kind (live/video), the free, recommended and trial filters, reset and confirm.
  */
 public final class ViewLessonFilterListBinding implements ViewBinding {
   @NonNull

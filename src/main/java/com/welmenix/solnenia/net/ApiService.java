@@ -90,6 +90,7 @@ import com.welmenix.solnenia.model.response.LessonPageResult;
 import com.welmenix.solnenia.model.response.RecordListResult;
 import com.welmenix.solnenia.model.response.StatusQuery;
 import com.welmenix.solnenia.model.response.ExamPassRecords;
+import com.welmenix.solnenia.entity.response.CheckVersionData;
 import com.welmenix.solnenia.entity.response.GetLessonRecommendData;
 import com.welmenix.solnenia.net.base.ApiResponse;
 
@@ -654,4 +655,12 @@ public interface ApiService {
      */
     @GET("appshowinfo/liveList_week")
     Observable<ApiResponse<ArrayList<LiveDaySchedule>>> getLiveListByWeek();
+
+    /**
+     * The update check (CheckVersionPresenter), with no fields. The app's code names no path for
+     * it: this one is a placeholder named after the presenter's call, to be replaced by the
+     * server's.
+     */
+    @POST("checkVersioninfo")
+    Observable<ApiResponse<CheckVersionData>> checkVersioninfo();
 }

@@ -42,6 +42,7 @@ public class SubmitVideoProblemRequest extends ParamsBuilder {
         params.put("platform", platform);
         params.put("phone_model", phoneModel);
         params.put("rom", rom);
+        params.put("timestamp", timestamp);
     }
 
 }

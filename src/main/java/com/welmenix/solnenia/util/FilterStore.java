@@ -3,8 +3,8 @@ package com.welmenix.solnenia.util;
 import com.welmenix.solnenia.AppState;
 
 /**
- * The lesson tab's filter, kept as bit flags in AppState.pendingCount (2 bought, 4 live, 8 video,
- * 16 free, 32 trial).
+ * The lesson tab's filter, kept as bit flags in AppState.pendingCount (2 free, 4 live, 8 video,
+ * 16 recommended, 32 trial).
  */
 public class FilterStore {
     private FilterStore() {

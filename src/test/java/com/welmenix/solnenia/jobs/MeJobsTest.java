@@ -5,12 +5,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welmenix.solnenia.AppState;
@@ -29,6 +33,7 @@ import com.welmenix.solnenia.ui.activity.me.ModifyEmailActivity;
 import com.welmenix.solnenia.ui.activity.me.ModifyPasswordActivity;
 import com.welmenix.solnenia.ui.activity.me.MyMessageActivity;
 import com.welmenix.solnenia.ui.activity.me.SelectSchoolActivity;
+import com.welmenix.solnenia.ui.dialog.UpdateDialog;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -40,8 +45,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -87,11 +94,11 @@ public class MeJobsTest {
         TestServer.reply(replies.getRoot(), path, "{\"returnCode\":200,\"msg\":\"\",\"data\":" + data + "}");
     }
 
-    /** The user's tap, past the app's shared 500 ms double-tap window, and the replies it brings. */
+    /** The user's tap, past the app's shared 500 ms double-tap window (replies are awaited where needed). */
     private static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view.performClick();
-        Flow.settle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -463,19 +470,24 @@ public class MeJobsTest {
         return "{\"jifen\":120,\"total\":15,\"page\":1,\"list\":[" + list + "]}";
     }
 
-    // [42] The help page, and the consult button opening a QQ chat with the school's number.
+    // [42] The help page; the consult button says QQ is missing, then opens a chat once QQ is installed
+    // (the school's number comes with a school switch, so here it is the app's own).
     @Test
     public void helpPageAndQqConsult() throws Exception {
         Flow.loggedIn(null);
-        android.content.pm.PackageInfo qq = new android.content.pm.PackageInfo();
-        qq.packageName = "com.tencent.mobileqq";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
         Activity help = fromMeTab(R.id.btn_help);
         assertTrue(shadowOf((android.webkit.WebView) help.findViewById(R.id.wv_context)).getLastLoadedUrl().endsWith("help"));
         tap(help.findViewById(R.id.btn_online_ask));
+        assertNull(shadowOf(help).getNextStartedActivity());
+        assertEquals(help.getString(R.string.txt_not_have_qq_app), ShadowToast.getTextOfLatestToast());
+
+        android.content.pm.PackageInfo qq = new android.content.pm.PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        tap(help.findViewById(R.id.btn_online_ask));
         Intent chat = shadowOf(help).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, chat.getAction());
-        assertTrue(chat.getDataString(), chat.getDataString().startsWith("mqqwpa://im/chat?chat_type=wpa&uin=10001"));
+        assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=100000001&version=1", chat.getDataString());
     }
 
     // [42] Feedback with its type, text, contact and two uploaded pictures.
@@ -484,25 +496,26 @@ public class MeJobsTest {
         Flow.loggedIn(null);
         reply("appmobimg/addimg", "{\"photos\":[\"http://img.example/f1.png\",\"http://img.example/f2.png\"]}");
         reply("v2/appaccount/addOpinion", "1");
+        // A phone's network has a type name (the host's has none); the app sends it along.
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(wifi);
         Activity feedback = fromMeTab(R.id.btn_feedback);
         tap(feedback.findViewById(R.id.rb_lesson_problem));
         type(feedback, R.id.edit_input_problem, "  视频卡顿  ");
         type(feedback, R.id.edit_input_contact, "13800000000");
         tap(feedback.findViewById(R.id.btn_add_new_pic));
         picked(feedback, picture("shot.png"));
-        for (StubServer.Request r : server.requests()) System.out.println("REQ " + r.path);
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
         sent("appmobimg/addimg");
         Flow.settle();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         tap(feedback.findViewById(R.id.btn_submit_feedback));
-        for (StubServer.Request r : server.requests()) System.out.println("REQ2 " + r.path);
-        System.out.println("TOAST2 " + ShadowToast.getTextOfLatestToast() + ((TextView) feedback.findViewById(R.id.edit_input_problem)).getText());
         Map<String, String> fields = sent("v2/appaccount/addOpinion");
         assertEquals("2", fields.get("ctype"));
         assertEquals("视频卡顿", fields.get("content"));
         assertEquals("13800000000", fields.get("contact"));
         assertEquals("http://img.example/f1.png,http://img.example/f2.png", fields.get("photo"));
+        assertEquals("WIFI", fields.get("web_environment"));
         TestServer.awaitMain(() -> feedback.findViewById(R.id.con_feedback_success).getVisibility() == View.VISIBLE);
         tap(feedback.findViewById(R.id.btn_sure_feedback));
         assertTrue(feedback.isFinishing());
@@ -518,5 +531,28 @@ public class MeJobsTest {
         assertEquals("请输入问题描述", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("v2/appaccount/addOpinion"));
         assertEquals(View.VISIBLE, feedback.findViewById(R.id.con_feedback).getVisibility());
+    }
+
+    // [43] About us shows the version; the check finds it current, then a newer one below whose
+    // lowest allowed code the update is forced, and the dialog opens the download.
+    @Test
+    public void aboutUsVersionAndUpdateCheck() throws Exception {
+        Flow.loggedIn(null);
+        reply("checkVersioninfo", "{\"Android_u\":{\"code\":1,\"mincode\":1,\"url\":\"https://dl.example/s-1.apk\"}}");
+        AppCompatActivity about = (AppCompatActivity) fromMeTab(R.id.btn_about_us);
+        assertTrue(text(about, R.id.version), text(about, R.id.version).endsWith(" V1.0"));
+        tap(about.findViewById(R.id.check_update));
+        TestServer.awaitMain(() -> "当前是最新版本,无需更新".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        reply("checkVersioninfo", "{\"Android_u\":{\"code\":3,\"mincode\":2,\"url\":\"https://dl.example/s-3.apk\"}}");
+        tap(about.findViewById(R.id.check_update));
+        TestServer.awaitMain(() -> about.getSupportFragmentManager().findFragmentByTag("update") != null);
+        Flow.settle();
+        Dialog update = ((UpdateDialog) about.getSupportFragmentManager().findFragmentByTag("update")).getDialog();
+        assertEquals(View.GONE, update.findViewById(R.id.ignore).getVisibility());
+        tap(update.findViewById(R.id.update_now));
+        Intent open = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://dl.example/s-3.apk", open.getDataString());
     }
 }

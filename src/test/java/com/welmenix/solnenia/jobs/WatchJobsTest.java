@@ -17,6 +17,7 @@ import com.welmenix.solnenia.TestServer;
 import com.welmenix.solnenia.tool.OpenLessonTool;
 import com.welmenix.solnenia.ui.activity.MainActivity;
 import com.welmenix.solnenia.polyv.activity.PolyvLivePlayerActivity;
+import com.welmenix.solnenia.ui.activity.lesson.LessonLiveDetailActivity;
 import com.welmenix.solnenia.ui.activity.lesson.LessonLiveListInfoActivity;
 import com.welmenix.solnenia.ui.activity.lesson.LessonVideoListInfoActivity;
 import com.welmenix.solnenia.ui.activity.question.QuestionSubmitActivity;
@@ -41,6 +42,7 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,7 +85,7 @@ public class WatchJobsTest {
     private void tap(Activity activity, int id) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         activity.findViewById(id).performClick();
-        Flow.settle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static final String CHAPTERS = "[{\"vcid\":1,\"vcname\":\"第一章\",\"vcvideo\":["
@@ -100,7 +102,7 @@ public class WatchJobsTest {
     private static void choose(int index) {
         ViewGroup menu = (ViewGroup) popup().getContentView();
         menu.getChildAt(index).performClick();
-        Flow.settle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -240,5 +242,40 @@ public class WatchJobsTest {
         Flow.settle();
         assertEquals("剖视", text(lesson, R.id.txt_lesson_name));
         assertEquals("v3", server.lastRequest("v2/applesson/view_history").fields.get("vid"));
+    }
+
+    private void awaitAnswer(String path) {
+        TestServer.awaitMain(() -> server.lastRequest(path) != null);
+        Flow.settle();
+    }
+
+    @Test
+    public void theLiveRoomNeedsABoughtLiveLessonWithALiveAddress() throws Exception {
+        TestServer.reply(replies, "v2/applesson/liveDetailList", ok("[]"));
+        TestServer.reply(replies, "v2/appaccount/isbuyandislive", ok("{\"isbuy\":0,\"islive\":\"52\"}"));
+        Activity lesson = launch(LessonLiveListInfoActivity.class, null).get();
+        tap(lesson, R.id.btn_entry_live);
+        awaitAnswer("v2/appaccount/isbuyandislive");
+        assertNull(shadowOf(lesson).peekNextStartedActivity());
+        // and the lesson, opened again, goes to its detail page to be bought
+        server.clearRequests();
+        new OpenLessonTool(lesson).setLessonId("7").setVideoId("s1").openLesson();
+        awaitAnswer("v2/appaccount/isbuyandislive");
+        Intent detail = shadowOf(lesson).getNextStartedActivity();
+        assertEquals(LessonLiveDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertNull(detail.getStringExtra("video_id"));
+
+        server.clearRequests();
+        TestServer.reply(replies, "v2/appaccount/isbuyandislive", ok("{\"isbuy\":1,\"islive\":\"26\"}"));
+        tap(lesson, R.id.btn_entry_live);
+        awaitAnswer("v2/appaccount/isbuyandislive");
+        assertNull(shadowOf(lesson).peekNextStartedActivity());
+
+        TestServer.reply(replies, "v2/applesson/lessondetail", ok("{\"lid\":\"7\",\"title\":\"机械制图\",\"mdUrl\":\"\"}"));
+        server.clearRequests();
+        Activity noAddress = launch(LessonLiveListInfoActivity.class, null).get();
+        tap(noAddress, R.id.btn_entry_live);
+        assertEquals("无直播课", ShadowToast.getTextOfLatestToast());
+        assertNull(server.lastRequest("v2/appaccount/isbuyandislive"));
     }
 }

@@ -16,7 +16,8 @@ import com.welmenix.solnenia.util.FilterStore;
 
 /**
  * Filter panel whose checks mirror bit flags in AppState.pendingCount. Flag 8 maps to the video
- * button, 4 to the live button, 2 to already-bought, 16 to free, and 32 to cbNotAll.
+ * button, 4 to the live button, 2 to free (cbAlreadyBuy), 16 to recommended (cbFree), and 32 to
+ * trial (cbNotAll), as the study centre's free, recommended and trial lists set them.
  */
 public class LessonFilterListView extends LinearLayout {
 
