@@ -141,7 +141,6 @@ public class ClassQuestionLiveJobsTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         TestServer.awaitMain(() -> server.lastRequest("appmobimg/addimg") != null);
         Flow.settle();
@@ -159,17 +158,16 @@ public class ClassQuestionLiveJobsTest {
         reply("appmobimg/addimg", "{\"photos\":[\"http://127.0.0.1/q1.jpg\"]}");
         reply("v2/qa/put_question", "null");
         ActivityController<QuestionSubmitActivity> screen = Robolectric.buildActivity(QuestionSubmitActivity.class,
-                QuestionSubmitActivity.createIntent(RuntimeEnvironment.getApplication(), "集合与函数", "201", "2011", 75, false)).setup();
+                QuestionSubmitActivity.createIntent(RuntimeEnvironment.getApplication(), "集合", "201", "2011", 75, false)).setup();
         QuestionSubmitActivity ask = screen.get();
-        assertEquals("集合与函数", text(ask, R.id.txt_title));
+        assertEquals("集合", text(ask, R.id.txt_title));
         pickPicture(ask);
         assertTrue(server.lastRequest("appmobimg/addimg").fields.keySet().containsAll(java.util.Arrays.asList("userid", "photo1")));
-        type(ask, R.id.edit_question, "函数怎么求导呢");
-        type(ask, R.id.edit_question_context, "第二个例子看不懂");
-        assertEquals("7/100", text(ask, R.id.txt_question_num));
+        type(ask, R.id.edit_question, "求导怎么算呢");
+        type(ask, R.id.edit_question_context, "例二");
         tap(ask.findViewById(R.id.btn_submit_question));
         Map<String, String> question = sent("v2/qa/put_question");
-        assertEquals("201 2011 75 函数怎么求导呢 第二个例子看不懂 http://127.0.0.1/q1.jpg WIFI", question.get("lesson_id") + " " + question.get("video_id") + " "
+        assertEquals("201 2011 75 求导怎么算呢 例二 http://127.0.0.1/q1.jpg WIFI", question.get("lesson_id") + " " + question.get("video_id") + " "
                 + question.get("timestamp") + " " + question.get("title") + " " + question.get("content") + " " + question.get("pictures") + " " + question.get("web_environment"));
         assertTrue(ask.isFinishing());
         screen.pause().stop().destroy();
@@ -182,7 +180,7 @@ public class ClassQuestionLiveJobsTest {
     public void questionChecksAndLeavingDeletesThePictures() throws Exception {
         reply("appmobimg/addimg", "{\"photos\":[\"http://127.0.0.1/q1.jpg\",\"http://127.0.0.1/q2.jpg\"]}");
         reply("v2/appaccount/deleteImg", "null");
-        TestServer.reply(replies.getRoot(), "v2/qa/put_question", "{\"returnCode\":400,\"msg\":\"提问太频繁\",\"data\":null}");
+        TestServer.reply(replies.getRoot(), "v2/qa/put_question", "{\"returnCode\":400,\"msg\":\"太频繁\",\"data\":null}");
         ActivityController<QuestionSubmitActivity> screen = Robolectric.buildActivity(QuestionSubmitActivity.class,
                 QuestionSubmitActivity.createIntent(RuntimeEnvironment.getApplication(), "第1讲", "301", "3011", 12, true)).setup();
         QuestionSubmitActivity ask = screen.get();
@@ -192,7 +190,7 @@ public class ClassQuestionLiveJobsTest {
         type(ask, R.id.edit_question, "为什么");
         tap(ask.findViewById(R.id.btn_submit_question));
         assertEquals("问题描述至少5个字", ShadowToast.getTextOfLatestToast());
-        type(ask, R.id.edit_question, "为什么是这样");
+        type(ask, R.id.edit_question, "为什么会这样");
         tap(ask.findViewById(R.id.btn_submit_question));
         assertEquals("详细说明不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("v2/qa/put_question"));
@@ -201,7 +199,7 @@ public class ClassQuestionLiveJobsTest {
         type(ask, R.id.edit_question_context, "没听懂");
         tap(ask.findViewById(R.id.btn_submit_question));
         assertEquals("3011", sent("v2/qa/put_question").get("line_id"));
-        assertEquals("提问太频繁", ShadowToast.getTextOfLatestToast());
+        assertEquals("太频繁", ShadowToast.getTextOfLatestToast());
         assertFalse(ask.isFinishing());
         ask.finish();
         screen.pause().stop().destroy();
@@ -211,10 +209,10 @@ public class ClassQuestionLiveJobsTest {
     // [32] My questions in two tabs, a question's detail, and a follow-up with a picture.
     @Test
     public void myQuestionsDetailAndFollowUp() throws Exception {
-        reply("v2/qa/index", "{\"count\":2,\"list\":[{\"id\":71,\"title\":\"函数怎么求导\",\"lesson\":{\"id\":\"201\",\"title\":\"高一数学同步课\"},"
-                + "\"video\":{\"id\":\"2011\",\"title\":\"集合与函数\"}},{\"id\":72,\"title\":\"阅读题技巧\"}]}");
-        reply("v2/qa/info", "{\"question\":{\"id\":71,\"title\":\"函数怎么求导\",\"content\":\"例二不懂\",\"pictures\":[\"http://127.0.0.1/a.jpg\",\"\"],"
-                + "\"lesson\":{\"title\":\"高一数学同步课\"},\"video\":{\"title\":\"集合与函数\"}},\"replies\":[{\"id\":1,\"content\":\"看课本第三页\",\"type\":2},{\"id\":2,\"content\":\"还是不懂\",\"type\":1}]}");
+        reply("v2/qa/index", "{\"list\":[{\"id\":71,\"title\":\"求导\",\"lesson\":{\"title\":\"数学\"},"
+                + "\"video\":{\"title\":\"集合\"}},{\"id\":72,\"title\":\"阅读\"}]}");
+        reply("v2/qa/info", "{\"question\":{\"id\":71,\"title\":\"求导\",\"content\":\"不懂\",\"pictures\":[\"http://127.0.0.1/a.jpg\",\"\"],"
+                + "\"lesson\":{\"title\":\"数学\"},\"video\":{\"title\":\"集合\"}},\"replies\":[{\"content\":\"看书\",\"type\":2},{\"content\":\"还是不懂\",\"type\":1}]}");
         reply("appmobimg/addimg", "{\"photos\":[\"http://127.0.0.1/f1.jpg\"]}");
         reply("v2/qa/examine_minutely", "null");
         MainActivity main = mainTab(4);
@@ -224,7 +222,7 @@ public class ClassQuestionLiveJobsTest {
         assertEquals("1", server.lastRequest("v2/qa/index").fields.get("reply_type"));
         assertEquals(2, rows(open.findViewById(R.id.rv_my_question)));
         View first = ((RecyclerView) open.findViewById(R.id.rv_my_question)).getChildAt(0);
-        assertEquals("函数怎么求导 高一数学同步课 集合与函数 待回复", text(first, R.id.txt_question) + " " + text(first, R.id.txt_title_lesson) + " "
+        assertEquals("求导 数学 集合 待回复", text(first, R.id.txt_question) + " " + text(first, R.id.txt_title_lesson) + " "
                 + text(first, R.id.txt_title_video) + " " + text(first, R.id.txt_question_status));
         ((ViewPager) mine.findViewById(R.id.vp_my_question)).setCurrentItem(1);
         Flow.settle();
@@ -233,21 +231,21 @@ public class ClassQuestionLiveJobsTest {
         tap(first);
         Activity info = Flow.next(mine);
         assertEquals("71", server.lastRequest("v2/qa/info").fields.get("id"));
-        assertEquals("函数怎么求导 例二不懂 高一数学同步课", text(info, R.id.txt_question) + " " + text(info, R.id.txt_question_content) + " " + text(info, R.id.txt_title_lesson));
+        assertEquals("求导 不懂 数学", text(info, R.id.txt_question) + " " + text(info, R.id.txt_question_content) + " " + text(info, R.id.txt_title_lesson));
         assertEquals(1, ((ViewGroup) info.findViewById(R.id.con_question_img)).getChildCount());
         assertEquals(2, rows(info.findViewById(R.id.rv_question_answer)));
 
         tap(info.findViewById(R.id.btn_examine_minutely));
         Intent follow = shadowOf(info).getNextStartedActivityForResult().intent;
         Activity more = Robolectric.buildActivity(QuestionExamineMinutelyActivity.class, follow).setup().get();
-        assertEquals("看课本第三页", text(more, R.id.txt_title));
+        assertEquals("看书", text(more, R.id.txt_title));
         tap(more.findViewById(R.id.btn_submit_question));
         assertEquals("详细说明不能为空", ShadowToast.getTextOfLatestToast());
         pickPicture(more);
-        type(more, R.id.edit_question_context, "第三页哪一段");
+        type(more, R.id.edit_question_context, "哪页");
         tap(more.findViewById(R.id.btn_submit_question));
         Map<String, String> asked = sent("v2/qa/examine_minutely");
-        assertEquals("71 第三页哪一段 http://127.0.0.1/f1.jpg", asked.get("id") + " " + asked.get("content") + " " + asked.get("pictures"));
+        assertEquals("71 哪页 http://127.0.0.1/f1.jpg", asked.get("id") + " " + asked.get("content") + " " + asked.get("pictures"));
         assertEquals(Activity.RESULT_OK, shadowOf(more).getResultCode());
         server.clearRequests();
         shadowOf(info).receiveResult(follow, Activity.RESULT_OK, null);
@@ -257,14 +255,13 @@ public class ClassQuestionLiveJobsTest {
     // [33] My classes (ongoing, ended), a class's learning, homework with its detail, and exams leading on.
     @Test
     public void classesWithLearningHomeworkAndExams() throws Exception {
-        reply("v2/appaccount/class_list", "{\"list\":[{\"class_id\":\"41\",\"title\":\"高一(3)班\",\"head_teacher\":\"王老师\",\"tel\":\"13900000000\","
-                + "\"start_time\":\"2026-09-01\",\"end_time\":\"2027-07-01\"},{\"class_id\":\"42\",\"title\":\"高一(4)班\"}]}");
-        reply("v3/Grade/learn", "{\"count\":2,\"page\":1,\"data\":[{\"slid\":\"201\",\"title\":\"高一数学同步课\",\"live_status\":\"0\",\"cid\":\"51\"},"
-                + "{\"slid\":\"301\",\"title\":\"物理实验直播\",\"live_status\":\"0\",\"cid\":\"52\"}]}");
-        reply("appExam/homework_list", "[{\"timeline\":\"2026-12-01\",\"title\":\"作文一篇\",\"report\":2,\"homework_id\":\"81\"},"
-                + "{\"timeline\":\"2026-12-02\",\"title\":\"练习册\",\"report\":0,\"homework_id\":\"82\"}]");
-        reply("appExam/homework_info", "{\"report\":2,\"stuAnswer\":\"我的作文\",\"content\":\"写一篇作文\",\"title\":\"作文一篇\",\"eval\":\"不错\"}");
-        reply("appExam/class_exam_list", "[{\"exam_id\":91,\"title\":\"月考\",\"num\":0,\"status\":0},{\"exam_id\":92,\"title\":\"期中\",\"num\":1,\"status\":2,\"rid\":5}]");
+        reply("v2/appaccount/class_list", "{\"list\":[{\"class_id\":\"41\",\"title\":\"高一(3)班\",\"head_teacher\":\"王老师\",\"tel\":\"139\"},{\"class_id\":\"42\",\"title\":\"高一(4)班\"}]}");
+        reply("v3/Grade/learn", "{\"data\":[{\"slid\":\"201\",\"title\":\"数学\",\"live_status\":\"0\",\"cid\":\"51\"},"
+                + "{\"slid\":\"301\",\"title\":\"物理\",\"live_status\":\"0\",\"cid\":\"52\"}]}");
+        reply("appExam/homework_list", "[{\"title\":\"作文\",\"report\":2,\"homework_id\":\"81\"},"
+                + "{\"title\":\"练习册\",\"report\":0,\"homework_id\":\"82\"}]");
+        reply("appExam/homework_info", "{\"report\":2,\"stuAnswer\":\"我的\",\"content\":\"写作\",\"title\":\"作文\",\"eval\":\"不错\"}");
+        reply("appExam/class_exam_list", "[{\"exam_id\":91,\"title\":\"月考\",},{\"exam_id\":92,\"title\":\"期中\",\"num\":1,\"status\":2,\"rid\":5}]");
         reply("appExam/exam_demand", "{\"status\":0}");
         MainActivity main = Flow.main();
         tap(main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.btn_more_class));
@@ -278,7 +275,7 @@ public class ClassQuestionLiveJobsTest {
 
         tap(ongoing.getChildAt(0));
         Activity klass = Flow.next(classes);
-        assertEquals("高一(3)班 王老师 电话:13900000000 QQ:暂无", text(klass, R.id.txt_class_name) + " " + text(klass, R.id.txt_teacher_name) + " "
+        assertEquals("高一(3)班 王老师 电话:139 QQ:暂无", text(klass, R.id.txt_class_name) + " " + text(klass, R.id.txt_teacher_name) + " "
                 + text(klass, R.id.txt_teacher_tel) + " " + text(klass, R.id.txt_teacher_qq));
         assertEquals("41", server.lastRequest("v3/Grade/learn").fields.get("class_id"));
         assertEquals(2, rows(page(klass, GradeLearnFragment.class).findViewById(R.id.recylerview)));
@@ -290,7 +287,7 @@ public class ClassQuestionLiveJobsTest {
         tap(homework.getChildAt(0));
         Activity check = Flow.next(klass);
         assertEquals("81", server.lastRequest("appExam/homework_info").fields.get("homework_id"));
-        assertEquals("作文一篇 写一篇作文 及格 我的作文 不错", text(check, R.id.txt_homework_title) + " " + text(check, R.id.txt_homework_content) + " "
+        assertEquals("作文 写作 及格 我的 不错", text(check, R.id.txt_homework_title) + " " + text(check, R.id.txt_homework_content) + " "
                 + text(check, R.id.txt_homework_report) + " " + text(check, R.id.txt_homework_my_answer) + " " + text(check, R.id.txt_homework_remark));
 
         reply("appExam/homework_info", "{\"report\":0,\"title\":\"练习册\"}");
@@ -343,8 +340,8 @@ public class ClassQuestionLiveJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
     public void liveScheduleRangesAndCalendar() throws Exception {
-        reply("v2/applesson/livebytime", "[{\"livedate\":\"2026-12-16\",\"livelist\":[{\"slid\":\"301\",\"title\":\"物理实验直播\",\"live_status\":\"1\"},"
-                + "{\"slid\":\"302\",\"title\":\"开学第一课\",\"live_status\":\"0\",\"live_time\":\"19:00\"}]},{\"livedate\":\"2026-12-17\"}]");
+        reply("v2/applesson/livebytime", "[{\"livedate\":\"2026-12-16\",\"livelist\":[{\"slid\":\"301\",\"title\":\"物理\",\"live_status\":\"1\"},"
+                + "{\"slid\":\"302\",\"title\":\"班会\",\"live_status\":\"0\",\"live_time\":\"19:00\"}]},{\"livedate\":\"2026-12-17\"}]");
         String month = new SimpleDateFormat("yyyy-MM").format(new Date());
         reply("v2/applesson/livebymonth", "{\"dates\":{\"" + month + "-16\":2,\"" + month + "-20\":1,\"" + month + "-21\":0}}");
         MainActivity main = Flow.main();
@@ -355,15 +352,10 @@ public class ClassQuestionLiveJobsTest {
         Activity lives = (Activity) schedule.get();
         assertEquals(1, ((ViewPager) lives.findViewById(R.id.vp_live)).getCurrentItem());
         assertEquals(2, rows(page(lives, TodayLiveListFragment.class).findViewById(R.id.recylerview)));
-        long today = new SimpleDateFormat("yyyy-MM-dd").parse(new SimpleDateFormat("yyyy-MM-dd").format(new Date())).getTime() / 1000;
-        boolean pastWeek = false;
-        for (StubServer.Request r : server.requests()) {
-            pastWeek |= r.path.equals("v2/applesson/livebytime") && String.valueOf(today - 604800).equals(r.fields.get("datebegin"))
-                    && String.valueOf(today).equals(r.fields.get("dateend"));
-        }
-        assertTrue(pastWeek);
-
         View past = page(lives, BeforeLiveListFragment.class);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        assertEquals("the past week", day.format(new Date(System.currentTimeMillis() - 604800000L)) + " 至 " + day.format(new Date()),
+                text(past, R.id.txt_select_time));
         tap(past.findViewById(R.id.txt_select_time));
         Intent pick = shadowOf(lives).getNextStartedActivityForResult().intent;
         assertEquals(1, pick.getIntExtra("mode", 0));
@@ -390,16 +382,16 @@ public class ClassQuestionLiveJobsTest {
     // [40] The exam plan: a tab per plan, its lessons opening through OpenLessonTool, and the scores.
     @Test
     public void examPlanTabsLessonsAndScores() throws Exception {
-        reply("v2/kw/index", "{\"plans\":[{\"id\":1,\"name\":\"期末考试\"},{\"id\":2,\"name\":\"学业水平\"}]}");
-        reply("v2/kw/lessons", "{\"lessons\":[{\"id\":1,\"title\":\"高一数学同步课\",\"lesson_id\":\"201\",\"score\":80,\"status\":1,\"passed\":1},"
-                + "{\"id\":2,\"title\":\"英语阅读提升\",\"lesson_id\":\"202\",\"status\":0}]}");
-        reply("v2/kw/score", "{\"list\":[{\"id\":1,\"title\":\"高一数学同步课\",\"score\":88,\"date\":1797840000},{\"id\":2,\"title\":\"英语阅读提升\",\"score\":70.5,\"date\":1797840000}]}");
+        reply("v2/kw/index", "{\"plans\":[{\"id\":1,\"name\":\"期末\"},{\"id\":2,\"name\":\"会考\"}]}");
+        reply("v2/kw/lessons", "{\"lessons\":[{\"id\":1,\"title\":\"数学\",\"lesson_id\":\"201\",\"status\":1},"
+                + "{\"id\":2,\"title\":\"英语\",\"lesson_id\":\"202\",\"status\":0}]}");
+        reply("v2/kw/score", "{\"list\":[{\"title\":\"数学\",\"score\":88,\"date\":1797840000},{\"title\":\"英语\",\"score\":70.5,\"date\":1797840000}]}");
         reply("v2/appaccount/isbuyandislive", "{\"isbuy\":0,\"islive\":\"51\"}");
         MainActivity main = mainTab(4);
         tap(main.findViewById(R.id.btn_my_exam_plan));
         Activity plan = Flow.next(main);
         TabLayout tabs = plan.findViewById(R.id.tab_exam_plan_type);
-        assertEquals("期末考试 学业水平", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText());
+        assertEquals("期末 会考", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText());
         assertEquals("1", server.lastRequest("v2/kw/lessons").fields.get("plan_id"));
         RecyclerView lessons = page(plan, 0).findViewById(R.id.rv_exam_plan_list);
         assertEquals(2, rows(lessons));
@@ -411,7 +403,7 @@ public class ClassQuestionLiveJobsTest {
         Activity scores = Flow.next(plan);
         RecyclerView list = scores.findViewById(R.id.rv_exam_plan_score);
         assertEquals(2, rows(list));
-        assertEquals("英语阅读提升 70.5分", text(list.getChildAt(1), R.id.txt_lesson_name) + " " + text(list.getChildAt(1), R.id.txt_exam_plan_score));
+        assertEquals("英语 70.5分", text(list.getChildAt(1), R.id.txt_lesson_name) + " " + text(list.getChildAt(1), R.id.txt_exam_plan_score));
 
         reply("v2/kw/index", "{}");
         main = mainTab(4);

@@ -18,12 +18,7 @@ import com.welmenix.solnenia.TestServer;
 import com.welmenix.solnenia.ui.activity.exam.ExamActivity;
 import com.welmenix.solnenia.ui.activity.exam.ExamResultActivity;
 
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,17 +27,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import stubserver.StubServer;
-
-import static com.welmenix.solnenia.jobs.ExamJobsTest.PAPER;
-import static com.welmenix.solnenia.jobs.ExamJobsTest.choices;
-import static com.welmenix.solnenia.jobs.ExamJobsTest.idle;
-import static com.welmenix.solnenia.jobs.ExamJobsTest.message;
-import static com.welmenix.solnenia.jobs.ExamJobsTest.open;
-import static com.welmenix.solnenia.jobs.ExamJobsTest.page;
-import static com.welmenix.solnenia.jobs.ExamJobsTest.sentAnswers;
-import static com.welmenix.solnenia.jobs.ExamJobsTest.started;
-import static com.welmenix.solnenia.jobs.ExamJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -52,34 +36,12 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 28, answering in ExamActivity (mode 0) as the entry check starts it: the countdown that
  * submits when time is up, the answers kept on the device, and a picture answer.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ExamAnswerJobsTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private File dir;
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        ExamJobsTest.resetClickClock();
-        dir = tmp.newFolder();
-        server = TestServer.serve(dir);
-        Flow.loggedIn(null);
-    }
-
-    private void reply(String path, String json) throws Exception {
-        TestServer.reply(dir, path, json);
-    }
-
-    private static String ok(String data) {
-        return "{\"returnCode\":200,\"msg\":\"\",\"data\":" + data + "}";
-    }
+public class ExamAnswerJobsTest extends ExamScreens {
 
     @Test
     public void job28_whenTimeIsUpTheTimerDialogSubmitsTheAnswersWithoutAsking() throws Exception {
-        reply("appExam/exam_content_new", PAPER.replace("\"time\":1800", "\"time\":2"));
-        reply("appExam/exam_submit_new", ok("{\"rid\":901,\"status\":1}"));
+        reply("appExam/exam_content_new", PAPER.replace("'time':1800", "'time':2"));
+        reply("appExam/exam_submit_new", ok("{'rid':901,'status':1}"));
         ExamActivity exam = open(ExamActivity.class, "id", 71, "mode", 0);
         assertEquals("under 15 minutes left", View.VISIBLE, exam.findViewById(R.id.con_tip).getVisibility());
         tap(choices(exam, 0).get(2));
@@ -104,7 +66,7 @@ public class ExamAnswerJobsTest {
     @Test
     public void job28_answersAreKeptWhenTheUserLeavesAndComesBack() throws Exception {
         reply("appExam/exam_content_new", PAPER);
-        reply("appExam/exam_submit_new", ok("{\"rid\":901,\"status\":1}"));
+        reply("appExam/exam_submit_new", ok("{'rid':901,'status':1}"));
         ExamActivity exam = open(ExamActivity.class, "id", 71, "mode", 0);
         tap(choices(exam, 0).get(0));
         tap(choices(exam, 1).get(1));
@@ -128,10 +90,10 @@ public class ExamAnswerJobsTest {
 
     @Test
     public void job28_aPictureAnswerIsPickedUploadedAndSentWithTheText() throws Exception {
-        reply("appExam/exam_content_new", ok("{\"rid\":902,\"time\":1800,\"title\":\"作图\",\"list\":["
-                + "{\"id\":21,\"type\":5,\"score\":10,\"title\":\"画出三角形并写出面积公式\"}]}"));
-        reply("appmobimg/addimg", ok("{\"photo\":\"http://img.example/a1_s.jpg\",\"photos\":[\"http://img.example/a1.jpg\"]}"));
-        reply("appExam/exam_submit_new", ok("{\"rid\":902,\"status\":1}"));
+        reply("appExam/exam_content_new", ok("{'rid':902,'time':1800,'title':'作图','list':["
+                + "{'id':21,'type':5,'score':10,'title':'画出三角形并写出面积公式'}]}"));
+        reply("appmobimg/addimg", ok("{'photo':'http://img.example/a1_s.jpg','photos':['http://img.example/a1.jpg']}"));
+        reply("appExam/exam_submit_new", ok("{'rid':902,'status':1}"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
         ExamActivity exam = open(ExamActivity.class, "id", 72, "mode", 0);

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.welmenix.solnenia.Flow;
 import com.welmenix.solnenia.R;
-import com.welmenix.solnenia.TestServer;
 import com.welmenix.solnenia.ui.activity.CheckImageActivity;
 import com.welmenix.solnenia.ui.activity.exam.ExamActivity;
 import com.welmenix.solnenia.ui.activity.exam.ExamRankActivity;
@@ -24,58 +23,23 @@ import com.welmenix.solnenia.ui.activity.exam.LessonExamListNewActivity;
 import com.welmenix.solnenia.ui.activity.exam.LessonExamRecordActivity;
 import com.welmenix.solnenia.ui.view.test.TestChoiceItemView;
 
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
-
-import stubserver.StubServer;
-
-import static com.welmenix.solnenia.jobs.ExamJobsTest.find;
-import static com.welmenix.solnenia.jobs.ExamJobsTest.open;
-import static com.welmenix.solnenia.jobs.ExamJobsTest.page;
-import static com.welmenix.solnenia.jobs.ExamJobsTest.row;
-import static com.welmenix.solnenia.jobs.ExamJobsTest.started;
-import static com.welmenix.solnenia.jobs.ExamJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 29: after an exam, the result, the analysis of all or of the wrong questions, the rank and
  * the records, each screen as the app starts it.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ExamResultJobsTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private File dir;
-    private StubServer server;
+public class ExamResultJobsTest extends ExamScreens {
 
-    private static final String RESULT = "{\"returnCode\":200,\"msg\":\"\",\"data\":{\"show_score\":true,\"title\":\"第一章测试\","
-            + "\"total\":100,\"score\":50,\"rank\":3,\"user_time\":610,\"list\":["
-            + "{\"id\":11,\"type\":1,\"status\":1,\"title\":\"1+1=?\",\"option\":[\"1\",\"2\",\"3\"],\"answer\":[\"B\"],\"user_choice\":[\"B\"]},"
-            + "{\"id\":12,\"type\":2,\"status\":2,\"title\":\"偶数有\",\"option\":[\"2\",\"3\",\"4\"],\"answer\":[\"A\",\"C\"],\"user_choice\":[\"A\",\"B\"],"
-            + "\"content\":\"见图<img src=\\\"http://img.example/even.png\\\">\"},"
-            + "{\"id\":13,\"type\":4,\"status\":2,\"title\":\"0是偶数\",\"answer\":[\"A\"],\"user_choice\":[\"B\"]}]}}";
-
-    @Before
-    public void setUp() throws Exception {
-        ExamJobsTest.resetClickClock();
-        dir = tmp.newFolder();
-        server = TestServer.serve(dir);
-        Flow.loggedIn(null);
-    }
-
-    private void reply(String path, String json) throws Exception {
-        TestServer.reply(dir, path, json);
-    }
+    private static final String RESULT = "{'returnCode':200,'msg':'','data':{'show_score':true,'title':'第一章测试',"
+            + "'total':100,'score':50,'rank':3,'user_time':610,'list':["
+            + "{'id':11,'type':1,'status':1,'title':'1+1=?','option':['1','2','3'],'answer':['B'],'user_choice':['B']},"
+            + "{'id':12,'type':2,'status':2,'title':'偶数有','option':['2','3','4'],'answer':['A','C'],'user_choice':['A','B'],"
+            + "'content':'见图<img src=\\'http://img.example/even.png\\'>'},"
+            + "{'id':13,'type':4,'status':2,'title':'0是偶数','answer':['A'],'user_choice':['B']}]}}";
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -84,8 +48,8 @@ public class ExamResultJobsTest {
     @Test
     public void job29_theResultShowsScoreAndCountsAndOpensTheAnalysesAndTheRank() throws Exception {
         reply("appExam/exam_error_new", RESULT);
-        reply("appExam/exam_rank", "{\"returnCode\":200,\"msg\":\"\",\"data\":{\"pass\":60,\"list\":["
-                + "{\"uname\":\"小周\",\"uid\":1002,\"score\":95,\"used_time\":900},{\"uname\":\"小林\",\"uid\":1001,\"score\":50,\"used_time\":610}]}}");
+        reply("appExam/exam_rank", "{'returnCode':200,'msg':'','data':{'pass':60,'list':["
+                + "{'uname':'小周','uid':1002,'score':95,'used_time':900},{'uname':'小林','uid':1001,'score':50,'used_time':610}]}}");
         ExamResultActivity result = open(ExamResultActivity.class, "exam_id", 71, "id", 901);
         assertEquals("901", server.lastRequest("appExam/exam_error_new").fields.get("rid"));
         assertEquals("50", text(result, R.id.txt_score));
@@ -114,7 +78,7 @@ public class ExamResultJobsTest {
         Flow.settle();
         TextView explained = page(analysis, 1).findViewById(R.id.txt_analysis);
         ClickableSpan[] image = ((Spanned) explained.getText()).getSpans(0, explained.length(), ClickableSpan.class);
-        ExamJobsTest.idle(1);
+        idle(1);
         image[0].onClick(explained);
         Activity picture = Flow.next(analysis);
         assertTrue(picture instanceof CheckImageActivity);
@@ -134,7 +98,7 @@ public class ExamResultJobsTest {
 
     @Test
     public void job29_aFullyRightResultHidesTheWrongAnalysisAndAScoreBeingMarkedSaysSo() throws Exception {
-        reply("appExam/exam_error_new", RESULT.replace("\"score\":50", "\"score\":-1").replace("\"status\":2", "\"status\":1"));
+        reply("appExam/exam_error_new", RESULT.replace("'score':50", "'score':-1").replace("'status':2", "'status':1"));
         ExamResultActivity result = open(ExamResultActivity.class, "exam_id", 71, "id", 901);
         assertEquals("阅卷中", text(result, R.id.txt_score));
         assertEquals("3/3", text(result, R.id.txt_right_num));
@@ -143,15 +107,15 @@ public class ExamResultJobsTest {
 
     @Test
     public void job29_theRecordsOfAnExamAndOfACourseOpenTheirAnalyses() throws Exception {
-        reply("appExam/lesson_exam_list_new", "{\"returnCode\":200,\"msg\":\"\",\"data\":["
-                + "{\"title\":\"第一章测试\",\"time\":30,\"total\":100,\"exam_id\":71,\"rid\":901,\"num\":0,\"status\":2},"
-                + "{\"title\":\"第二章测试\",\"time\":45,\"total\":100,\"exam_id\":72,\"rid\":902,\"num\":1,\"status\":2}]}");
-        reply("appExam/exam_record", "{\"returnCode\":200,\"msg\":\"\",\"data\":{\"pass\":60,\"list\":["
-                + "{\"record_id\":901,\"score\":50,\"used_time\":610,\"start_time\":1760000000},"
-                + "{\"record_id\":903,\"score\":-1,\"used_time\":300,\"start_time\":1760100000}]}}");
-        reply("appExam/lesson_record", "{\"returnCode\":200,\"msg\":\"\",\"data\":["
-                + "{\"rid\":901,\"pass\":60,\"score\":50,\"title\":\"第一章测试\",\"start_time\":1760000000},"
-                + "{\"rid\":902,\"pass\":60,\"score\":88,\"title\":\"第二章测试\",\"start_time\":1760200000}]}");
+        reply("appExam/lesson_exam_list_new", "{'returnCode':200,'msg':'','data':["
+                + "{'title':'第一章测试','time':30,'total':100,'exam_id':71,'rid':901,'num':0,'status':2},"
+                + "{'title':'第二章测试','time':45,'total':100,'exam_id':72,'rid':902,'num':1,'status':2}]}");
+        reply("appExam/exam_record", "{'returnCode':200,'msg':'','data':{'pass':60,'list':["
+                + "{'record_id':901,'score':50,'used_time':610,'start_time':1760000000},"
+                + "{'record_id':903,'score':-1,'used_time':300,'start_time':1760100000}]}}");
+        reply("appExam/lesson_record", "{'returnCode':200,'msg':'','data':["
+                + "{'rid':901,'pass':60,'score':50,'title':'第一章测试','start_time':1760000000},"
+                + "{'rid':902,'pass':60,'score':88,'title':'第二章测试','start_time':1760200000}]}");
         LessonExamListNewActivity list = open(LessonExamListNewActivity.class, "id", "201", "type", 1, "title", "章节测试");
         RecyclerView exams = list.findViewById(R.id.list_lesson_exam);
         TextView records = row(exams, 0).findViewById(R.id.btn_check_info);

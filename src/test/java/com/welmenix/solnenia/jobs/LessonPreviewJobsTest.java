@@ -45,86 +45,53 @@ public class LessonPreviewJobsTest extends LessonSteps {
     // buy tip, another asks to buy; buy now, the cart, and the teacher chip.
     @Test
     public void anUnboughtVideoLessonPreviewsTrialsAndOffersToBuy() throws Exception {
-        long t0 = System.currentTimeMillis();
         unboughtLesson("26");
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         reply("v2/applesson/vchapter", "[{\"vcid\":1,\"vcname\":\"第一章\",\"vcvideo\":["
                 + "{\"vid\":\"v1\",\"title\":\"试看一节\",\"vtime\":\"10:00\",\"video_polyv_id\":\"p1\",\"show_type\":0},"
                 + "{\"vid\":\"v2\",\"title\":\"第二节\",\"vtime\":\"12:00\",\"video_polyv_id\":\"p2\",\"show_type\":1}]}]");
         reply("apporder/buy_now", "{\"uid\":\"1001\",\"jifen\":0,\"lesson_detail\":[]}");
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         reply("apporder/in_cart", "{}");
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         reply("v2/appschools/teacherdetail", "{\"tname\":\"赵老师\",\"content\":\"物理教研组\",\"thead\":\"\"}");
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         Activity detail = openFromTheLessonsTab();
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         assertEquals(LessonVideoDetailActivity.class, detail.getClass());
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
-        assertEquals("已有12人购买", text(detail, R.id.txt_buy_num));
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
-        assertEquals("购买后永久有效", text(detail, R.id.txt_lesson_date));
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
-        assertEquals("视频", text(detail, R.id.txt_lesson_cls));
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
-        assertEquals("203", fields("v2/applesson/vchapter").get("lid"));
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
-        BaseWebView page = detail.findViewById(R.id.webview);
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
-        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("h5/course_info?id=203&type=1"));
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
-
         View root = detail.getWindow().getDecorView();
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
+        await(() -> "已有12人购买".equals(text(detail, R.id.txt_buy_num)) && find(root, "第二节") != null);
+        assertEquals("购买后永久有效", text(detail, R.id.txt_lesson_date));
+        assertEquals("视频", text(detail, R.id.txt_lesson_cls));
+        assertEquals("203", fields("v2/applesson/vchapter").get("lid"));
+        BaseWebView page = detail.findViewById(R.id.webview);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("h5/course_info?id=203&type=1"));
+
         tap(row(root, "试看一节"));
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         PolyvVideoView player = detail.findViewById(R.id.polyv_video_view);
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         assertTrue(player.isPlaying());
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         assertEquals("试看一节", text(detail, R.id.txt_video_lesson_name));
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         player.seekTo(58000);
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         Dialog tip = ShadowDialog.getLatestDialog();
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         assertTrue(tip instanceof BuyFreeVideoTipDialog && tip.isShowing());
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         tap(tip.findViewById(R.id.btn_not_buy));
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
 
         tap(row(root, "第二节"));
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         Dialog ask = ShadowDialog.getLatestDialog();
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         assertTrue(ask.isShowing());
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         assertNotNull(find(ask.getWindow().getDecorView(), "购买后即可观看"));
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         tap(ask.findViewById(R.id.btn_custom_dialog_sure));
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         started(detail, ConfirmOrderActivity.class);
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         assertEquals("203", fields("apporder/buy_now").get("lid"));
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
+        server.clearRequests();
+        tap(detail.findViewById(R.id.btn_by_now));
+        started(detail, ConfirmOrderActivity.class);
+        assertEquals("203", fields("apporder/buy_now").get("lid"));
 
         tap(detail.findViewById(R.id.btn_add_shop_car));
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         await(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         assertEquals("203", fields("apporder/in_cart").get("lid"));
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
 
         tap(row(root, "赵老师"));
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         Activity teacher = Flow.next(detail);
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         assertEquals("7", fields("v2/appschools/teacherdetail").get("tid"));
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
         assertEquals("物理教研组", text(teacher, R.id.txt_detail));
-        System.out.println("TIME " + (System.currentTimeMillis() - t0));
     }
 
     // [14] an unbought live lesson lists its sessions, and a session asks to buy.
@@ -135,8 +102,9 @@ public class LessonPreviewJobsTest extends LessonSteps {
                 + "{\"vid\":\"l2\",\"title\":\"第二次直播\",\"live_status\":\"0\"}]");
         Activity detail = openFromTheLessonsTab();
         assertEquals(LessonLiveDetailActivity.class, detail.getClass());
-        assertEquals("直播", text(detail, R.id.txt_lesson_cls));
-        tap(row(detail.getWindow().getDecorView(), "第二次直播"));
+        View root = detail.getWindow().getDecorView();
+        await(() -> "直播".equals(text(detail, R.id.txt_lesson_cls)) && find(root, "第二次直播") != null);
+        tap(row(root, "第二次直播"));
         assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "购买后即可观看"));
     }
 
@@ -144,21 +112,24 @@ public class LessonPreviewJobsTest extends LessonSteps {
         return shadowOf(((ImageView) detail.findViewById(R.id.btn_collect)).getDrawable()).getCreatedFromResId();
     }
 
-    // [18] collect and un-collect from the lesson page.
+    // [18] the lesson page shows whether the lesson is collected, and un-collects and collects it.
     @Test
-    public void theLessonPageCollectsAndUncollects() throws Exception {
+    public void theLessonPageUncollectsAndCollects() throws Exception {
         unboughtLesson("26");
+        reply("v2/applesson/iscollection", "{\"status\":1}");
         Activity detail = openFromTheLessonsTab();
-        assertEquals(R.drawable.icon_lesson_no_collect, collectIcon(detail));
-        reply("v2/appaccount/collectsub", "{\"status\":1}");
-        tap(detail.findViewById(R.id.btn_collect));
         await(() -> collectIcon(detail) == R.drawable.icon_lesson_collect);
-        assertEquals("203", fields("v2/appaccount/collectsub").get("lid"));
-        assertEquals("1", fields("v2/appaccount/collectsub").get("type_id"));
+        assertEquals("203", fields("v2/applesson/iscollection").get("lid"));
 
         reply("v2/appaccount/collectsub", "{\"status\":0}");
         tap(detail.findViewById(R.id.btn_collect));
         await(() -> collectIcon(detail) == R.drawable.icon_lesson_no_collect);
+        assertEquals("203", fields("v2/appaccount/collectsub").get("lid"));
+        assertEquals("1", fields("v2/appaccount/collectsub").get("type_id"));
+
+        reply("v2/appaccount/collectsub", "{\"status\":1}");
+        tap(detail.findViewById(R.id.btn_collect));
+        await(() -> collectIcon(detail) == R.drawable.icon_lesson_collect);
     }
 
     private static String collected(String id, String title) {
@@ -183,10 +154,10 @@ public class LessonPreviewJobsTest extends LessonSteps {
         Activity collect = Flow.next(main);
         awaitRequest("v2/appwstucollect/get_list", "type_id", "1");
         awaitRequest("v2/appwstucollect/get_list", "type_id", "3");
-        assertNotNull(find(tabPage(collect, MyCollectLessonFragment.class), "物理实验精讲"));
+        await(() -> find(tabPage(collect, MyCollectLessonFragment.class), "物理实验精讲") != null);
 
         ((TabLayout) collect.findViewById(R.id.tabs)).getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> find(tabPage(collect, MyCollectBoFragment.class), "直播答疑课") != null);
         reply("v2/appaccount/isbuyandislive", BOUGHT_LIVE);
         tap(row(tabPage(collect, MyCollectBoFragment.class), "直播答疑课"));
         assertEquals("205", started(collect, LessonLiveListInfoActivity.class).getStringExtra("lesson_id"));

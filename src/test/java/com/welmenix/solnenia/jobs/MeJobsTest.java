@@ -177,7 +177,7 @@ public class MeJobsTest {
         assertEquals("林间", UserSessionManager.getInstance().getUserInfo().getNickname());
         assertEquals("海港路1号", UserSessionManager.getInstance().getUserInfo().getAddress());
         assertEquals("示范学校", UserSessionManager.getInstance().getUserInfo().getSchool());
-        assertEquals("林间", text(main, R.id.txt_user_name));
+        TestServer.awaitMain(() -> "林间".equals(text(main, R.id.txt_user_name)));
     }
 
     // [35] A user with no school picks one on the profile screen, and saving sends it.

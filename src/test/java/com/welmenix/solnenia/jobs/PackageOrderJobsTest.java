@@ -389,4 +389,45 @@ public class PackageOrderJobsTest {
         assertTrue(popup().isShowing());
         assertTrue(!confirm.isFinishing());
     }
+
+    // [23] the points cap follows the price left after the coupon when the balance is larger; a coupon
+    // that can't be used shows why and is not taken; with no coupon none is sent.
+    @Test
+    public void pointsAreCappedByWhatIsLeftToPayAndUnusableCouponsAreRefused() throws Exception {
+        ConfirmOrderActivity confirm = confirm(9000);
+        points(confirm, "6000");
+        assertEquals("5000", shown(confirm, R.id.edit_user_integral));
+        assertEquals("¥0", shown(confirm, R.id.txt_need_price));
+        pickCoupon(confirm, 1);
+        assertEquals("未满100元", ShadowToast.getTextOfLatestToast());
+        assertEquals("1张可用", shown(confirm, R.id.txt_coupon_info));
+        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", Long.MIN_VALUE);
+        pickCoupon(confirm, 0);
+        assertEquals("4000", shown(confirm, R.id.edit_user_integral));
+        points(confirm, "1234");
+        assertEquals("¥27.66", shown(confirm, R.id.txt_need_price));
+        points(confirm, "");
+        assertEquals("¥40", shown(confirm, R.id.txt_need_price));
+
+        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", Long.MIN_VALUE);
+        pickCoupon(confirm, 0);
+        assertEquals("¥50", shown(confirm, R.id.txt_need_price));
+        reply("apporder/sub_order", "{\"order_id\":\"A101\",\"should_pay\":50.0}");
+        press(confirm.findViewById(R.id.btn_sure_order));
+        assertEquals("0", server.lastRequest("apporder/sub_order").fields.get("jifen"));
+        assertNull(server.lastRequest("apporder/sub_order").fields.get("coupon_code"));
+    }
+
+    // [23] an order the server reports as already paid (a reply among the tests only) closes the screens.
+    @Test
+    public void anOrderReportedPaidClosesTheOrderScreen() throws Exception {
+        ConfirmOrderActivity confirm = confirm(0);
+        reply("apporder/sub_order", "{\"order_id\":\"A102\",\"should_pay\":50.0}");
+        press(confirm.findViewById(R.id.btn_sure_order));
+        reply("apporder/rsaSign", "{\"status\":1}");
+        press(popup().getContentView().findViewById(R.id.btn_sure_pay));
+        assertEquals("购买成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(confirm.isFinishing());
+        assertTrue(!popup().isShowing());
+    }
 }

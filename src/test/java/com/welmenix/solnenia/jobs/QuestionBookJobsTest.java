@@ -14,7 +14,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.welmenix.solnenia.Flow;
 import com.welmenix.solnenia.R;
-import com.welmenix.solnenia.TestServer;
 import com.welmenix.solnenia.ui.activity.exam.LessonExamCollectActivity;
 import com.welmenix.solnenia.ui.activity.exam.LessonExamCollectListActivity;
 import com.welmenix.solnenia.ui.activity.exam.LessonExamInfoActivity;
@@ -26,26 +25,14 @@ import com.welmenix.solnenia.ui.activity.test.TestActivity;
 import com.welmenix.solnenia.ui.adapter.test.MyTestListExpandableListAdapter;
 import com.welmenix.solnenia.ui.view.test.TestChoiceItemView;
 
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.List;
 
 import stubserver.StubServer;
 
-import static com.welmenix.solnenia.jobs.ExamJobsTest.find;
-import static com.welmenix.solnenia.jobs.ExamJobsTest.open;
-import static com.welmenix.solnenia.jobs.ExamJobsTest.row;
-import static com.welmenix.solnenia.jobs.ExamJobsTest.started;
-import static com.welmenix.solnenia.jobs.ExamJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -54,29 +41,7 @@ import static org.junit.Assert.assertTrue;
  * Job 30: the wrong-question book and the collected questions from the question-bank hub, and a
  * lesson's after-class exercises.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class QuestionBookJobsTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private File dir;
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        ExamJobsTest.resetClickClock();
-        dir = tmp.newFolder();
-        server = TestServer.serve(dir);
-        Flow.loggedIn(null);
-    }
-
-    private void reply(String path, String json) throws Exception {
-        TestServer.reply(dir, path, json);
-    }
-
-    private static String ok(String data) {
-        return "{\"returnCode\":200,\"msg\":\"\",\"data\":" + data + "}";
-    }
+public class QuestionBookJobsTest extends ExamScreens {
 
     private static View page(Activity activity, int pager, int position) {
         return ((ViewPager) activity.findViewById(pager)).findViewWithTag(position);
@@ -84,12 +49,12 @@ public class QuestionBookJobsTest {
 
     @Test
     public void job30_redoAWrongQuestionSubmitItAndCollectIt() throws Exception {
-        reply("appExam/list_ques_errors", ok("[{\"exam_id\":71,\"title\":\"第一章测试\",\"e_count\":2},{\"exam_id\":72,\"title\":\"第二章测试\",\"e_count\":5}]"));
-        reply("appExam/ques_reform", ok("[{\"id\":11,\"error_id\":501,\"type\":1,\"title\":\"1+1=?\",\"option\":[\"1\",\"2\",\"3\"],\"answer\":[\"B\"]},"
-                + "{\"id\":13,\"error_id\":502,\"type\":4,\"title\":\"0是偶数\",\"answer\":[\"A\"]}]"));
-        reply("appExam/ques_submit", ok("{\"id\":11,\"error_id\":501,\"type\":1,\"status\":2,\"title\":\"1+1=?\",\"option\":[\"1\",\"2\",\"3\"],"
-                + "\"answer\":[\"B\"],\"user_choice\":[\"C\"],\"content\":\"1+1=2\"}"));
-        reply("appExam/collect_do", ok("{\"status\":1}"));
+        reply("appExam/list_ques_errors", ok("[{'exam_id':71,'title':'第一章测试','e_count':2},{'exam_id':72,'title':'第二章测试','e_count':5}]"));
+        reply("appExam/ques_reform", ok("[{'id':11,'error_id':501,'type':1,'title':'1+1=?','option':['1','2','3'],'answer':['B']},"
+                + "{'id':13,'error_id':502,'type':4,'title':'0是偶数','answer':['A']}]"));
+        reply("appExam/ques_submit", ok("{'id':11,'error_id':501,'type':1,'status':2,'title':'1+1=?','option':['1','2','3'],"
+                + "'answer':['B'],'user_choice':['C'],'content':'1+1=2'}"));
+        reply("appExam/collect_do", ok("{'status':1}"));
         LessonExamInfoActivity hub = open(LessonExamInfoActivity.class, "id", "201", "title", "高一数学题库");
         tap(hub.findViewById(R.id.btn_wrong_question));
         LessonQuesErrorsListActivity books = (LessonQuesErrorsListActivity) Flow.next(hub);
@@ -130,9 +95,9 @@ public class QuestionBookJobsTest {
 
     @Test
     public void job30_collectedQuestionsOpenAtTheTappedOneAndCanBeRemoved() throws Exception {
-        reply("appExam/list_collect", ok("[{\"id\":11,\"type\":1,\"status\":1,\"collect_status\":1,\"title\":\"1+1=?\",\"option\":[\"1\",\"2\"],\"answer\":[\"B\"]},"
-                + "{\"id\":13,\"type\":4,\"status\":1,\"collect_status\":1,\"title\":\"0是偶数\",\"answer\":[\"A\"]}]"));
-        reply("appExam/collect_do", ok("{\"status\":1}"));
+        reply("appExam/list_collect", ok("[{'id':11,'type':1,'status':1,'collect_status':1,'title':'1+1=?','option':['1','2'],'answer':['B']},"
+                + "{'id':13,'type':4,'status':1,'collect_status':1,'title':'0是偶数','answer':['A']}]"));
+        reply("appExam/collect_do", ok("{'status':1}"));
         LessonExamInfoActivity hub = open(LessonExamInfoActivity.class, "id", "201", "title", "高一数学题库");
         tap(hub.findViewById(R.id.btn_question_pool_collect));
         LessonExamCollectListActivity list = (LessonExamCollectListActivity) Flow.next(hub);
@@ -149,16 +114,16 @@ public class QuestionBookJobsTest {
 
     @Test
     public void job30_doAnExerciseOfABoughtLessonSubmitItAndSeeTheResult() throws Exception {
-        reply("v2/appExercise/center_exerciseList", ok("{\"completion\":0,\"average\":0,\"list\":[{\"chapter\":\"第一章\",\"exerciselist\":["
-                + "{\"id\":41,\"title\":\"1.1 课后习题\",\"course_number\":3,\"exercise_number\":0,\"state\":1},"
-                + "{\"id\":42,\"title\":\"1.2 课后习题\",\"course_number\":2,\"exercise_number\":2,\"state\":3}]}]}"));
-        reply("appExercise/exerciseContent", ok("{\"eid\":6001,\"title\":\"1.1 课后习题\",\"list\":["
-                + "{\"id\":31,\"type\":1,\"title\":\"2+2=?\",\"option\":[\"3\",\"4\"]},"
-                + "{\"id\":32,\"type\":2,\"title\":\"质数有\",\"option\":[\"2\",\"4\",\"5\"]},"
-                + "{\"id\":33,\"type\":4,\"title\":\"1是质数\"}]}"));
+        reply("v2/appExercise/center_exerciseList", ok("{'completion':0,'average':0,'list':[{'chapter':'第一章','exerciselist':["
+                + "{'id':41,'title':'1.1 课后习题','course_number':3,'exercise_number':0,'state':1},"
+                + "{'id':42,'title':'1.2 课后习题','course_number':2,'exercise_number':2,'state':3}]}]}"));
+        reply("appExercise/exerciseContent", ok("{'eid':6001,'title':'1.1 课后习题','list':["
+                + "{'id':31,'type':1,'title':'2+2=?','option':['3','4']},"
+                + "{'id':32,'type':2,'title':'质数有','option':['2','4','5']},"
+                + "{'id':33,'type':4,'title':'1是质数'}]}"));
         reply("appExercise/answer_finish", ok("null"));
-        reply("appExercise/answer_card", ok("{\"count\":3,\"answer_card\":[{\"choice_id\":31,\"type\":1,\"status\":1},"
-                + "{\"choice_id\":32,\"type\":2,\"status\":2},{\"choice_id\":33,\"type\":4,\"status\":0}]}"));
+        reply("appExercise/answer_card", ok("{'count':3,'answer_card':[{'choice_id':31,'type':1,'status':1},"
+                + "{'choice_id':32,'type':2,'status':2},{'choice_id':33,'type':4,'status':0}]}"));
         Activity lesson = open(LessonVideoListInfoActivity.class, "lesson_id", "301");
         ((ViewPager) lesson.findViewById(R.id.vp_lesson)).setCurrentItem(1);
         Flow.settle();

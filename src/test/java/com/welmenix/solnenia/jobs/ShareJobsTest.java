@@ -156,6 +156,7 @@ public class ShareJobsTest {
         Activity poster = Flow.next(lesson);
         StubServer.Request asked = server.lastRequest("v2/trail/img");
         assertEquals(Arrays.asList("7", "1001", "3"), Arrays.asList(asked.fields.get("lid"), asked.fields.get("uid"), asked.fields.get("sid")));
+        ShadowToast.reset();
         tap(poster.findViewById(R.id.btn_save));
         TestServer.awaitMain(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());

@@ -176,7 +176,7 @@ public class StudyCentreJobsTest {
     // [7] What the sections make of other replies: no own lives or lessons, empty grids, failures, bought and delisted items.
     @Test
     public void studyTabSectionsFollowTheirReplies() throws Exception {
-        reply("v2/appschools/lives", "{\"lives\":[],\"videos\":[],\"school\":[{\"slid\":\"302\",\"title\":\"开学第一课\",\"live_status\":\"0\",\"live_time\":1797840000,\"end_time\":1797843600},"
+        reply("v2/appschools/lives", "{\"lives\":[],\"videos\":[],\"school\":[{\"slid\":\"302\",\"title\":\"班会\",\"live_status\":\"0\",\"live_time\":1797840000,\"end_time\":1797843600},"
                 + "{\"slid\":\"303\",\"title\":\"班会\",\"live_status\":\"1\",\"live_time\":1797840000,\"end_time\":1797843600}]}");
         reply("v2/appaccount/tips", "{\"todayhassigned\":1,\"hasmsg\":150,\"todayhaslive\":0}");
         reply("appExam/class_list", "[]");
@@ -197,7 +197,7 @@ public class StudyCentreJobsTest {
 
         reply("v2/appschools/lessons", "{\"page\":1,\"count\":0,\"data\":[]}");
         reply("v2/lessonpkg/exist", "{\"is_existed\":0}");
-        reply("v2/lessonpkg/index", "{\"page\":1,\"packages\":[{\"id\":62,\"title\":\"英语专项训练包\",\"price\":299.0,\"is_buy\":0}]}");
+        new java.io.File(replies.getRoot(), "v2/lessonpkg/index.json").delete();
         main = Flow.main();
         tab = studyTab(main);
         assertTrue(!shown(tab, R.id.view_try_see_lesson_list) && !shown(tab, R.id.view_free_lesson_list) && !shown(tab, R.id.view_recommond_lesson_list));

@@ -209,8 +209,13 @@ public class WatchJobsTest {
     @Test
     public void fullScreenLockAndAutoNextStopAtTheLastVideo() throws Exception {
         TestServer.reply(replies, "v2/applesson/vchapter", ok(CHAPTERS));
-        ActivityController<? extends Activity> controller = launch(LessonVideoListInfoActivity.class, "v1");
+        ActivityController<? extends Activity> controller = launch(LessonVideoListInfoActivity.class, null);
         Activity lesson = controller.get();
+        assertEquals(View.GONE, lesson.findViewById(R.id.con_play).getVisibility());
+        // the chapter list: the first chapter is open, and a tapped video plays
+        row(lesson, R.id.elv_list, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, lesson.findViewById(R.id.con_play).getVisibility());
         assertEquals("投影", text(lesson, R.id.txt_lesson_name));
 
         tap(lesson, R.id.btn_fullscreen);
