@@ -261,7 +261,7 @@ public class ClassQuestionLiveJobsTest {
         reply("appExam/homework_list", "[{\"title\":\"作文\",\"report\":2,\"homework_id\":\"81\"},"
                 + "{\"title\":\"练习册\",\"report\":0,\"homework_id\":\"82\"}]");
         reply("appExam/homework_info", "{\"report\":2,\"stuAnswer\":\"我的\",\"content\":\"写作\",\"title\":\"作文\",\"eval\":\"不错\"}");
-        reply("appExam/class_exam_list", "[{\"exam_id\":91,\"title\":\"月考\",},{\"exam_id\":92,\"title\":\"期中\",\"num\":1,\"status\":2,\"rid\":5}]");
+        reply("appExam/class_exam_list", "[{\"exam_id\":91,\"title\":\"月考\"},{\"exam_id\":92,\"title\":\"期中\",\"num\":1,\"status\":2,\"rid\":5}]");
         reply("appExam/exam_demand", "{\"status\":0}");
         MainActivity main = Flow.main();
         tap(main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.btn_more_class));

@@ -71,8 +71,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeJobsTest {
-    private static final String OK = "{\"returnCode\":200,\"msg\":\"\",\"data\":null}";
-
     @Rule
     public TemporaryFolder replies = new TemporaryFolder();
 
@@ -173,11 +171,10 @@ public class MeJobsTest {
         assertEquals("0", fields.get("sex"));
         assertEquals("海港路1号", fields.get("addr"));
         assertEquals("http://img.example/head-1001.png", fields.get("photo"));
-        TestServer.awaitMain(edit::isFinishing);
-        assertEquals("林间", UserSessionManager.getInstance().getUserInfo().getNickname());
+        assertTrue(edit.isFinishing());
+        TestServer.awaitMain(() -> "林间".equals(text(main, R.id.txt_user_name)));
         assertEquals("海港路1号", UserSessionManager.getInstance().getUserInfo().getAddress());
         assertEquals("示范学校", UserSessionManager.getInstance().getUserInfo().getSchool());
-        TestServer.awaitMain(() -> "林间".equals(text(main, R.id.txt_user_name)));
     }
 
     // [35] A user with no school picks one on the profile screen, and saving sends it.

@@ -3,13 +3,14 @@ package com.welmenix.solnenia.jobs;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.solnenia.commonView.androidratingstar.RatingStarView;
 import com.solnenia.commonutil.ClickUtil;
 import com.welmenix.solnenia.Flow;
 import com.welmenix.solnenia.R;
@@ -184,12 +185,8 @@ public class OrdersCouponsJobsTest {
     private static Dialog confirm(String message) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(message, shown(dialog, R.id.txt_custom_dialog_msg));
+        assertEquals(message, ((TextView) dialog.findViewById(R.id.txt_custom_dialog_msg)).getText().toString());
         return dialog;
-    }
-
-    private static String shown(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     // [25] cancel and delete each ask first: "否" sends nothing, "是" cancels (and reloads) or deletes (and closes).
@@ -238,7 +235,12 @@ public class OrdersCouponsJobsTest {
         assertEquals("请输入有效的评价内容", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("appmeborder/evaluate_lesson"));
 
-        ((RatingBar) rate.findViewById(R.id.rb_evaluation_value)).setRating(4);
+        screen(rate);
+        RatingStarView stars = rate.findViewById(R.id.rb_evaluation_value);
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = stars.getWidth() * 3.5f / 5, y = stars.getHeight() / 2f;
+        stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         StringBuilder long250 = new StringBuilder();
         for (int i = 0; i < 25; i++) long250.append("讲得清楚明白好懂实用");
         ((TextView) rate.findViewById(R.id.edit_input_contact)).setText(long250);
@@ -265,6 +267,6 @@ public class OrdersCouponsJobsTest {
         assertEquals("204", sent("appmeborder/order_one_lesson_evaluation").get("lid"));
         assertEquals("S1", sent("appmeborder/order_one_lesson_evaluation").get("order"));
         assertEquals("很好", shown(rating, R.id.txt_content));
-        assertEquals(5f, ((RatingBar) rating.findViewById(R.id.rb_evaluation_value)).getRating(), 0f);
+        assertEquals(5f, ((RatingStarView) rating.findViewById(R.id.rb_evaluation_value)).getRating(), 0f);
     }
 }

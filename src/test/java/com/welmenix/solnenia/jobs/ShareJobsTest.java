@@ -52,6 +52,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 19: share the app or a lesson over the Umeng stand-in, and the lesson's poster. */
@@ -65,6 +66,7 @@ public class ShareJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        WatchJobsTest.noEarlierTap();
         images.enqueue(new MockResponse().setBody(new Buffer().write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10})));
         images.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
         replies = folder.newFolder();
@@ -117,7 +119,10 @@ public class ShareJobsTest {
         RecyclerView sheet = sheet();
         // no WeChat or QQ client here: those channels are left out
         assertEquals(Arrays.asList("新浪微博", "复制链接"), channels(sheet));
-        choose(sheet, 0);
+        sheet.getChildAt(0).findViewById(R.id.btn_share).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // the stand-in answers that the client is not installed, and the loading dialog closes
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         tap(main.findViewById(R.id.btn_share));

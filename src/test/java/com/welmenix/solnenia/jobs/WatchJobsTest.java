@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.solnenia.commonutil.ClickUtil;
 import com.welmenix.solnenia.Flow;
 import com.welmenix.solnenia.R;
 import com.welmenix.solnenia.TestServer;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.easefun.polyvsdk.PolyvBitRate;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import stubserver.StubServer;
@@ -58,8 +60,16 @@ public class WatchJobsTest {
         return "{\"returnCode\":200,\"msg\":\"\",\"data\":" + data + "}";
     }
 
+    /** ClickUtil keeps its last tap from an earlier test while the host's clock starts again: start with none. */
+    static void noEarlierTap() throws Exception {
+        Field last = ClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE);
+    }
+
     @Before
     public void setUp() throws Exception {
+        noEarlierTap();
         replies = folder.newFolder();
         server = TestServer.serve(replies);
         Flow.loggedIn(null);
@@ -207,7 +217,7 @@ public class WatchJobsTest {
     }
 
     @Test
-    public void fullScreenLockAndAutoNextStopAtTheLastVideo() throws Exception {
+    public void aTappedChapterVideoPlaysInFullScreenAndAutoNextStopsAtTheLast() throws Exception {
         TestServer.reply(replies, "v2/applesson/vchapter", ok(CHAPTERS));
         ActivityController<? extends Activity> controller = launch(LessonVideoListInfoActivity.class, null);
         Activity lesson = controller.get();
