@@ -88,6 +88,12 @@ public class WatchJobsTest {
         return Flow.next(main);
     }
 
+    /** The play record the app sent last names this video (it goes out on its own thread). */
+    private void awaitPlayRecord(String vid) {
+        TestServer.awaitMain(() -> server.lastRequest("v2/applesson/view_history") != null
+                && vid.equals(server.lastRequest("v2/applesson/view_history").fields.get("vid")));
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -132,7 +138,7 @@ public class WatchJobsTest {
         assertEquals("投影", text(lesson, R.id.txt_lesson_name));
         tap(lesson, R.id.iv_video_back);
         assertEquals("剖视", text(lesson, R.id.txt_lesson_name));
-        assertEquals("v3", server.lastRequest("v2/applesson/view_history").fields.get("vid"));
+        awaitPlayRecord("v3");
 
         // the playlist popup
         tap(lesson, R.id.btn_change_video);
@@ -256,7 +262,7 @@ public class WatchJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         Flow.settle();
         assertEquals("剖视", text(lesson, R.id.txt_lesson_name));
-        assertEquals("v3", server.lastRequest("v2/applesson/view_history").fields.get("vid"));
+        awaitPlayRecord("v3");
     }
 
     private void awaitAnswer(String path) {
