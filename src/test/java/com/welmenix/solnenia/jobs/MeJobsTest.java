@@ -171,7 +171,7 @@ public class MeJobsTest {
         assertEquals("0", fields.get("sex"));
         assertEquals("海港路1号", fields.get("addr"));
         assertEquals("http://img.example/head-1001.png", fields.get("photo"));
-        assertTrue(edit.isFinishing());
+        TestServer.awaitMain(edit::isFinishing);
         TestServer.awaitMain(() -> "林间".equals(text(main, R.id.txt_user_name)));
         assertEquals("海港路1号", UserSessionManager.getInstance().getUserInfo().getAddress());
         assertEquals("示范学校", UserSessionManager.getInstance().getUserInfo().getSchool());
