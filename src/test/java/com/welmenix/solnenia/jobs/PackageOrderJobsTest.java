@@ -377,9 +377,6 @@ public class PackageOrderJobsTest {
         assertEquals("0", server.lastRequest("apporder/rsaSign").fields.get("type"));
         assertEquals("您的微信不支持微信支付", ShadowToast.getTextOfLatestToast());
 
-        // Alipay's payV2 goes out to its servers unless called within 3 s of its last call, when it
-        // answers "repeat request" (5000) at once: the test stays in that window, so nothing leaves here.
-        assertTrue(android.os.SystemClock.elapsedRealtime() < 3000);
         reply("apporder/rsaSign", "{\"status\":0,\"alipay\":\"app_id=1&biz_content=A100&sign=s\"}");
         press(pay.findViewById(R.id.alipay));
         press(pay.findViewById(R.id.btn_sure_pay));

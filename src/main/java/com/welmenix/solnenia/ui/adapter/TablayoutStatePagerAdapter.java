@@ -15,7 +15,7 @@ public class TablayoutStatePagerAdapter extends FragmentStatePagerAdapter {
     private final ArrayList<String> titles = new ArrayList<>();
 
     public TablayoutStatePagerAdapter(FragmentManager fm) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
     }
 
     public void addFragment(Fragment fragment, String title) {
