@@ -4,15 +4,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.solnenia.commonutil.ClickUtil;
 import com.solnenia.commonutil.GsonUtils;
 import com.solnenia.commonutil.SpUtils;
+import com.welmenix.solnenia.manager.LoadingManager;
 import com.welmenix.solnenia.manager.UserSessionManager;
 import com.welmenix.solnenia.model.UserInfo;
 import com.welmenix.solnenia.ui.activity.MainActivity;
 import com.welmenix.solnenia.ui.activity.WelComeActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -58,6 +62,25 @@ public final class Flow {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Forgets the app's last tap: ClickUtil keeps it in a static, which outlives a test while the
+     * host's clock starts again, so an earlier tap would swallow the next one.
+     */
+    public static void noEarlierTap() {
+        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", Long.MIN_VALUE);
+    }
+
+    /**
+     * A new app process, as far as the statics that outlive a test in this JVM go: no earlier tap, a new
+     * event bus (screens of earlier tests stay subscribed to the old one), no loading dialog of an
+     * earlier screen.
+     */
+    public static void freshProcess() {
+        noEarlierTap();
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setField(LoadingManager.getInstance(), "dialog", null);
     }
 
     /** Lets the app's requests to the server stand-in answer and their replies reach the screens. */

@@ -22,7 +22,10 @@ public final class TestServer {
     private TestServer() {
     }
 
-    /** The server, answering from the given folders and then the start's sample data, with no requests kept. */
+    /**
+     * The server, answering from the given folders and then the start's sample data, with no requests
+     * kept, for a run that starts afresh (Flow.freshProcess).
+     */
     public static synchronized StubServer serve(File... replyDirs) throws IOException {
         if (server == null) {
             server = new StubServer();
@@ -34,6 +37,7 @@ public final class TestServer {
         dirs[replyDirs.length] = new File("stubs/server/data");
         server.setDataDirs(dirs);
         server.clearRequests();
+        Flow.freshProcess();
         return server;
     }
 

@@ -99,8 +99,6 @@ public class AccountJobsTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.serve(dir.getRoot());
-        // ClickUtil's last tap is kept across tests, whose clocks start over
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.solnenia.commonutil.ClickUtil.class, "lastClickTime", Long.MIN_VALUE);
         UserSessionManager.getInstance().init(RuntimeEnvironment.getApplication());
         UserSessionManager.getInstance().clearSession();
         EventBus.getDefault().register(events);

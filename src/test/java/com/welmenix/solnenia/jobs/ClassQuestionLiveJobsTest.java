@@ -79,7 +79,6 @@ public class ClassQuestionLiveJobsTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.serve(replies.getRoot());
-        ReflectionHelpers.setStaticField(com.solnenia.commonutil.ClickUtil.class, "lastClickTime", Long.MIN_VALUE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // The device's network, named as a phone names it (Robolectric's default one has no type name).

@@ -14,7 +14,6 @@ import com.google.gson.JsonParser;
 import com.welmenix.solnenia.Flow;
 import com.welmenix.solnenia.R;
 import com.welmenix.solnenia.TestServer;
-import com.solnenia.commonutil.ClickUtil;
 import com.welmenix.solnenia.ui.view.test.TestChoiceItemView;
 import org.junit.Before;
 import org.junit.Rule;
@@ -57,17 +56,9 @@ public abstract class ExamScreens {
 
     @Before
     public void setUp() throws Exception {
-        resetClickClock();
         dir = tmp.newFolder();
         server = TestServer.serve(dir);
         Flow.loggedIn(null);
-    }
-
-    /** ClickUtil's last tap is a static: a tap of an earlier test must not swallow this test's first tap. */
-    static void resetClickClock() throws Exception {
-        java.lang.reflect.Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE);
     }
 
     void reply(String path, String json) throws Exception {

@@ -72,8 +72,6 @@ public class FacePushLinkJobsTest {
     public void setUp() throws Exception {
         replies = folder.newFolder();
         server = TestServer.serve(replies);
-        // ClickUtil's last tap is kept across tests, whose clocks start over
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.solnenia.commonutil.ClickUtil.class, "lastClickTime", Long.MIN_VALUE);
         Flow.loggedIn(null);
     }
 

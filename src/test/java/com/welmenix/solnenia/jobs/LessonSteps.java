@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solnenia.commonutil.ClickUtil;
 import com.welmenix.solnenia.AppState;
 import com.welmenix.solnenia.Flow;
 import com.welmenix.solnenia.R;
@@ -25,7 +24,6 @@ import org.junit.rules.TemporaryFolder;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -51,10 +49,6 @@ abstract class LessonSteps {
         server = TestServer.serve(replies.getRoot());
         Flow.loggedIn(null);
         AppState.pendingCount = 0;
-        // the app's one fast-click clock outlives a test, while the system clock starts again
-        Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE);
     }
 
     void reply(String path, String json) throws Exception {

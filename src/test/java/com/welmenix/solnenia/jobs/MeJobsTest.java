@@ -80,10 +80,6 @@ public class MeJobsTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.serve(replies.getRoot());
-        // The clock starts again with each test, the app's last-tap time (a static) does not.
-        java.lang.reflect.Field lastTap = com.solnenia.commonutil.ClickUtil.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, Long.MIN_VALUE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

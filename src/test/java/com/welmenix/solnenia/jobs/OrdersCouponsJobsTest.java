@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solnenia.commonView.androidratingstar.RatingStarView;
-import com.solnenia.commonutil.ClickUtil;
 import com.welmenix.solnenia.Flow;
 import com.welmenix.solnenia.R;
 import com.welmenix.solnenia.TestServer;
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.Map;
@@ -62,8 +60,6 @@ public class OrdersCouponsJobsTest {
         replies = folder.newFolder();
         server = TestServer.serve(replies);
         Flow.loggedIn(null);
-        // ClickUtil's last tap is a static kept across tests, whose clocks start over
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", Long.MIN_VALUE);
     }
 
     private void reply(String path, String data) throws Exception {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.solnenia.commonutil.ClickUtil;
 import com.welmenix.solnenia.Flow;
 import com.welmenix.solnenia.R;
 import com.welmenix.solnenia.TestServer;
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -55,8 +53,6 @@ public class PackageOrderJobsTest {
         replies = folder.newFolder();
         server = TestServer.serve(replies);
         Flow.loggedIn(null);
-        // ClickUtil's last tap is a static kept across tests, whose clocks start over
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", Long.MIN_VALUE);
     }
 
     private void reply(String path, String data) throws Exception {
@@ -398,7 +394,7 @@ public class PackageOrderJobsTest {
         pickCoupon(confirm, 1);
         assertEquals("未满100元", ShadowToast.getTextOfLatestToast());
         assertEquals("1张可用", shown(confirm, R.id.txt_coupon_info));
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", Long.MIN_VALUE);
+        Flow.noEarlierTap();
         pickCoupon(confirm, 0);
         assertEquals("4000", shown(confirm, R.id.edit_user_integral));
         points(confirm, "1234");
@@ -406,7 +402,7 @@ public class PackageOrderJobsTest {
         points(confirm, "");
         assertEquals("¥40", shown(confirm, R.id.txt_need_price));
 
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", Long.MIN_VALUE);
+        Flow.noEarlierTap();
         pickCoupon(confirm, 0);
         assertEquals("¥50", shown(confirm, R.id.txt_need_price));
         reply("apporder/sub_order", "{\"order_id\":\"A101\",\"should_pay\":50.0}");

@@ -66,7 +66,6 @@ public class ShareJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        WatchJobsTest.noEarlierTap();
         images.enqueue(new MockResponse().setBody(new Buffer().write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10})));
         images.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
         replies = folder.newFolder();

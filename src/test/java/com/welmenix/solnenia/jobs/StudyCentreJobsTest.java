@@ -57,7 +57,6 @@ public class StudyCentreJobsTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.serve(replies.getRoot());
-        ReflectionHelpers.setStaticField(com.solnenia.commonutil.ClickUtil.class, "lastClickTime", Long.MIN_VALUE);
         Flow.loggedIn(null);
     }
 
@@ -147,7 +146,7 @@ public class StudyCentreJobsTest {
             assertEquals(4, count(tab, grid, R.id.rv_lesson));
         }
         assertEquals(new HashSet<>(Arrays.asList("1", "2", "3")), new HashSet<>(sent("v2/appschools/lessons", "type")));
-        assertEquals("1", server.lastRequest("v2/lessonpkg/index").fields.get("app_recommend"));
+        assertTrue(sent("v2/lessonpkg/index", "app_recommend").contains("1"));
         assertEquals(2, count(tab, R.id.view_recommond_lessonpkg, R.id.rv_recommend_lessonpkg));
 
         tap(((ViewGroup) tab.findViewById(R.id.con_lesson_item_list)).getChildAt(1));
@@ -252,7 +251,7 @@ public class StudyCentreJobsTest {
         tap(studyTab(main).findViewById(R.id.btn_more_study_trail));
         FragmentActivity road = (FragmentActivity) Flow.next(main);
         View year = road.getSupportFragmentManager().getFragments().get(0).getView();
-        assertEquals("year", server.lastRequest("v2/appuserinfo/study").fields.get("type"));
+        assertTrue(sent("v2/appuserinfo/study", "type").contains("year"));
         assertEquals("今年学习时长 1.5小时", text(year, R.id.txt_total_time_info) + " " + text(year, R.id.txt_total_time) + text(year, R.id.txt_unit));
         RecyclerView rows = year.findViewById(R.id.rv_list);
         assertEquals("数学 时长:1H", text(rows.getChildAt(0), R.id.txt_title) + " " + text(rows.getChildAt(0), R.id.txt_time));

@@ -11,7 +11,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.solnenia.commonutil.ClickUtil;
 import com.welmenix.solnenia.Flow;
 import com.welmenix.solnenia.R;
 import com.welmenix.solnenia.TestServer;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import com.easefun.polyvsdk.PolyvBitRate;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import stubserver.StubServer;
@@ -60,16 +58,8 @@ public class WatchJobsTest {
         return "{\"returnCode\":200,\"msg\":\"\",\"data\":" + data + "}";
     }
 
-    /** ClickUtil keeps its last tap from an earlier test while the host's clock starts again: start with none. */
-    static void noEarlierTap() throws Exception {
-        Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE);
-    }
-
     @Before
     public void setUp() throws Exception {
-        noEarlierTap();
         replies = folder.newFolder();
         server = TestServer.serve(replies);
         Flow.loggedIn(null);
