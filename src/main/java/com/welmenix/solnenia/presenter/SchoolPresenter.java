@@ -35,7 +35,6 @@ public class SchoolPresenter extends HttpPresenter {
                     AppState.isNetworkAvailable = info.hadKw==1;
                     AppState.deviceId = info.qq;
                 }
-                AppState.isNetworkAvailable = false;
                 // Posted after AppState is written, so subscribers read the updated fields.
                 EventBus.getDefault().post(new SchoolChangedEvent());
             }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -139,13 +140,17 @@ public class FacePushLinkJobsTest {
         assertEquals("2", server.lastRequest("v2/face/checked").fields.get("check_type"));
     }
 
-    // [41] identity completion: face collect, the ID number (15 or 18 characters), the server's answer, done
+    // [41] identity completion from the me tab: face collect, the ID number (15 or 18 characters), the server's answer, done
     @Test
-    public void identityCompletionSendsTheCollectedFace() throws Exception {
+    public void identityCompletionSendsTheCollectedFaceAndIdNumber() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         reply("v2/face/collect", ok("{\"collected\":false}"));
-        InfoPerfectActivity info = Robolectric.buildActivity(InfoPerfectActivity.class).setup().get();
+        MainActivity main = Flow.main();
+        tap(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(4));
+        tap(main.findViewById(R.id.btn_info_perfect));
+        Activity info = Flow.next(main);
+        assertTrue(info instanceof InfoPerfectActivity);
         assertEquals(View.VISIBLE, info.findViewById(R.id.con_face_collect).getVisibility());
         tap(info.findViewById(R.id.btn_opera));
         handBack(info, runFaceScreen(info, FaceLivenessCollectActivity.class));
@@ -161,6 +166,7 @@ public class FacePushLinkJobsTest {
         StubServer.Request sent = server.lastRequest("v2/face/collect");
         assertEquals("BASE64", sent.fields.get("img_type"));
         assertFalse(sent.fields.get("img").isEmpty());
+        assertEquals("11010119900101123x", sent.fields.get("id_card"));
         assertEquals(View.VISIBLE, info.findViewById(R.id.con_id_card).getVisibility());
 
         reply("v2/face/collect", ok("{\"collected\":true}"));

@@ -436,12 +436,15 @@ public class MeJobsTest {
         assertNull(server.lastRequest("v2/appuserinfo/messages"));
     }
 
-    // [39] The points history paged (a full page of 12, then the rest), and the rules page.
+    // [39] The school's config asked at the start shows 积分 (had_kw 1); the points history paged (a full
+    // page of 12, then the rest), and the rules page.
     @Test
     public void pointsHistoryPagedAndRules() throws Exception {
         Flow.loggedIn(null);
         reply("v2/appuserinfo/credits", credits(12));
         Activity points = fromMeTab(R.id.btn_my_integral);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.btn_my_integral).getVisibility());
+        assertEquals("3", server.lastRequest("v2/appschools/configs").fields.get("school_id"));
         assertEquals("1", sent("v2/appuserinfo/credits").get("page"));
         assertEquals("120", text(points, R.id.txt_total_jifen));
         reply("v2/appuserinfo/credits", credits(3));
@@ -455,6 +458,16 @@ public class MeJobsTest {
         assertTrue(shadowOf((android.webkit.WebView) rules.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("jifen"));
     }
 
+    // [39] A school without points (had_kw 0) shows no 积分 entry.
+    @Test
+    public void noPointsEntryWhenTheSchoolHasNone() throws Exception {
+        Flow.loggedIn(null);
+        reply("v2/appschools/configs", "{\"had_kw\":0,\"qq\":\"10001\"}");
+        main = Flow.main();
+        tap(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(4));
+        assertEquals(View.GONE, main.findViewById(R.id.btn_my_integral).getVisibility());
+    }
+
     private static String credits(int count) {
         StringBuilder list = new StringBuilder();
         for (int i = 0; i < count; i++) {
@@ -464,7 +477,7 @@ public class MeJobsTest {
     }
 
     // [42] The help page; the consult button says QQ is missing, then opens a chat once QQ is installed
-    // (the school's number comes with a school switch, so here it is the app's own).
+    // (the school's number, from its config asked at the start).
     @Test
     public void helpPageAndQqConsult() throws Exception {
         Flow.loggedIn(null);
@@ -480,7 +493,7 @@ public class MeJobsTest {
         tap(help.findViewById(R.id.btn_online_ask));
         Intent chat = shadowOf(help).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, chat.getAction());
-        assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=100000001&version=1", chat.getDataString());
+        assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=10001&version=1", chat.getDataString());
     }
 
     // [42] Feedback with its type, text, contact and two uploaded pictures.

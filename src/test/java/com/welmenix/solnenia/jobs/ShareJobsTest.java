@@ -150,7 +150,7 @@ public class ShareJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LessonVideoListInfoActivity.class).putExtra("lesson_id", "7");
         Activity lesson = Robolectric.buildActivity(LessonVideoListInfoActivity.class, intent).setup().get();
         Flow.settle();
-        // The first commit keeps this button hidden on the lesson screens (canRotateScreen() is false); its tap still shares.
+        assertEquals(View.VISIBLE, lesson.findViewById(R.id.btn_share).getVisibility());
         tap(lesson.findViewById(R.id.btn_share));
         RecyclerView sheet = sheet();
         assertEquals(Arrays.asList("新浪微博", "生成海报"), channels(sheet));

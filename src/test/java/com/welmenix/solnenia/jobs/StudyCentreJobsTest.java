@@ -243,19 +243,21 @@ public class StudyCentreJobsTest {
         assertEquals("602", server.lastRequest("v2/appaccount/isbuyandislive").fields.get("lid"));
     }
 
-    // [9] My study road: the year's total and per-lesson times, then the day tab with no list.
+    // [9] My study road: the year's total and per-lesson times (a year of over 596 hours too), then the day tab with no list.
     @Test
     public void studyRoadShowsTotalsAndTimelinePerTab() throws Exception {
-        reply("v2/appuserinfo/study", "{\"seconds\":5400,\"list\":[{\"id\":1,\"seconds\":3725,\"title\":\"数学\"},{\"id\":2,\"seconds\":1675,\"title\":\"英语\"}]}");
+        reply("v2/appuserinfo/study", "{\"seconds\":2165400,\"list\":[{\"id\":1,\"seconds\":3725,\"title\":\"数学\"},{\"id\":2,\"seconds\":1675,\"title\":\"英语\"},"
+                + "{\"id\":3,\"seconds\":2160000,\"title\":\"制图\"}]}");
         MainActivity main = Flow.main();
         tap(studyTab(main).findViewById(R.id.btn_more_study_trail));
         FragmentActivity road = (FragmentActivity) Flow.next(main);
         View year = road.getSupportFragmentManager().getFragments().get(0).getView();
         assertTrue(sent("v2/appuserinfo/study", "type").contains("year"));
-        assertEquals("今年学习时长 1.5小时", text(year, R.id.txt_total_time_info) + " " + text(year, R.id.txt_total_time) + text(year, R.id.txt_unit));
+        assertEquals("今年学习时长 601.5小时", text(year, R.id.txt_total_time_info) + " " + text(year, R.id.txt_total_time) + text(year, R.id.txt_unit));
         RecyclerView rows = year.findViewById(R.id.rv_list);
         assertEquals("数学 时长:1H", text(rows.getChildAt(0), R.id.txt_title) + " " + text(rows.getChildAt(0), R.id.txt_time));
         assertEquals("英语 时长:27M", text(rows.getChildAt(1), R.id.txt_title) + " " + text(rows.getChildAt(1), R.id.txt_time));
+        assertEquals("制图 时长:600H", text(rows.getChildAt(2), R.id.txt_title) + " " + text(rows.getChildAt(2), R.id.txt_time));
 
         reply("v2/appuserinfo/study", "{\"seconds\":0}");
         ((ViewPager) road.findViewById(R.id.vp_study_road)).setCurrentItem(2);

@@ -122,8 +122,14 @@ public class WatchJobsTest {
         assertEquals("7", server.lastRequest("v2/applesson/view_history").fields.get("slid"));
 
         // next and previous wrap around the playlist; the row without a video is not in it
+        TextView third = row(lesson, R.id.elv_list, 3).findViewById(R.id.txt_lesson_name);
+        assertEquals(lesson.getColor(R.color.appbasecolor), third.getCurrentTextColor());
         tap(lesson, R.id.iv_video_next);
         assertEquals("剖视", text(lesson, R.id.txt_lesson_name));
+        // the chapter list follows the player past that row
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        third = row(lesson, R.id.elv_list, 3).findViewById(R.id.txt_lesson_name);
+        assertEquals(lesson.getColor(R.color.color333333), third.getCurrentTextColor());
         tap(lesson, R.id.iv_video_next);
         assertEquals("投影", text(lesson, R.id.txt_lesson_name));
         tap(lesson, R.id.iv_video_back);

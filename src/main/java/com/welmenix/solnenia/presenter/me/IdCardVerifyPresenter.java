@@ -11,8 +11,8 @@ import com.welmenix.solnenia.net.base.ApiResponse;
 import com.welmenix.solnenia.net.base.HttpPresenter;
 
 /**
- * Sends the collected face to v2/face/collect and tells the view whether it was taken. Server and
- * network errors only show the usual toast.
+ * Sends the collected face and ID number to v2/face/collect and tells the view whether it was
+ * taken. Server and network errors only show the usual toast.
  */
 public class IdCardVerifyPresenter extends HttpPresenter implements IdCardVerifyContract.Presenter {
 

@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welmenix.solnenia.manager.SchoolManager;
+import com.welmenix.solnenia.manager.UserSessionManager;
+import com.welmenix.solnenia.model.UserInfo;
+import com.welmenix.solnenia.presenter.SchoolPresenter;
 import com.welmenix.solnenia.ui.adapter.TablayoutPagerAdapter;
 import com.welmenix.solnenia.util2.UriRouter;
 import com.solnenia.commonView.MainBottomBarItemView;
@@ -68,6 +71,11 @@ public abstract class BaseMainActivity extends BaseActivity {
         // The user's schools, for the campus switch of the study and me tabs.
         SchoolManager.getInstance().attachActivity(this);
         SchoolManager.getInstance().loadSchools();
+        // The school's config (points entry, consult QQ) for a logged-in user with a school.
+        UserInfo user = UserSessionManager.getInstance().getUserInfo();
+        if (UserSessionManager.getInstance().isLoggedIn() && user != null && !TextUtils.isEmpty(user.getSchoolId())) {
+            new SchoolPresenter(this).loadSchoolInfo();
+        }
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }

@@ -15,11 +15,11 @@ public class LessonVideoDetailActivity extends BaseLessonDetailActivity {
     }
 
     /**
-     * Keeps rotation off, matching the base default.
+     * A video lesson can be shared: the share button shows.
      */
     @Override
     protected boolean canRotateScreen() {
-        return false;
+        return true;
     }
 
     /**

@@ -52,9 +52,12 @@ public class LessonVideoListInfoActivity extends BaseLessonListInfoActivity {
                 .show("lessonlivelistinfo");
     }
 
+    /**
+     * A video lesson can be shared: the share button shows.
+     */
     @Override
     protected boolean canRotateScreen() {
-        return false;
+        return true;
     }
 
     @Override

@@ -178,6 +178,7 @@ public class InfoPerfectActivity extends BaseToolBarActivity implements InfoComp
                 IdCardVerifyRequest request = new IdCardVerifyRequest();
                 request.img = faceBase64;
                 request.imageType = "BASE64";
+                request.idCard = idCard;
                 idCardPresenter.verifyIdCard(request);
             } else {
                 ToastUtil.show(mContext, "身份证输入有误,请重新输入");

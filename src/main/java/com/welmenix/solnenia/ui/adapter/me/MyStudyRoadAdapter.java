@@ -20,7 +20,7 @@ public class MyStudyRoadAdapter extends BaseQuickAdapter<CountdownList.Countdown
     protected void convert(@NonNull BaseViewHolder baseViewHolder, CountdownList.CountdownItem item) {
         // Seconds become milliseconds for splitDuration; only the first two entries of the result
         // are shown, joined with no separator after "时长:".
-        String[] duration = DurationFormatter.splitDuration(item.seconds * 1000, 0, "S", "M", "H");
+        String[] duration = DurationFormatter.splitDuration(item.seconds * 1000L, 0, "S", "M", "H");
         baseViewHolder.setText(R.id.txt_title, item.title)
                 .setText(R.id.txt_time, "时长:" + duration[0] + duration[1]);
 

@@ -164,7 +164,7 @@ public abstract class BaseLessonVideoListFragment extends BaseFragment {
         // text is cleared to "".
         for (int i = 0; i < adapter.getGroupCount(); i++) {
             for (int j = 0; j < adapter.getChildrenCount(i); j++) {
-                if (adapter.getChild(i, j).getVideoPolyvId().equals(summary.label)) {
+                if (summary.label.equals(adapter.getChild(i, j).getVideoPolyvId())) {
                     adapter.setFilterText(summary.label);
                     adapter.setSelection(i, j);
                     return;

@@ -27,6 +27,7 @@ import com.welmenix.solnenia.ui.activity.me.AboutUsActivity;
 import com.welmenix.solnenia.ui.activity.me.EditPersonInfoActivity;
 import com.welmenix.solnenia.ui.activity.me.FeedbackActivity;
 import com.welmenix.solnenia.ui.activity.me.HelpCenterActivity;
+import com.welmenix.solnenia.ui.activity.me.InfoPerfectActivity;
 import com.welmenix.solnenia.ui.activity.me.MyCollectActivity;
 import com.welmenix.solnenia.ui.activity.me.MyCouponActivity;
 import com.welmenix.solnenia.ui.activity.me.MyJiFenActivity;
@@ -153,6 +154,9 @@ public class MeFragment extends BaseFragment {
             case R.id.btn_my_integral:
                 startActivity(new Intent(context, MyJiFenActivity.class));
                 break;
+            case R.id.btn_info_perfect:
+                startActivity(new Intent(context, InfoPerfectActivity.class));
+                break;
             case R.id.btn_my_coupon:
                 startActivity(new Intent(context, MyCouponActivity.class));
                 break;
@@ -213,6 +217,7 @@ public class MeFragment extends BaseFragment {
                 binding.btnMyQuestion,
                 binding.btnMyShopCart,
                 binding.btnMyCoupon,
+                binding.btnInfoPerfect,
                 binding.btnShare);
     }
 

@@ -113,7 +113,7 @@ public class MyStudyRoadFragment extends BaseFragment{
         } else {
             // Seconds are passed as milliseconds, e.g. 5400 becomes 5400000. format[0] is the
             // number and format[1] the unit.
-            String[] format = DurationFormatter.format(seconds * 1000, 1, "秒", "分钟", "小时");
+            String[] format = DurationFormatter.format(seconds * 1000L, 1, "秒", "分钟", "小时");
             binding.totalTime.setText(format[0]);
             binding.unit.setText(format[1]);
         }
