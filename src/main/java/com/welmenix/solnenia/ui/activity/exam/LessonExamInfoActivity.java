@@ -1,5 +1,6 @@
 package com.welmenix.solnenia.ui.activity.exam;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -71,12 +72,36 @@ public class LessonExamInfoActivity extends BaseActivity {
         });
     }
 
-    private void openExamList(int type, String typeName) {
-        Intent intent = new Intent(this, LessonExamListNewActivity.class);
+    private static void openExamList(Context context, String lessonId, int type, String typeName) {
+        Intent intent = new Intent(context, LessonExamListNewActivity.class);
         intent.putExtra(LessonExamListNewActivity.EXTRA_ID, lessonId);
         intent.putExtra(LessonExamListNewActivity.EXTRA_TYPE, type);
         intent.putExtra(LessonExamListNewActivity.EXTRA_TITLE, typeName);
-        startActivity(intent);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens the screen of the hub's entry that was tapped (the three exam lists, the wrong-question
+     * book, the collected questions, the records); this screen and the lesson's exam tab share it.
+     */
+    public static void openEntry(Context context, ActivityLessonExamInfoBinding binding, View view, String lessonId) {
+        if (view == binding.btnChapterTest) {
+            openExamList(context, lessonId, TYPE_CHAPTER, "章节测试");
+        } else if (view == binding.btnRandomTest) {
+            openExamList(context, lessonId, TYPE_RANDOM, "随机测试");
+        } else if (view == binding.btnSimulation) {
+            openExamList(context, lessonId, TYPE_SIMULATION, "模拟考试");
+        } else if (view == binding.btnWrongQuestion) {
+            Intent intent = new Intent(context, LessonQuesErrorsListActivity.class);
+            intent.putExtra(LessonQuesErrorsListActivity.EXTRA_ID, lessonId);
+            context.startActivity(intent);
+        } else if (view == binding.btnQuestionPoolCollect) {
+            context.startActivity(new Intent(context, LessonExamCollectListActivity.class));
+        } else if (view == binding.btnQuestionPoolRecord) {
+            Intent intent = new Intent(context, LessonExamRecordActivity.class);
+            intent.putExtra(LessonExamRecordActivity.EXTRA_ID, lessonId);
+            context.startActivity(intent);
+        }
     }
 
     @Override
@@ -86,22 +111,8 @@ public class LessonExamInfoActivity extends BaseActivity {
         }
         if (view == binding.btnBack) {
             finish();
-        } else if (view == binding.btnChapterTest) {
-            openExamList(TYPE_CHAPTER, "章节测试");
-        } else if (view == binding.btnRandomTest) {
-            openExamList(TYPE_RANDOM, "随机测试");
-        } else if (view == binding.btnSimulation) {
-            openExamList(TYPE_SIMULATION, "模拟考试");
-        } else if (view == binding.btnWrongQuestion) {
-            Intent intent = new Intent(this, LessonQuesErrorsListActivity.class);
-            intent.putExtra(LessonQuesErrorsListActivity.EXTRA_ID, lessonId);
-            startActivity(intent);
-        } else if (view == binding.btnQuestionPoolCollect) {
-            startActivity(new Intent(this, LessonExamCollectListActivity.class));
-        } else if (view == binding.btnQuestionPoolRecord) {
-            Intent intent = new Intent(this, LessonExamRecordActivity.class);
-            intent.putExtra(LessonExamRecordActivity.EXTRA_ID, lessonId);
-            startActivity(intent);
+        } else {
+            openEntry(this, binding, view, lessonId);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.welmenix.solnenia.ui.fragment.lesson;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,11 +14,7 @@ import com.welmenix.solnenia.net.HandleErrorObserver;
 import com.welmenix.solnenia.net.base.ApiResponse;
 import com.welmenix.solnenia.presenter.ExamPresenter;
 import com.welmenix.solnenia.request.CourseTypeIdRequest;
-import com.welmenix.solnenia.ui.activity.exam.LessonExamCollectListActivity;
 import com.welmenix.solnenia.ui.activity.exam.LessonExamInfoActivity;
-import com.welmenix.solnenia.ui.activity.exam.LessonExamListNewActivity;
-import com.welmenix.solnenia.ui.activity.exam.LessonExamRecordActivity;
-import com.welmenix.solnenia.ui.activity.exam.LessonQuesErrorsListActivity;
 import com.welmenix.solnenia.ui.fragment.BaseFragment;
 import com.solnenia.commonutil.ClickUtil;
 
@@ -94,35 +89,11 @@ public class LessonExamFragment extends BaseFragment {
         });
     }
 
-    private void openExamList(int type, String typeName) {
-        Intent intent = new Intent(context, LessonExamListNewActivity.class);
-        intent.putExtra(LessonExamListNewActivity.EXTRA_ID, lessonId);
-        intent.putExtra(LessonExamListNewActivity.EXTRA_TYPE, type);
-        intent.putExtra(LessonExamListNewActivity.EXTRA_TITLE, typeName);
-        startActivity(intent);
-    }
-
     @Override
     public void onViewClick(View view) {
         if (ClickUtil.isFastClick()) {
             return;
         }
-        if (view == binding.btnChapterTest) {
-            openExamList(LessonExamInfoActivity.TYPE_CHAPTER, "章节测试");
-        } else if (view == binding.btnRandomTest) {
-            openExamList(LessonExamInfoActivity.TYPE_RANDOM, "随机测试");
-        } else if (view == binding.btnSimulation) {
-            openExamList(LessonExamInfoActivity.TYPE_SIMULATION, "模拟考试");
-        } else if (view == binding.btnWrongQuestion) {
-            Intent intent = new Intent(context, LessonQuesErrorsListActivity.class);
-            intent.putExtra(LessonQuesErrorsListActivity.EXTRA_ID, lessonId);
-            startActivity(intent);
-        } else if (view == binding.btnQuestionPoolCollect) {
-            startActivity(new Intent(context, LessonExamCollectListActivity.class));
-        } else if (view == binding.btnQuestionPoolRecord) {
-            Intent intent = new Intent(context, LessonExamRecordActivity.class);
-            intent.putExtra(LessonExamRecordActivity.EXTRA_ID, lessonId);
-            startActivity(intent);
-        }
+        LessonExamInfoActivity.openEntry(context, binding, view, lessonId);
     }
 }
