@@ -3,7 +3,8 @@ package com.welmenix.solnenia.entity.request;
 import com.welmenix.solnenia.net.base.ParamsBuilder;
 
 /**
- * The collected face for v2/face/collect: the picture, its form ("BASE64" or "URL") and the ID number.
+ * The collected face for v2/face/collect: the picture, its form ("BASE64" or "URL") and the ID
+ * number.
  */
 public class IdCardVerifyRequest extends ParamsBuilder {
 
