@@ -19,6 +19,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +37,41 @@ import static org.robolectric.Shadows.shadowOf;
  * from its launcher, and each screen the app starts brought up as the system would.
  */
 public final class Flow {
+    /** Tasks on the app's io scheduler (its requests to the server stand-in) not yet run to their end. */
+    private static final AtomicInteger ioTasks = new AtomicInteger();
+    private static final ExecutorService ioThreads = Executors.newCachedThreadPool(task -> {
+        Thread thread = new Thread(task, "app-io");
+        thread.setDaemon(true);
+        return thread;
+    });
+    /** The app's requests that wait for the test to wait, and whether the test waits now. */
+    private static final List<Runnable> heldTasks = new ArrayList<>();
+    private static boolean answering;
+    /**
+     * Schedulers.io() as the app gets it in the tests. Its tasks are counted, so that settle can
+     * tell when every request has had its reply (a reply reaches the main looper before its task
+     * ends), and they run only while the test waits (settle, TestServer.awaitMain): as on a phone,
+     * a screen is up and drawn before the replies to its first requests come in, however busy the
+     * machine.
+     */
+    private static final Scheduler countedIo = Schedulers.from(task -> {
+        ioTasks.incrementAndGet();
+        Runnable counted = () -> {
+            try {
+                task.run();
+            } finally {
+                ioTasks.decrementAndGet();
+            }
+        };
+        synchronized (heldTasks) {
+            if (!answering) {
+                heldTasks.add(counted);
+                return;
+            }
+        }
+        ioThreads.execute(counted);
+    });
+
     private Flow() {
     }
 
@@ -75,24 +119,38 @@ public final class Flow {
     /**
      * A new app process, as far as the statics that outlive a test in this JVM go: no earlier tap, a new
      * event bus (screens of earlier tests stay subscribed to the old one), no loading dialog of an
-     * earlier screen.
+     * earlier screen, no request of an earlier test still held.
      */
     public static void freshProcess() {
         noEarlierTap();
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.setField(LoadingManager.getInstance(), "dialog", null);
+        RxJavaPlugins.setIoSchedulerHandler(io -> countedIo);
+        synchronized (heldTasks) {
+            ioTasks.addAndGet(-heldTasks.size());
+            heldTasks.clear();
+            answering = false;
+        }
     }
 
-    /** Lets the app's requests to the server stand-in answer and their replies reach the screens. */
-    public static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+    /** Lets the app's requests run while the test waits (true), or holds them until it waits again. */
+    static void answering(boolean on) {
+        synchronized (heldTasks) {
+            answering = on;
+            if (on && !heldTasks.isEmpty()) {
+                // one after the other, in the order the app made them
+                List<Runnable> held = new ArrayList<>(heldTasks);
+                heldTasks.clear();
+                ioThreads.execute(() -> held.forEach(Runnable::run));
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the app's requests to the server stand-in have their replies and the screens have taken them. */
+    public static void settle() {
+        TestServer.awaitMain(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ioTasks.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+        });
     }
 }

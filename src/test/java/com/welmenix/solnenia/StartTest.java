@@ -53,10 +53,7 @@ public class StartTest {
 
     /** Lets the app's requests answer, then draws the window into target/screens/NAME.png. */
     static void screenshot(Activity activity, String name) throws Exception {
-        for (int i = 0; i < 20; i++) {
-            idle(0);
-            Thread.sleep(25);
-        }
+        Flow.settle();
         View root = activity.getWindow().getDecorView();
         int w = 720, h = 1280;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),

@@ -48,17 +48,23 @@ public final class TestServer {
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Runs the main looper until the condition holds (the app's replies arrive on it), for at most 10 s. */
+    /**
+     * Runs the main looper until the condition holds (the app's replies arrive on it), for at most 10 s;
+     * the app's requests are answered only while this waits (Flow.answering).
+     */
     public static void awaitMain(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for the app");
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
+        Flow.answering(true);
+        try {
+            while (!done.getAsBoolean()) {
+                if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for the app");
+                shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
             }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        } finally {
+            Flow.answering(false);
         }
     }
 }

@@ -117,16 +117,10 @@ public class AccountJobsTest {
         return "{\"returnCode\":200,\"msg\":\"\",\"data\":" + data + "}";
     }
 
-    /** A user's tap, past ClickUtil's shared 500 ms window. */
+    /** A user's tap, past ClickUtil's shared 500 ms window, then the replies come in. */
     private static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A tap that sends a request, and the reply coming in. */
-    private static void send(View view) {
-        tap(view);
         Flow.settle();
     }
 
@@ -208,7 +202,7 @@ public class AccountJobsTest {
     public void passwordLogInStoresTheSessionAndGoesOnToSchoolChoice() throws Exception {
         reply("appuserlogin/postlogin", ok(String.format(USER, "", "")));
         LoginActivity login = loginScreen("13900000002", "secret2", true);
-        send(login.findViewById(R.id.login));
+        tap(login.findViewById(R.id.login));
         assertEquals("13900000002", server.lastRequest("appuserlogin/postlogin").fields.get("title"));
         assertEquals("secret2", server.lastRequest("appuserlogin/postlogin").fields.get("pwd"));
         assertTrue(UserSessionManager.getInstance().isLoggedIn());
@@ -238,7 +232,7 @@ public class AccountJobsTest {
 
         reply("appuserlogin/postlogin", "{\"returnCode\":201,\"msg\":\"账号或密码错误\",\"data\":null}");
         ((android.widget.CheckBox) login.findViewById(R.id.btn_agree_user_rule)).setChecked(true);
-        send(login.findViewById(R.id.login));
+        tap(login.findViewById(R.id.login));
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(UserSessionManager.getInstance().isLoggedIn());
         assertFalse(login.isFinishing());
@@ -250,7 +244,7 @@ public class AccountJobsTest {
     public void thirdPartyLogInOpensBindingWhoseFormsLogIn() throws Exception {
         reply("appuserBind/login", ok("null"));
         LoginActivity login = loginScreen("", "", true);
-        send(login.findViewById(R.id.btn_login_weixin));
+        tap(login.findViewById(R.id.btn_login_weixin));
         assertEquals("weixin-openid-0001", server.lastRequest("appuserBind/login").fields.get("openid"));
         assertEquals("1", server.lastRequest("appuserBind/login").fields.get("state"));
         BindAccountActivity bind = (BindAccountActivity) Flow.next(login);
@@ -261,11 +255,11 @@ public class AccountJobsTest {
         tap(perfect.findViewById(R.id.btn_verification_code));
         assertEquals("手机长度不正确", ShadowToast.getTextOfLatestToast());
         ((EditText) perfect.findViewById(R.id.txt_tel)).setText("13900000002");
-        send(perfect.findViewById(R.id.btn_verification_code));
+        tap(perfect.findViewById(R.id.btn_verification_code));
         assertTrue(server.lastRequest("appuserlogin_v2/createcode").fields.containsKey("title"));
         ((EditText) perfect.findViewById(R.id.txt_verification_code)).setText("4321");
         reply("appuserBind/finishAccount", ok(String.format(USER, "示范学校", "3")));
-        send(perfect.findViewById(R.id.btn_start_study));
+        tap(perfect.findViewById(R.id.btn_start_study));
         StubServer.Request sent = server.lastRequest("appuserBind/finishAccount");
         assertEquals("小周|13900000002|4321|weixin-openid-0001|1", sent.fields.get("nickname") + "|" + sent.fields.get("title")
                 + "|" + sent.fields.get("code") + "|" + sent.fields.get("openid") + "|" + sent.fields.get("type"));
@@ -279,7 +273,7 @@ public class AccountJobsTest {
         UserSessionManager.getInstance().clearSession();
         reply("appuserBind/login", ok(String.format(USER, "示范学校", "3")));
         LoginActivity again = loginScreen("", "", true);
-        send(again.findViewById(R.id.btn_login_qq));
+        tap(again.findViewById(R.id.btn_login_qq));
         assertEquals("2", server.lastRequest("appuserBind/login").fields.get("state"));
         assertEquals(MainActivity.class.getName(), started(again));
     }
@@ -301,7 +295,7 @@ public class AccountJobsTest {
         assertNull(server.lastRequest("appuserBind/bindAccount"));
         reply("appuserBind/bindAccount", ok(String.format(USER, "示范学校", "3")));
         ((EditText) tab.findViewById(R.id.txt_password)).setText("123456");
-        send(tab.findViewById(R.id.btn_start_study));
+        tap(tab.findViewById(R.id.btn_start_study));
         StubServer.Request sent = server.lastRequest("appuserBind/bindAccount");
         assertEquals("zhou|123456|sina-openid-0001|3", sent.fields.get("nickname") + "|" + sent.fields.get("pwd")
                 + "|" + sent.fields.get("openid") + "|" + sent.fields.get("type"));
@@ -319,7 +313,7 @@ public class AccountJobsTest {
         ForgetPassword1Activity first = (ForgetPassword1Activity) Flow.next(login);
         type(first, R.id.name, "13900000002");
         type(first, R.id.photo_code, ReflectionHelpers.getField(first.findViewById(R.id.randomCodeView), "code"));
-        send(first.findViewById(R.id.send));
+        tap(first.findViewById(R.id.send));
         assertEquals("短信验证码发送成功", ShadowToast.getTextOfLatestToast());
         assertTrue(server.lastRequest("appuserlogin_v2/fotcreatecode").fields.containsKey("title"));
         type(first, R.id.smscode, "602113");
@@ -328,7 +322,7 @@ public class AccountJobsTest {
         ForgetPassword2Activity second = (ForgetPassword2Activity) Flow.next(first);
         type(second, R.id.password1, "newpass");
         type(second, R.id.password2, "newpass");
-        send(second.findViewById(R.id.next));
+        tap(second.findViewById(R.id.next));
         StubServer.Request sent = server.lastRequest("appuserlogin/postfogot");
         assertEquals("13900000002|602113|newpass|newpass", sent.fields.get("title") + "|" + sent.fields.get("code")
                 + "|" + sent.fields.get("pwd") + "|" + sent.fields.get("pwdre"));
@@ -348,7 +342,7 @@ public class AccountJobsTest {
         assertNull(server.lastRequest("appuserlogin_v2/fotcreatecode"));
         RandomCodeView picture = first.findViewById(R.id.randomCodeView);
         type(first, R.id.photo_code, ReflectionHelpers.getField(picture, "code"));
-        send(first.findViewById(R.id.send));
+        tap(first.findViewById(R.id.send));
         type(first, R.id.smscode, "602114");
         tap(first.findViewById(R.id.next));
         assertEquals("短信验证码错误", ShadowToast.getTextOfLatestToast());

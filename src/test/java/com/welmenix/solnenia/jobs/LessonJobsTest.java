@@ -155,6 +155,7 @@ public class LessonJobsTest extends LessonSteps {
         server.clearRequests();
         grid.smoothScrollToPosition(12);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Flow.settle();
         assertNull(server.lastRequest("v2/appshowinfo/list_course"));
     }
 

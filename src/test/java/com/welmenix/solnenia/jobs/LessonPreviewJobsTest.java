@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -70,6 +71,11 @@ public class LessonPreviewJobsTest extends LessonSteps {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip instanceof BuyFreeVideoTipDialog && tip.isShowing());
+        float dp = detail.getResources().getDisplayMetrics().density;
+        assertTrue(tip.getWindow().getDecorView().getWidth() >= 320 * dp);
+        assertTrue(((TextView) tip.findViewById(R.id.txt_msg)).getLineCount() <= 2);
+        assertEquals(1, ((TextView) tip.findViewById(R.id.btn_not_buy)).getLineCount());
+        assertEquals(1, ((TextView) tip.findViewById(R.id.btn_buy_now)).getLineCount());
         tap(tip.findViewById(R.id.btn_not_buy));
 
         tap(row(root, "第二节"));

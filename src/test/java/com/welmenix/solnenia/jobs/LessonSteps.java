@@ -88,18 +88,18 @@ abstract class LessonSteps {
         reply("v2/applesson/iscollection", "{\"status\":0}");
     }
 
-    /** A user's tap, past the app's shared fast-click window. */
+    /** A user's tap, past the app's shared fast-click window, then the replies come in. */
     static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         assertTrue("tapped a hidden view", view.isShown());
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Flow.settle();
     }
 
     static void tapRow(ListView list, int position) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         shadowOf(list).performItemClick(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        Flow.settle();
     }
 
     /** The clickable row that shows the text. */
@@ -133,13 +133,15 @@ abstract class LessonSteps {
         return intent;
     }
 
-    /** The main screen's lessons tab, shown by the user's tap, with its first lessons in. */
+    /** The main screen's lessons tab, shown by the user's tap, with all its first lessons' replies in. */
     static View lessonsTab(MainActivity main) {
         tap(main.findViewById(R.id.lesson));
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof TotalLessonFragment) {
                 View tab = f.getView();
                 await(() -> grid(tab).getAdapter().getItemCount() > 0);
+                // The tab asks for page 1 more than once (shown, categories loaded): all replies in.
+                Flow.settle();
                 return tab;
             }
         }

@@ -92,7 +92,7 @@ public class MeJobsTest {
     private static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Flow.settle();
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -106,7 +106,7 @@ public class ShareJobsTest {
     private static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Flow.settle();
     }
 
     @Test

@@ -91,7 +91,7 @@ public class WatchJobsTest {
     private void tap(Activity activity, int id) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Flow.settle();
     }
 
     private static final String CHAPTERS = "[{\"vcid\":1,\"vcname\":\"第一章\",\"vcvideo\":["
