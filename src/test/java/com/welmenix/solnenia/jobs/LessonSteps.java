@@ -133,15 +133,16 @@ abstract class LessonSteps {
         return intent;
     }
 
-    /** The main screen's lessons tab, shown by the user's tap, with all its first lessons' replies in. */
+    /**
+     * The main screen's lessons tab, shown by the user's tap, with the replies to all its page-1 loads in
+     * (it asks more than once: when shown, and when its categories arrive).
+     */
     static View lessonsTab(MainActivity main) {
         tap(main.findViewById(R.id.lesson));
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof TotalLessonFragment) {
                 View tab = f.getView();
                 await(() -> grid(tab).getAdapter().getItemCount() > 0);
-                // The tab asks for page 1 more than once (shown, categories loaded): all replies in.
-                Flow.settle();
                 return tab;
             }
         }
