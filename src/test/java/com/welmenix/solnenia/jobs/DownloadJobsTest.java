@@ -152,11 +152,11 @@ public class DownloadJobsTest {
 
         tapRow(list, 0);
         DownloadTask task = task(url("zhitu.pdf"));
-        TestServer.awaitMain(task::isFinished);
-        Flow.settle();
+        // the task is finished before its FINISHED event reaches the row, which then hides the ring
+        View ring = list.getChildAt(0).findViewById(R.id.pro_download);
+        TestServer.awaitMain(() -> task.isFinished() && ring.getVisibility() == View.GONE);
         File file = new File(AppState.ebooksDir, "zhitu.pdf");
         assertArrayEquals(pdf, Files.readAllBytes(file.toPath()));
-        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.pro_download).getVisibility());
 
         tapRow(list, 0);
         Intent open = shadowOf(lesson).peekNextStartedActivity();
@@ -247,8 +247,11 @@ public class DownloadJobsTest {
         assertTrue(again != task && again.isPaused());
         assertEquals(stopped, again.getDownloadedBytes());
         slow = false;
+        List<Integer> resumed = new ArrayList<>();
+        again.getStateObservable().subscribe(event -> resumed.add(event.getState()));
         again.resume();
-        TestServer.awaitMain(again::isFinished);
+        // FINISHED is sent once the finished task is stored
+        TestServer.awaitMain(() -> resumed.contains(DownloadEvent.FINISHED));
         assertArrayEquals(pdf, Files.readAllBytes(new File(AppState.ebooksDir, "zhitu.pdf").toPath()));
         assertEquals(DownloadTaskEntity.STATE_FINISHED,
                 new SQLiteManager(RuntimeEnvironment.getApplication()).queryAll().get(0).getState());
