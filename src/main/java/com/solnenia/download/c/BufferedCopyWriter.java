@@ -27,17 +27,22 @@ public class BufferedCopyWriter extends BufferedDownloadWriter {
   public void write(ResponseBody body, long startPosition, String dirPath, String fileName) throws IOException {
     BufferedSink sink = Okio.buffer(Okio.appendingSink(getFile(dirPath, fileName)));
     BufferedSource source = body.source();
-    byte[] buffer = new byte[getBufferSize()];
-    int size;
-    while ((size = source.read(buffer)) != -1) {
-      // Only the first size bytes are valid after each read. The last chunk is often shorter than
-      // the buffer.
-      sink.write(buffer, 0, size);
+    try {
+      byte[] buffer = new byte[getBufferSize()];
+      int size;
+      while ((size = source.read(buffer)) != -1) {
+        // Only the first size bytes are valid after each read. The last chunk is often shorter than
+        // the buffer.
+        sink.write(buffer, 0, size);
+      }
+      // Flushed before close so buffered bytes reach the file.
+      sink.flush();
+    } finally {
+      try {
+        sink.close();
+      } finally {
+        source.close();
+      }
     }
-    // Flushed before close so buffered bytes reach the file.
-    sink.flush();
-
-    sink.close();
-    source.close();
   }
 }
