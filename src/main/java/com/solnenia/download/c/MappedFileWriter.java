@@ -27,24 +27,29 @@ public class MappedFileWriter extends BufferedDownloadWriter {
     // "rwd" mode writes file content changes synchronously to the storage device.
     RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rwd");
     FileChannel fileChannel = randomAccessFile.getChannel();
-    // 内存映射
-    MappedByteBuffer mappedByteBuffer =
-        fileChannel.map(FileChannel.MapMode.READ_WRITE, startPosition, body.contentLength());
+    try {
+      // 内存映射
+      MappedByteBuffer mappedByteBuffer =
+          fileChannel.map(FileChannel.MapMode.READ_WRITE, startPosition, body.contentLength());
 
-    byte[] buffer = new byte[getBufferSize()];
-    int readLength;
-    while ((readLength = inputStream.read(buffer)) != -1) {
-      // If the stream yields more bytes than contentLength, put throws BufferOverflowException.
-      mappedByteBuffer.put(buffer, 0, readLength);
+      byte[] buffer = new byte[getBufferSize()];
+      int readLength;
+      while ((readLength = inputStream.read(buffer)) != -1) {
+        // If the stream yields more bytes than contentLength, put throws BufferOverflowException.
+        mappedByteBuffer.put(buffer, 0, readLength);
+      }
+      // Forces the mapped changes out to storage before the channel is closed.
+      mappedByteBuffer.force();
+    } finally {
+      try {
+        inputStream.close();
+      } finally {
+        try {
+          fileChannel.close();
+        } finally {
+          randomAccessFile.close();
+        }
+      }
     }
-    // Forces the mapped changes out to storage before the channel is closed.
-    mappedByteBuffer.force();
-
-    inputStream.close();
-    fileChannel.close();
-    randomAccessFile.close();
-    inputStream.close();
-    fileChannel.close();
-    randomAccessFile.close();
   }
 }
