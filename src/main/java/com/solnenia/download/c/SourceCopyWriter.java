@@ -17,10 +17,12 @@ public class SourceCopyWriter extends DownloadWriter {
     public void write(ResponseBody body, long startPosition, String dirPath, String fileName) throws IOException {
         BufferedSink sink = Okio.buffer(Okio.appendingSink(getFile(dirPath, fileName)));
         Source source = body.source();
-        sink.writeAll(source);
-        sink.flush();
-
-        source.close();
-        sink.close();
+        try {
+            sink.writeAll(source);
+            sink.flush();
+        } finally {
+            source.close();
+            sink.close();
+        }
     }
 }
