@@ -151,15 +151,23 @@ public class DownloadTask {
       if (entity.getTotalBytes() <= 0 || !new File(entity.getFilePath(), entity.getFileName()).exists()) {
         start = 0;
       }
-      Request.Builder builder = new Request.Builder().url(entity.getUrl());
-      Map<String, String> headers = entity.getHeaders();
-      if (headers != null) {
-        for (Map.Entry<String, String> header : headers.entrySet()) {
-          builder.addHeader(header.getKey(), header.getValue());
+      try {
+        Request.Builder builder = new Request.Builder().url(entity.getUrl());
+        Map<String, String> headers = entity.getHeaders();
+        if (headers != null) {
+          for (Map.Entry<String, String> header : headers.entrySet()) {
+            builder.addHeader(header.getKey(), header.getValue());
+          }
         }
+        if (start > 0) builder.header("Range", "bytes=" + start + "-");
+        call = client.newCall(builder.build());
+      } catch (RuntimeException e) {
+        call = null;
+        future = null;
+        setState(DownloadTaskEntity.STATE_FAILED);
+        events.onNext(new DownloadEvent(DownloadEvent.FAILED));
+        return;
       }
-      if (start > 0) builder.header("Range", "bytes=" + start + "-");
-      call = client.newCall(builder.build());
       current = call;
       entity.setState(DownloadTaskEntity.STATE_DOWNLOADING);
     }
