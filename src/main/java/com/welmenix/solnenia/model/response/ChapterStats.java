@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 public class ChapterStats implements Serializable {
-    public class ChapterItem {
+    public class ChapterItem implements Serializable {
         @SerializedName("chapter")
         public String chapter;
 
