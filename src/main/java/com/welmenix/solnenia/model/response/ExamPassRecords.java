@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 public class ExamPassRecords implements Serializable {
-    public class ExamPassRecord {
+    public class ExamPassRecord implements Serializable {
         @SerializedName("record_id")
         public int recordId;
 
