@@ -10,7 +10,7 @@ public class OrderList implements Serializable {
      * This is a non-static inner class, so Gson creates it without a constructor. Field
      * initializers added here would not run.
      */
-    public class OrderItem{
+    public class OrderItem implements Serializable {
         @SerializedName("id")
         public String id;//订单id
         @SerializedName("package_id")
