@@ -13,7 +13,7 @@ public class QuestionTypeList implements Serializable {
     /**
      * types is a flat list. Any tree comes only from matching parentId against id.
      */
-    public class QuestionType {
+    public class QuestionType implements Serializable {
         /**
          * 父节点id
          */
