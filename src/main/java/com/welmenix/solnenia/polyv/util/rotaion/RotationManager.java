@@ -30,6 +30,7 @@ public class RotationManager {
         if (activity == null || activity == lockedActivity) {
             return;
         }
+        unlockRotation();
         lockedActivity = activity;
         orientationBeforeLock = activity.getRequestedOrientation();
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
