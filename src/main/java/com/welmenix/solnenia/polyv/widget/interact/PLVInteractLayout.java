@@ -329,6 +329,7 @@ public class PLVInteractLayout extends FrameLayout implements InteractLayer {
                 // In portrait the keyboard handling ends after the scroll; the placeholder spacer
                 // is used only in landscape.
                 if (ScreenUtils.isPortrait()) {
+                    lastVisibleHeight = visibleHeight;
                     return;
                 }
 
