@@ -1,5 +1,6 @@
 // Stand-in for AndroidPdfViewer's PDFView: pages are not rendered; load() opens the file (it must exist and
-// start with "%PDF") and shows a placeholder with the file's name; a file it can't open is logged.
+// start with "%PDF") and shows a placeholder with the file's name; a file it can't open goes to the error
+// listener, or is logged when there is none.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import android.util.TypedValue;
 import android.widget.RelativeLayout;
 
 import com.github.barteksc.pdfviewer.link.LinkHandler;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.scroll.ScrollHandle;
 
 import java.io.File;
@@ -46,7 +48,7 @@ public class PDFView extends RelativeLayout {
         canvas.drawText(label, getWidth() / 2f, y, labelPaint);
     }
 
-    private void open(File file) {
+    private void open(File file, OnErrorListener onErrorListener) {
         byte[] header = new byte[4];
         int read = 0;
         try (InputStream in = new FileInputStream(file)) {
@@ -58,15 +60,23 @@ public class PDFView extends RelativeLayout {
                 read += n;
             }
         } catch (IOException e) {
-            Log.e(TAG, "load pdf error", e);
+            fail(e, onErrorListener);
             return;
         }
         if (read < header.length || header[0] != '%' || header[1] != 'P' || header[2] != 'D' || header[3] != 'F') {
-            Log.e(TAG, "load pdf error: not a PDF file: " + file);
+            fail(new IOException("not a PDF file: " + file), onErrorListener);
             return;
         }
         label = file.getName();
         invalidate();
+    }
+
+    private void fail(Throwable t, OnErrorListener onErrorListener) {
+        if (onErrorListener != null) {
+            onErrorListener.onError(t);
+        } else {
+            Log.e(TAG, "load pdf error", t);
+        }
     }
 
     public class Configurator {
@@ -77,6 +87,7 @@ public class PDFView extends RelativeLayout {
         private ScrollHandle scrollHandle;
         private LinkHandler linkHandler;
         private int spacing = 0;
+        private OnErrorListener onErrorListener;
 
         private Configurator(File file) {
             this.file = file;
@@ -107,8 +118,13 @@ public class PDFView extends RelativeLayout {
             return this;
         }
 
+        public Configurator onError(OnErrorListener onErrorListener) {
+            this.onErrorListener = onErrorListener;
+            return this;
+        }
+
         public void load() {
-            open(file);
+            open(file, onErrorListener);
         }
     }
 }

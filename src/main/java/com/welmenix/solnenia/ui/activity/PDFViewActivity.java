@@ -3,6 +3,7 @@ package com.welmenix.solnenia.ui.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.welmenix.solnenia.databinding.ActivityPdfviewBinding;
 import com.github.barteksc.pdfviewer.link.DefaultLinkHandler;
@@ -39,8 +40,10 @@ public class PDFViewActivity extends BaseActivity {
                             .scrollHandle(new DefaultScrollHandle(this))
                             .linkHandler(new DefaultLinkHandler(binding.viewPdf))
                             .spacing(10)
+                            .onError(t -> showLoadError())
                             .load();
                 } catch (Exception e) {
+                    showLoadError();
                 }
             }
         }
@@ -51,6 +54,10 @@ public class PDFViewActivity extends BaseActivity {
     @Override
     public void onViewClicked(View v) {
         finish();
+    }
+
+    private void showLoadError() {
+        Toast.makeText(this, "Unable to open this PDF file", Toast.LENGTH_SHORT).show();
     }
 
     ActivityPdfviewBinding binding;
