@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public class WelComeActivity extends BaseActivity {
     @Override
@@ -38,8 +39,16 @@ public class WelComeActivity extends BaseActivity {
         //指定隐私协议的可点击文字
         linkTextCallTool = new LinkTextCallActivityTool(context);
 
-        Observable.timer(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+        timerDisposable = Observable.timer(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe(this::checkAgreement);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
@@ -136,4 +145,5 @@ public class WelComeActivity extends BaseActivity {
 
     ActivityWelComeBinding binding;
     private LinkTextCallActivityTool linkTextCallTool;
+    private Disposable timerDisposable;
 }
