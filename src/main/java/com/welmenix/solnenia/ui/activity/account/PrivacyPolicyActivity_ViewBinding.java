@@ -31,15 +31,15 @@ public class PrivacyPolicyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Clicks go to onViewClicked() with no view argument, since btnSure is the only clickable view
-    // here.
+    // Clicks go to onViewClicked(View) with the clicked view, although btnSure is the only clickable
+    // view here.
     view = Utils.findRequiredView(source, R.id.btn_sure, "field 'btnSure' and method 'onViewClicked'");
     target.btnSure = Utils.castView(view, R.id.btn_sure, "field 'btnSure'", TextView.class);
     viewSure = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked();
+        target.onViewClicked(v);
       }
     });
     target.wvContext = Utils.findRequiredViewAsType(source, R.id.wv_context, "field 'wvContext'", BaseWebView.class);
