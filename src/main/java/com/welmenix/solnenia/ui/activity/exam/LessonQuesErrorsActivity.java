@@ -73,9 +73,11 @@ public class LessonQuesErrorsActivity extends BaseActivity {
         adapter.setTextSize(binding.viewTestSetting.getTextSize());
         binding.vpTestItem.setAdapter(adapter);
 
-        // A non-null value means the activity is being recreated after a configuration change.
+        // A non-empty value means the activity is being recreated after a configuration change.
         // Skipping the request then keeps the answers already entered.
         Bundle state = (Bundle) getLastCustomNonConfigurationInstance();
+        if (state != null && state.isEmpty())
+            state = null;
         if (state == null) {
 
             ExamRequest request = new ExamRequest();
@@ -398,8 +400,8 @@ public class LessonQuesErrorsActivity extends BaseActivity {
     @Override
     public Object onRetainCustomNonConfigurationInstance() {
 
-        // The Bundle stays empty when no data has loaded yet. initView then sees a non-null state
-        // without keys and skips the network request.
+        // The Bundle stays empty when no data has loaded yet. initView then treats it as absent
+        // and makes the network request again.
         Bundle bundle = new Bundle();
         saveState(bundle);
         return bundle;
