@@ -96,6 +96,9 @@ public class LessonQuesErrorsListActivity extends BaseToolBarActivity {
             public void showError(int errorCode, String errorMessage) {
                 super.showError(errorCode, errorMessage);
 
+                if (!refreshing && pageNo > 1)
+                    --pageNo;
+
                 if (binding.swipeLayout != null)
                     binding.swipeLayout.setRefreshing(false);
 
@@ -124,17 +127,19 @@ public class LessonQuesErrorsListActivity extends BaseToolBarActivity {
         if (binding.swipeLayout.isRefreshing())
             binding.swipeLayout.setRefreshing(false);
 
-        ++pageNo;
+        // After a failed refresh, page 1 is asked for again.
+        if (!refreshing)
+            ++pageNo;
         requestErrors();
     }
 
     private void refreshData() {
 
+        if (binding.swipeLayout.isRefreshing())
+            binding.swipeLayout.setRefreshing(false);
+
         // No request is made when no user is logged in.
         if (UserSessionManager.getInstance().isLoggedIn()) {
-
-            if (binding.swipeLayout.isRefreshing())
-                binding.swipeLayout.setRefreshing(false);
 
             // Makes the next response replace the list instead of being appended to it.
             refreshing = true;
@@ -167,6 +172,8 @@ public class LessonQuesErrorsListActivity extends BaseToolBarActivity {
             binding.swipeLayout.setRefreshing(false);
 
         if (data == null) {
+            if (!refreshing && pageNo > 1)
+                --pageNo;
             adapter.loadMoreFail();
             return;
         }
