@@ -616,11 +616,14 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
 
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            this.seekPosition = progress * duration / seekBar.getMax();
+            if (fromUser) {
+                this.seekPosition = progress * duration / seekBar.getMax();
+            }
         }
 
         @Override
         public void onStartTrackingTouch(SeekBar seekBar) {
+            this.seekPosition = seekBar.getProgress() * duration / seekBar.getMax();
             cancelHideOverlay();
         }
 
@@ -848,7 +851,7 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
             if (isFinishing()) {
                 return true;
             }
-            if (binding.btnBack.isSelected()) {
+            if (binding.btnLock.isSelected()) {
                 return true;
             }
             // Scroll gestures only act in landscape.
@@ -887,7 +890,7 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
 
         @Override
         public boolean onDoubleTap(MotionEvent e) {
-            if (binding.btnBack.isSelected()) {
+            if (binding.btnLock.isSelected()) {
                 return true;
             }
             setOverlayVisible(true);
