@@ -168,7 +168,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
             if (isFinishing()) {
                 return true;
             }
-            if (binding.btnBack.isSelected()) {
+            if (binding.btnLock.isSelected()) {
                 return true;
             }
             // Gestures act only in landscape; dispatchTouchEvent also feeds the detector only in
@@ -264,7 +264,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
 
         @Override
         public boolean onDoubleTap(MotionEvent e) {
-            if (binding.btnBack.isSelected()) {
+            if (binding.btnLock.isSelected()) {
                 return true;
             }
             setControlsVisible(true);
@@ -1097,6 +1097,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
             }
         }else {
             selectedVideo = null;
+            return;
         }
         binding.txtLessonName.setText(lessonList.get(position).getTitle());
         // Marked not ready before release so nothing acts on the player until the new video
@@ -1459,19 +1460,22 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
 
     /**
      * Bar value converts back to a position: 25 of 100 with duration 120000 gives 30000. The seek
-     * happens only when tracking stops; programmatic setProgress calls also update the stored
-     * value but never seek.
+     * happens only when tracking stops; programmatic setProgress calls neither update the stored
+     * value nor seek.
      */
     SeekBar.OnSeekBarChangeListener seekBarListener = new SeekBar.OnSeekBarChangeListener() {
         int progress = 0;
 
         @Override
         public void onProgressChanged(SeekBar seekBar, int process, boolean fromUser) {
-            this.progress = process * videoDuration / seekBar.getMax();
+            if (fromUser) {
+                this.progress = process * videoDuration / seekBar.getMax();
+            }
         }
 
         @Override
         public void onStartTrackingTouch(SeekBar seekBar) {
+            this.progress = seekBar.getProgress() * videoDuration / seekBar.getMax();
             // Keeps the controls up while the thumb is dragged.
             cancelHideControls();
         }
