@@ -269,6 +269,7 @@ public class ConfirmOrderActivity extends BaseToolBarActivity {
                 } catch (Exception e) {
                     pointsUsed = 0;
                     binding.txtOffMoney.setText("抵扣现金0元");
+                    refreshTotalPrice();
                 }
             }
         });
