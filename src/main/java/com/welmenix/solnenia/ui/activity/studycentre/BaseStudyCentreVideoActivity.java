@@ -63,12 +63,18 @@ public class BaseStudyCentreVideoActivity extends BaseToolBarActivity {
         if(binding.refreshLayout.isRefreshing()){
             binding.refreshLayout.setRefreshing(false);
         }
-        page ++;
+        // After a failed reload, page 1 is asked for again.
+        if(!reloading){
+            page ++;
+        }
         loadData();
     }
 
     public void onLoadFailed () {
         binding.refreshLayout.setRefreshing(false);
+        if(page > 1){
+            page --;
+        }
         if(adapter != null){
             adapter.loadMoreFail();
         }
@@ -80,11 +86,11 @@ public class BaseStudyCentreVideoActivity extends BaseToolBarActivity {
     }
 
     protected void refresh() {
+        if(binding.refreshLayout.isRefreshing()){
+            binding.refreshLayout.setRefreshing(false);
+        }
         // Nothing is requested while logged out, so the list keeps whatever it shows.
         if(UserSessionManager.getInstance().isLoggedIn()){
-            if(binding.refreshLayout.isRefreshing()){
-                binding.refreshLayout.setRefreshing(false);
-            }
             // Set before loadData so the reply, even one that arrives at once, replaces the list
             // rather than appending.
             reloading = true;
@@ -155,6 +161,9 @@ public class BaseStudyCentreVideoActivity extends BaseToolBarActivity {
         // A null list ends the load like a failure. reloading stays set, so the next successful
         // reply still replaces the list.
         if(list == null) {
+            if(page > 1){
+                page --;
+            }
             adapter.loadMoreFail();
             return;
         }
