@@ -113,7 +113,7 @@ public class MyTestResultActivity extends BaseActivity {
 
             for (int j = 0; j < group.items.size(); j++) {
                 AnswerCardItem2 data = group.items.get(j).answerCardData;
-                if (data != null && data.status == 1) {
+                if (data != null && data.status != null && data.status == 1) {
                     tRightNum++;
                 }
             }
