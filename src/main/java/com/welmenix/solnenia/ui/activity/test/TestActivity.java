@@ -91,6 +91,9 @@ public class TestActivity extends BaseActivity {
         // State retained across a configuration change comes back here; when a bundle exists, it
         // is restored further down instead of fetching the paper again.
         Bundle mSavedInstanceState = (Bundle) getLastCustomNonConfigurationInstance();
+        if (mSavedInstanceState != null && mSavedInstanceState.isEmpty()) {
+            mSavedInstanceState = null;
+        }
         // Nothing is requested without a paper, so the pager stays empty until restoreState or an
         // event fills it.
         if (mSavedInstanceState == null && paper != null) {
@@ -209,7 +212,7 @@ public class TestActivity extends BaseActivity {
         }
         // Any position at or past the question list gets the answer-card header with no index or
         // total.
-        if (content.list.size() <= position) {
+        if (testDataModules.size() <= position) {
             binding.txtTestName.setText(content.title);
             binding.txtCurrentIndex.setText("");
             binding.txtTotalCount.setText("");
@@ -219,7 +222,7 @@ public class TestActivity extends BaseActivity {
             binding.txtTestName.setText(content.title);
             // Shown one-based, e.g. position 0 of 20 questions reads "1" and "/20".
             binding.txtCurrentIndex.setText("" + (position + 1));
-            binding.txtTotalCount.setText("/" + content.list.size());
+            binding.txtTotalCount.setText("/" + testDataModules.size());
             binding.txtTitle.setBackgroundResource(R.drawable.answer_card_btn_selector);
             binding.txtTitle.setText("");
         }
@@ -256,7 +259,7 @@ public class TestActivity extends BaseActivity {
             for (int j = 0; j < content.list.size(); j++) {
                 // Mode 3 keeps only questions whose status is 2, so pager positions can differ
                 // from content.list indexes.
-                if (mode == 3 && !(content.list.get(j).status == 2)) {
+                if (mode == 3 && !Integer.valueOf(2).equals(content.list.get(j).status)) {
                     continue;
                 }
                 QuestionEntity entity = new QuestionEntity();
