@@ -231,6 +231,8 @@ public class LessonEBookViewHolder extends RecyclerView.ViewHolder {
           }
           // Subscribes on every bind. The handler reads the holder's current lesson and task, not
           // the ones captured here.
-          task.getStateObservable().subscribe(event -> onDownloadStateChanged(event));
+          if(task!=null) {
+              task.getStateObservable().subscribe(event -> onDownloadStateChanged(event));
+          }
     }
 }
