@@ -56,6 +56,7 @@ public class DialogUtils {
         if (message != null) {
             progressDialog.setMessage(message);
         }
+        progressDialog.setCancelable(cancelable);
         return progressDialog;
     }
 }
