@@ -47,12 +47,11 @@ public class PayPopupWindow {
     }
 
     /**
-     * Registers with EventBus for the whole life of the popup. It is unregistered only in the
-     * dismiss listener, so every instance that is created must be dismissed once.
+     * Registers with EventBus only while the popup is shown. It is unregistered in the
+     * dismiss listener.
      */
     public PayPopupWindow(Context context) {
         this.context = context;
-        EventBus.getDefault().register(this);
         initView();
     }
 
@@ -178,6 +177,9 @@ public class PayPopupWindow {
         WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
         lp.alpha = 0.7f;
         ((Activity) context).getWindow().setAttributes(lp);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         popupWindow.showAtLocation(priceText, Gravity.BOTTOM, 0, 0);
     }
 }
