@@ -29,7 +29,7 @@ public class SolneNiaMessageDialog extends Dialog {
     }
 
     public SolneNiaMessageDialog(@NonNull Context context, @StyleRes int themeResId) {
-        super(context, R.style.solnenia_custom_dialog);
+        super(context, themeResId != 0 ? themeResId : R.style.solnenia_custom_dialog);
         initView();
     }
 
