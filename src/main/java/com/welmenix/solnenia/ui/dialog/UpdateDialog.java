@@ -31,6 +31,10 @@ public class UpdateDialog extends DialogFragment {
         UpdateDialog dialog = new UpdateDialog();
         dialog.url = url;
         dialog.forceUpdate = forceUpdate;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        args.putBoolean("forceUpdate", forceUpdate);
+        dialog.setArguments(args);
         dialog.setCancelable(!forceUpdate);
         return dialog;
     }
@@ -47,6 +51,11 @@ public class UpdateDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            url = args.getString("url");
+            forceUpdate = args.getBoolean("forceUpdate", false);
+        }
         if (forceUpdate) {
             binding.ignoreButton.setVisibility(View.GONE);
             binding.closeButton.setVisibility(View.GONE);
