@@ -110,6 +110,7 @@ public class BaseFragment extends Fragment {
     }
 
     protected void showDialog(String title, String message, String confirmText, String cancelText, boolean cancelable, DialogUtils.ConfirmCallback callback) {
+        if(alertDialog != null) alertDialog.dismiss();
         alertDialog = DialogUtils.createConfirmDialog(context, title, message, confirmText, cancelText, cancelable, callback);
         alertDialog.show();
     }
