@@ -126,8 +126,11 @@ public class PerfectAccountFragment extends BaseFragment {
                     EventBus.getDefault().post(new LoginEvent());
                     EventBus.getDefault().post(new CategoriesChangedEvent());
 
-                    getActivity().setResult(Activity.RESULT_OK);
-                    getActivity().finish();
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.setResult(Activity.RESULT_OK);
+                        activity.finish();
+                    }
                 }
             });
         } else if (id == R.id.btn_verification_code) {
