@@ -38,6 +38,11 @@ public class CouponHistoryFragment extends BaseFragment {
 
     private void initViews() {
         presenter = new CouponPresenter(context);
+        Bundle args = getArguments();
+        if (args != null) {
+            status = args.getInt("status", status);
+            type = args.getInt("type", type);
+        }
         // status and type must already be set by newInstance, because the adapter takes them in
         // here when it is built.
         adapter = new CouponHistoryAdapter(new ArrayList<>(), status, type);
@@ -62,13 +67,17 @@ public class CouponHistoryFragment extends BaseFragment {
     }
 
     /**
-     * The arguments go into plain fields rather than the arguments Bundle. Set them only through
+     * The arguments go into plain fields and the arguments Bundle. Set them only through
      * this factory.
      */
     public static CouponHistoryFragment newInstance(int status, int type) {
         CouponHistoryFragment fragment = new CouponHistoryFragment();
         fragment.status = status;
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
