@@ -65,7 +65,9 @@ public abstract class BaseLessonVideoListFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         binding = FragmentBaseLessonVideoListBinding.inflate(inflater, container, false);
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         return binding.getRoot();
     }
