@@ -102,13 +102,14 @@ public class SearchResultFragment extends BaseFragment {
             return;
         }
         SearchRequest request = new SearchRequest();
+        final String requestKeyword = keyword;
         request.keyword = keyword;
         request.page = pageNo;
         addRequest(request);
         presenter.fetchStatistics(request, new HandleErrorObserver<ApiResponse<StatisticsInfo>>() {
             @Override
             public void onSuccess(ApiResponse<StatisticsInfo> response) {
-                if (isActivityInvalid() || binding == null) {
+                if (isActivityInvalid() || binding == null || !requestKeyword.equals(keyword)) {
                     return;
                 }
                 binding.swipeLayout.setRefreshing(false);
@@ -132,7 +133,7 @@ public class SearchResultFragment extends BaseFragment {
             @Override
             public void showError(int errorCode, String errorMsg) {
                 super.showError(errorCode, errorMsg);
-                if (binding == null) {
+                if (binding == null || !requestKeyword.equals(keyword)) {
                     return;
                 }
                 binding.swipeLayout.setRefreshing(false);
