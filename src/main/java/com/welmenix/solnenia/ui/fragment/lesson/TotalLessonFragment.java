@@ -341,7 +341,7 @@ public class TotalLessonFragment extends BaseFragment {
                 // A top-level match has no center pick of its own, so the "全部" child (empty
                 // parentId) is highlighted and the right column is emptied.
                 clsListView.setCenterData(categories.get(left).getChildren(), -1);
-                for (int center = 0; center < categories.get(left).getChildren().size(); center++) {
+                for (int center = 0; categories.get(left).getChildren() != null && center < categories.get(left).getChildren().size(); center++) {
                     if (categories.get(left).getChildren().get(center).getParentId().equals(EMPTY_TEXT)) {
                         clsListView.setCenterData(categories.get(left).getChildren(), center);
                     }
@@ -350,12 +350,12 @@ public class TotalLessonFragment extends BaseFragment {
                 break;
             }
 
-            for (int center = 0; center < categories.get(left).getChildren().size(); center++) {
+            for (int center = 0; categories.get(left).getChildren() != null && center < categories.get(left).getChildren().size(); center++) {
                 if (categories.get(left).getChildren().get(center).getId().equals(selectedCategoryId)) {
                     clsListView.setLeftData(categories, left);
                     clsListView.setCenterData(categories.get(left).getChildren(), center);
                     clsListView.setRightData(categories.get(left).getChildren().get(center).getSubNodes(), -1);
-                    for (int right = 0; right < categories.get(left).getChildren().get(center).getSubNodes().size(); right++) {
+                    for (int right = 0; categories.get(left).getChildren().get(center).getSubNodes() != null && right < categories.get(left).getChildren().get(center).getSubNodes().size(); right++) {
                         // A center match highlights its "全部" grandchild the same way.
                         if (categories.get(left).getChildren().get(center).getSubNodes().get(right).getParentId().equals(EMPTY_TEXT)) {
                             clsListView.setRightData(categories.get(left).getChildren().get(center).getSubNodes(), right);
@@ -364,7 +364,7 @@ public class TotalLessonFragment extends BaseFragment {
                     return;
                 }
 
-                for (int right = 0; right < categories.get(left).getChildren().get(center).getSubNodes().size(); right++) {
+                for (int right = 0; categories.get(left).getChildren().get(center).getSubNodes() != null && right < categories.get(left).getChildren().get(center).getSubNodes().size(); right++) {
                     if (categories.get(left).getChildren().get(center).getSubNodes().get(right).getId().equals(selectedCategoryId)) {
                         clsListView.setLeftData(categories, left);
                         clsListView.setCenterData(categories.get(left).getChildren(), center);
@@ -388,13 +388,13 @@ public class TotalLessonFragment extends BaseFragment {
                 return;
             }
 
-            for (int center = 0; center < categories.get(left).getChildren().size(); center++) {
+            for (int center = 0; categories.get(left).getChildren() != null && center < categories.get(left).getChildren().size(); center++) {
                 if (categories.get(left).getChildren().get(center).getId().equals(selectedCategoryId)) {
                     binding.dropDownMenu.setTabTextAt(categories.get(left).getChildren().get(center).getTitle(), 1);
                     return;
                 }
 
-                for (int right = 0; right < categories.get(left).getChildren().get(center).getSubNodes().size(); right++) {
+                for (int right = 0; categories.get(left).getChildren().get(center).getSubNodes() != null && right < categories.get(left).getChildren().get(center).getSubNodes().size(); right++) {
                     if (categories.get(left).getChildren().get(center).getSubNodes().get(right).getId().equals(selectedCategoryId)) {
                         binding.dropDownMenu.setTabTextAt(categories.get(left).getChildren().get(center).getSubNodes().get(right).getTitle(), 1);
                         return;
@@ -500,6 +500,9 @@ public class TotalLessonFragment extends BaseFragment {
         // used.
         syncAllSelections();
 
+        if (lessonList == null) {
+            lessonList = new ArrayList<>();
+        }
         if (loadingMore) {
             lessonItems.addAll(lessonList);
             lessonAdapter.addData(lessonList);
@@ -610,7 +613,7 @@ public class TotalLessonFragment extends BaseFragment {
             sortOrder = SortOrder.DEFAULT;
         }
         // 对用户可见时自动触发请求
-        else loadLessons(false);
+        else if (binding != null) loadLessons(false);
     }
 
     public ListQueryRequest buildQueryParams() {
