@@ -43,6 +43,9 @@ public class LessonPackageIndexFragment extends BaseFragment {
     public static LessonPackageIndexFragment newInstance(int categoryId) {
         LessonPackageIndexFragment inctance = new LessonPackageIndexFragment();
         inctance.categoryId = categoryId;
+        Bundle args = new Bundle();
+        args.putInt("categoryId", categoryId);
+        inctance.setArguments(args);
         return inctance;
     }
 
@@ -53,6 +56,7 @@ public class LessonPackageIndexFragment extends BaseFragment {
      * cleared once used.
      */
     private boolean reload = false;
+    private int requestSeq = 0;
     LessonPkgPresenter presenter;
     private OpenLessonPackageTool lessonPackageTool;
     /**
@@ -70,6 +74,7 @@ public class LessonPackageIndexFragment extends BaseFragment {
         if (binding.swipeRefreshLayout.isRefreshing()) binding.swipeRefreshLayout.setRefreshing(false);
         reload = true;
         page = 1;
+        requestSeq++;
         requestPackages();
     }
 
@@ -124,8 +129,9 @@ public class LessonPackageIndexFragment extends BaseFragment {
             @Override
             public void run() {
                 if (binding.swipeRefreshLayout.isRefreshing()) binding.swipeRefreshLayout.setRefreshing(false);
-                // The page counter is advanced before the request is sent.
-                page++;
+                // The page counter is advanced before the request is sent; after a failed reload,
+                // page 1 is asked for again.
+                if (!reload) page++;
                 requestPackages();
             }
         });
@@ -143,6 +149,7 @@ public class LessonPackageIndexFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) categoryId = getArguments().getInt("categoryId", categoryId);
         binding = FragmentLessonPackageIndexBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
@@ -177,17 +184,21 @@ public class LessonPackageIndexFragment extends BaseFragment {
         pageRequest.page = page;
         pageRequest.appRecommend = 0;
         pageRequest.typeId = categoryId;
+        final int seq = requestSeq;
         presenter.fetchPackageList(pageRequest, new HandleErrorObserver<ApiResponse<PackageList>>() {
             @Override
             public void showError(int errCode, String msg) {
                 super.showError(errCode, msg);
                 // Stops the refresh spinner on any failure.
                 binding.swipeRefreshLayout.setRefreshing(false);
+                if (seq != requestSeq) return;
+                if (pageRequest.page > 1) page = pageRequest.page - 1;
                 if (adapter != null) adapter.loadMoreFail();
             }
 
             @Override
             public void onSuccess(ApiResponse<PackageList> apiResponse) {
+                if (seq != requestSeq) return;
                 showPackages(apiResponse.getData());
             }
         });
@@ -199,11 +210,13 @@ public class LessonPackageIndexFragment extends BaseFragment {
         // detached.
         if (!isAdded()) return;
         if (packageList == null) {
+            if (!reload && page > 1) page--;
             adapter.loadMoreFail();
             return;
         }
         ArrayList<PackageList.PackageItem> packages = packageList.packages;
         if (packages == null) {
+            if (!reload && page > 1) page--;
             adapter.loadMoreFail();
             return;
         }
