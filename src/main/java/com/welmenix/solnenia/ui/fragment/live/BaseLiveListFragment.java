@@ -152,6 +152,7 @@ public abstract class BaseLiveListFragment extends BaseFragment {
         // The default range must be in place before the first load so the request carries it.
         setDefaultDateRange();
         loadData();
+        loaded = true;
 
         setClickListeners(binding.selectTimeText);
     }
@@ -213,7 +214,9 @@ public abstract class BaseLiveListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentBaseLiveListBinding.inflate(inflater, container, false);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
