@@ -86,7 +86,10 @@ public abstract class BaseMessageFragment extends BaseFragment {
         if (binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setRefreshing(false);
         }
-        page++;
+        // After a failed reload, page 1 is asked for again.
+        if (!reloading) {
+            page++;
+        }
         requestData();
     }
 
@@ -94,8 +97,15 @@ public abstract class BaseMessageFragment extends BaseFragment {
 
     protected void onLoadError() {
         binding.swipeRefreshLayout.setRefreshing(false);
+        rollbackFailedRequest();
         if (adapter != null) {
             adapter.loadMoreFail();
+        }
+    }
+
+    private void rollbackFailedRequest() {
+        if (!reloading) {
+            page--;
         }
     }
 
@@ -122,12 +132,14 @@ public abstract class BaseMessageFragment extends BaseFragment {
         }
 
         if (result == null) {
+            rollbackFailedRequest();
             adapter.loadMoreFail();
             return;
         }
 
         CommentPage coursePage = result;
         if (coursePage.list == null) {
+            rollbackFailedRequest();
             adapter.loadMoreFail();
             return;
         }
