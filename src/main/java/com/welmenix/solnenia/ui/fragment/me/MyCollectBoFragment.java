@@ -41,8 +41,8 @@ public class MyCollectBoFragment extends BaseFragment implements
 
     private MyCollectBoAdapter adapter;
     /**
-     * Next page to request. Refresh resets it to 1, and load-more advances it before sending, so a
-     * failed load leaves it advanced.
+     * Next page to request. Refresh resets it to 1, and load-more advances it before sending; a
+     * failed page load steps it back so a retry requests the same page.
      */
     private int page=1;
     /**
@@ -131,6 +131,9 @@ public class MyCollectBoFragment extends BaseFragment implements
             public void showError(int errorCode, String message) {
                 super.showError(errorCode, message);
                 binding.swipeRefreshLayout.setRefreshing(false);
+                if (!isReloading) {
+                    page--;
+                }
                 if (adapter != null) {
                     adapter.loadMoreFail();//显示加载更多失败按钮
                 }
@@ -151,6 +154,9 @@ public class MyCollectBoFragment extends BaseFragment implements
         }
 
         if (courseList == null) {
+            if (!isReloading) {
+                page--;
+            }
             adapter.loadMoreFail();
             return;
         }
@@ -176,7 +182,9 @@ public class MyCollectBoFragment extends BaseFragment implements
         if (binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setRefreshing(false);
         }
-        page++;//加载下一页
+        if (!isReloading) {
+            page++;//加载下一页
+        }
         initData();
     }
 
