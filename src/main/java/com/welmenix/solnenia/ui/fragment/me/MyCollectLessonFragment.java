@@ -43,7 +43,7 @@ public class MyCollectLessonFragment extends BaseFragment  implements
     private MyCollectLessonAdapter adapter;
     /**
      * Page for the next request. It is 1 after a refresh, and load-more raises it before sending,
-     * so a failed request does not roll it back.
+     * so a failed load-more rolls it back.
      */
     private int page=1;
     /**
@@ -134,6 +134,9 @@ public class MyCollectLessonFragment extends BaseFragment  implements
             public void showError(int errorCode, String message) {
                 super.showError(errorCode, message);
                 binding.swipeRefreshLayout.setRefreshing(false);
+                if (!isReloading && page > 1) {
+                    page--;
+                }
                 if (adapter != null) {
                     adapter.loadMoreFail();//显示加载更多失败按钮
                 }
@@ -160,8 +163,11 @@ public class MyCollectLessonFragment extends BaseFragment  implements
                 if (binding.swipeRefreshLayout.isRefreshing()) {
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
-                // Advanced before the request is sent.
-                page++;//加载下一页
+                // Advanced before the request is sent; after a failed reload, page 1 is asked for
+                // again.
+                if (!isReloading) {
+                    page++;//加载下一页
+                }
                 initData();
             }
         });
@@ -187,6 +193,9 @@ public class MyCollectLessonFragment extends BaseFragment  implements
         }
 
         if (courseList == null) {
+            if (!isReloading && page > 1) {
+                page--;
+            }
             adapter.loadMoreFail();
             return;
         }
