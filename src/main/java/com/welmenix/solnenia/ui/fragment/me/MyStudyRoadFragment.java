@@ -36,8 +36,8 @@ public class MyStudyRoadFragment extends BaseFragment{
     MyStudyRoadAdapter adapter;
 
     /**
-     * Only set through newInstance and held in a plain field, not in arguments, so a fragment
-     * recreated by the system starts with TYPE_YEAR.
+     * Set through newInstance and also kept in arguments, so a fragment recreated by the system
+     * restores its own period.
      */
     private String period = TYPE_YEAR;
 
@@ -61,6 +61,7 @@ public class MyStudyRoadFragment extends BaseFragment{
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) period = getArguments().getString("period", TYPE_YEAR);
         initView();
     }
 
@@ -129,6 +130,9 @@ public class MyStudyRoadFragment extends BaseFragment{
     public static MyStudyRoadFragment newInstance(String period) {
         MyStudyRoadFragment fragment = new MyStudyRoadFragment();
         fragment.period = period;
+        Bundle args = new Bundle();
+        args.putString("period", period);
+        fragment.setArguments(args);
         return fragment;
     }
 }
