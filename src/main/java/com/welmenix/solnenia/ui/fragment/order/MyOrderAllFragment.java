@@ -56,12 +56,14 @@ public class MyOrderAllFragment extends BaseFragment {
     protected int page = 1;
 
     /**
-     * orderType is kept in a field, not in arguments, so a fragment recreated by the system starts
-     * with 0.
+     * orderType is kept in arguments too, so a fragment recreated by the system reads it back.
      */
     public static MyOrderAllFragment newInstance(int orderType) {
         MyOrderAllFragment fragment = new MyOrderAllFragment();
         fragment.orderType = orderType;
+        Bundle args = new Bundle();
+        args.putInt("orderType", orderType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -84,6 +86,8 @@ public class MyOrderAllFragment extends BaseFragment {
     }
 
     private void initView() {
+        if (getArguments() != null)
+            orderType = getArguments().getInt("orderType", orderType);
         viewReady = true;
         presenter = new OrderPresenter(context);
 
@@ -129,9 +133,10 @@ public class MyOrderAllFragment extends BaseFragment {
         if (binding.swipeLayout.isRefreshing())
             binding.swipeLayout.setRefreshing(false);
 
-        // page is raised before the request and not lowered on failure, so the next load asks for
-        // the page after it.
-        page++;
+        // page is raised before the request and lowered again if that request fails, so a retry
+        // asks for the same page; after a failed reload, that is page 1.
+        if (!replaceOnLoad)
+            page++;
         requestOrders();
     }
 
@@ -162,11 +167,14 @@ public class MyOrderAllFragment extends BaseFragment {
         OrderListRequest request = new OrderListRequest();
         request.page = page;
         request.typeId = orderType;
+        final int requestedPage = page;
 
         presenter.loadOrderList(request, new HandleErrorObserver<ApiResponse<ArrayList<PackageOrder>>>() {
             @Override
             public void showError(int errorCode, String msg) {
                 super.showError(errorCode, msg);
+                if (requestedPage > 1 && page == requestedPage)
+                    page--;
                 if (adapter != null)
                     adapter.loadMoreFail();
             }
@@ -197,6 +205,8 @@ public class MyOrderAllFragment extends BaseFragment {
 
         // A null body leaves the items unchanged and goes to K0, the same call made in showError.
         if (lists == null) {
+            if (!replaceOnLoad && page > 1)
+                page--;
             adapter.loadMoreFail();
             return;
         }
