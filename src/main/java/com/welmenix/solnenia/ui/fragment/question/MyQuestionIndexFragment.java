@@ -48,6 +48,8 @@ public class MyQuestionIndexFragment extends BaseFragment {
      */
     private boolean viewReady = false;
     private void initView() {
+        if (getArguments() != null)
+            category = getArguments().getInt("category", category);
         viewReady = true;
         presenter = new QuestionPresenter(context);
 
@@ -62,8 +64,7 @@ public class MyQuestionIndexFragment extends BaseFragment {
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new QuestionIndexAdapter(new ArrayList<>());
-        // category is read from the field that newInstance set, so it is 0 if the fragment was
-        // created any other way.
+        // category is the one newInstance set, read back from the arguments after a recreation.
         adapter.setStatusType(category);
         adapter.setEmptyView(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent());
         adapter.openLoadAnimation();
@@ -79,9 +80,10 @@ public class MyQuestionIndexFragment extends BaseFragment {
                         if(binding.swipeLayout.isRefreshing())
                             binding.swipeLayout.setRefreshing(false);
 
-                        // page is not lowered if this request fails, so a retry asks for the page
-                        // after it.
-                        page++;
+                        // page is lowered again if this request fails, so a retry asks for the
+                        // same page; after a failed reload, that is page 1.
+                        if(!replaceOnLoad)
+                            page++;
                         requestQuestions();
                     }
                 });
@@ -91,12 +93,14 @@ public class MyQuestionIndexFragment extends BaseFragment {
     }
 
     /**
-     * category is kept in a field, not in arguments, so it does not survive the system recreating
-     * the fragment.
+     * category is kept in arguments too, so it survives the system recreating the fragment.
      */
     public static MyQuestionIndexFragment newInstance(int category) {
         MyQuestionIndexFragment fragment = new MyQuestionIndexFragment();
         fragment.category = category;
+        Bundle args = new Bundle();
+        args.putInt("category", category);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -130,6 +134,8 @@ public class MyQuestionIndexFragment extends BaseFragment {
                 super.showError(errorCode, msg);
                 if(adapter != null)
                     adapter.loadMoreFail();
+                if (request.page > 1 && page == request.page)
+                    page--;
 
                 // This error path also stops the pull-to-refresh spinner.
                 binding.swipeLayout.setRefreshing(false);
@@ -150,12 +156,16 @@ public class MyQuestionIndexFragment extends BaseFragment {
         // A null body and a null records list are handled alike: the items stay as they are and K0
         // is called.
         if(result == null) {
+            if(!replaceOnLoad && page > 1)
+                page--;
             adapter.loadMoreFail();
             return;
         }
 
         ArrayList<UpdateRecordList.UpdateRecord> lists = result.records;
         if(lists == null) {
+            if(!replaceOnLoad && page > 1)
+                page--;
             adapter.loadMoreFail();
             return;
         }
