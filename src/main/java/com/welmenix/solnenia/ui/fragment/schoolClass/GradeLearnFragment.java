@@ -108,9 +108,10 @@ public class GradeLearnFragment extends BaseFragment {
         if(binding.swipeLayout.isRefreshing())
             binding.swipeLayout.setRefreshing(false);
 
-        // page is not lowered if this request fails, so the next attempt asks for the page after
-        // it.
-        page++;
+        // page is lowered again if this request fails, so the next attempt asks for the same page;
+        // after a failed reload, that is page 1.
+        if(!replaceOnLoad)
+            page++;
         requestLessons();
     }
 
@@ -209,6 +210,8 @@ public class GradeLearnFragment extends BaseFragment {
                 super.showError(errorCode, msg);
                 // Stops the spinner on failure as well, since onLessonsLoaded is not reached.
                 binding.swipeLayout.setRefreshing(false);
+                if (request.page > 1 && page == request.page)
+                    page--;
                 if(adapter != null)
                     adapter.loadMoreFail();
             }
@@ -226,12 +229,16 @@ public class GradeLearnFragment extends BaseFragment {
             return;
         // A null result or null data list keeps the current items and goes to K0.
         if(result == null) {
+            if(!replaceOnLoad && page > 1)
+                page--;
             adapter.loadMoreFail();
             return;
         }
 
         ArrayList<LiveCourse> lists = result.data;
         if(lists == null) {
+            if(!replaceOnLoad && page > 1)
+                page--;
             adapter.loadMoreFail();
             return;
         }
