@@ -36,7 +36,7 @@ public class MySchoolClassListFragment extends BaseFragment {
     FragmentMySchoolClassListBinding binding;
 
     /**
-     * Set only by newInstance and not kept in arguments, so it is false after the system recreates
+     * Set by newInstance and kept in arguments, so it is read back after the system recreates
      * the fragment.
      */
     private boolean overtime;
@@ -59,6 +59,9 @@ public class MySchoolClassListFragment extends BaseFragment {
     public static MySchoolClassListFragment newInstance(boolean overtime) {
         MySchoolClassListFragment fragment = new MySchoolClassListFragment();
         fragment.overtime = overtime;
+        Bundle args = new Bundle();
+        args.putBoolean("overtime", overtime);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -81,6 +84,8 @@ public class MySchoolClassListFragment extends BaseFragment {
     }
 
     private void initView() {
+        if (getArguments() != null)
+            overtime = getArguments().getBoolean("overtime", overtime);
         viewReady = true;
         presenter = new SchoolClassPresenter(context);
 
@@ -125,9 +130,10 @@ public class MySchoolClassListFragment extends BaseFragment {
                 // requested.
                 if (binding.swipeLayout.isRefreshing())
                     binding.swipeLayout.setRefreshing(false);
-                // page is not lowered if the request fails, so the next load asks for the page
-                // after it.
-                page++;
+                // page is lowered again if the request fails, so the next load asks for the same
+                // page; after a failed reload, that is page 1.
+                if (!replaceOnLoad)
+                    page++;
                 requestClasses();
             }
         });
@@ -176,6 +182,8 @@ public class MySchoolClassListFragment extends BaseFragment {
                 super.showError(errorCode, msg);
                 // Stops the spinner on failure, because onClassesLoaded is not reached.
                 binding.swipeLayout.setRefreshing(false);
+                if (request.page > 1 && page == request.page)
+                    page--;
                 if (adapter != null) {
                     adapter.loadMoreFail();
                 }
