@@ -374,6 +374,7 @@ public class StudyCentreFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Clears the pending fade before the view goes away.
+        cancelHide();
         binding.txtName.clearAnimation();
         EventBus.getDefault().unregister(this);
     }
