@@ -53,6 +53,8 @@ public class AnswerQuestionView extends BaseTestView {
         // Clears both the shown image path and the uploaded URL for this answer.
         testData.answerImag = null;
         uploadImagePath = null;
+        updateDoneState();
+        setUploadImage(null);
     }
 
     /**
