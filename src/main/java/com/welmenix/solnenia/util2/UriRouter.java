@@ -44,7 +44,7 @@ public class UriRouter {
         }
         // Only the uschool scheme is handled here; any other scheme returns false so the caller
         // can try another route.
-        if(!uri.getScheme().equals("uschool")){
+        if(!"uschool".equals(uri.getScheme())){
             return false;
         }
 
@@ -92,7 +92,7 @@ public class UriRouter {
             return false;
         }
         // The scheme is compared case-insensitively, so "HTTPS" is accepted as well as "https".
-        if(!uri.getScheme().toLowerCase().equals("http") && !uri.getScheme().toLowerCase().equals("https")){
+        if(!"http".equalsIgnoreCase(uri.getScheme()) && !"https".equalsIgnoreCase(uri.getScheme())){
             return false;
         }
 
