@@ -255,11 +255,14 @@ public class ExamActivity extends BaseActivity {
         testAdapter.setTextSize(binding.testSettingView.getTextSize());
         binding.viewPager.setAdapter(testAdapter);
 
-        // A non-null Bundle here is what onRetainCustomNonConfigurationInstance returned before a
-        // configuration change. In that case no request is sent, and state is restored from the
+        // A non-empty Bundle here is what onRetainCustomNonConfigurationInstance returned before a
+        // configuration change; one saved before the paper arrived is empty. In that case no request is sent, and state is restored from the
         // Bundle at the end of this method. savedInstanceState is never read, so nothing is
         // restored after the process is recreated.
         Bundle bundle = (Bundle) getLastCustomNonConfigurationInstance();
+        if (bundle != null && bundle.isEmpty()) {
+            bundle = null;
+        }
         // 初次启动，根据不同模式加载数据
         if (bundle == null) {
             // Mode 0 loads the paper to answer. Modes 1 and 2 load the record with status 0, and
@@ -424,7 +427,7 @@ public class ExamActivity extends BaseActivity {
                 // Mode 3 keeps only questions with status 2, so the null-or-0 check below never
                 // matches here and every kept item is marked done.
                 if (mode == 3) {
-                    if (questions.get(i).status == 2) {
+                    if (Integer.valueOf(2).equals(questions.get(i).status)) {
                         QuestionEntity questionEntity = new QuestionEntity();
                         questionEntity.testData = questions.get(i);
                         if (questionEntity.testData.status == null || questionEntity.testData.status == 0) {
