@@ -225,6 +225,7 @@ public class FacePushLinkJobsTest {
         Intent other = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW + " uschool://somewhere?x=1", other.getAction() + " " + other.getDataString());
         assertFalse(UriRouter.handleUri(host, Uri.parse("https://example.org/a")));
+        assertFalse(UriRouter.handleUri(host, Uri.parse("h5/notice?id=9")));
         assertFalse(UriRouter.openHttpLink(host, Uri.parse("ftp://example.org/a")));
 
         UriRouter.showImage(host, "http://127.0.0.1/p.png");

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solnenia.commonView.androidratingstar.RatingStarView;
@@ -129,6 +130,35 @@ public class OrdersCouponsJobsTest {
             + "{\"id\":\"S2\",\"timeline\":1600000000,\"pro_sum\":1,\"z_price\":20.0,\"order_zt\":2,"
             + "\"lesson_detail\":[{\"id\":\"205\",\"title\":\"英语听力\",\"price\":20.0}]}]";
 
+    // [25] a page of orders that fails to load is asked for again when its retry is tapped.
+    @Test
+    public void aFailedPageOfOrdersIsAskedForAgain() throws Exception {
+        StringBuilder page = new StringBuilder("[");
+        for (int i = 0; i < 12; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"id\":\"P").append(i).append("\",\"timeline\":1600000000,\"pro_sum\":1,"
+                    + "\"z_price\":20.0,\"order_zt\":2,\"lesson_detail\":[{\"id\":\"205\",\"title\":\"英语听力\",\"price\":20.0}]}");
+        }
+        reply("appmeborder/list_getorder", page.append("]").toString());
+        Activity orders = fromMe(R.id.btn_my_order);
+        assertEquals("1", sent("appmeborder/list_getorder").get("page"));
+
+        TestServer.reply(replies, "appmeborder/list_getorder", "{\"returnCode\":500,\"msg\":\"忙\",\"data\":null}");
+        RecyclerView rows = list(screen(orders));
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        screen(orders);
+        Flow.settle();
+        assertEquals("2", sent("appmeborder/list_getorder").get("page"));
+        TextView retry = text(screen(orders), "加载失败，请点我重试");
+        assertNotNull(retry);
+
+        reply("appmeborder/list_getorder", ORDERS);
+        tap((View) retry.getParent());
+        screen(orders);
+        Flow.settle();
+        assertEquals("2", sent("appmeborder/list_getorder").get("page"));
+        assertEquals("12 orders, the 2 of page 2 and the footer", 15, rows.getAdapter().getItemCount());
+    }
+
     private static String detail(int status, String lessons) {
         return "{\"order_id\":\"S1\",\"order_zt\":" + status + ",\"price\":100.0,\"need_price\":80.0,\"jifen\":1500,"
                 + "\"coupon_id\":5,\"timeline\":1600000000,\"lesson_detail\":" + lessons + "}";
@@ -163,6 +193,15 @@ public class OrdersCouponsJobsTest {
         android.widget.PopupWindow pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(pay.isShowing());
         assertEquals("¥80", ((TextView) pay.getContentView().findViewById(R.id.txt_pay_money)).getText().toString());
+        // closed and opened again, the popup still hears how the payment went
+        pay.dismiss();
+        Flow.noEarlierTap();
+        press(order.findViewById(R.id.btn_pay));
+        assertTrue(pay.isShowing());
+        reply("apporder/rsaSign", "{\"status\":0,\"alipay\":\"app_id=1&biz_content=S1&sign=s\"}");
+        press(pay.getContentView().findViewById(R.id.alipay));
+        press(pay.getContentView().findViewById(R.id.btn_sure_pay));
+        TestServer.awaitMain(() -> "购买失败".equals(ShadowToast.getTextOfLatestToast()));
 
         tabs.setCurrentItem(2);
         Flow.settle();

@@ -399,6 +399,8 @@ public class PackageOrderJobsTest {
         assertEquals("4000", shown(confirm, R.id.edit_user_integral));
         points(confirm, "1234");
         assertEquals("¥27.66", shown(confirm, R.id.txt_need_price));
+        points(confirm, "99999999999999999999");
+        assertEquals("¥40", shown(confirm, R.id.txt_need_price));
         points(confirm, "");
         assertEquals("¥40", shown(confirm, R.id.txt_need_price));
 

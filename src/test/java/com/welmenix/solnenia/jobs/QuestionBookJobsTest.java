@@ -2,7 +2,6 @@ package com.welmenix.solnenia.jobs;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -168,8 +167,14 @@ public class QuestionBookJobsTest extends ExamScreens {
         assertEquals("41", server.lastRequest("appExercise/answer_card").fields.get("id"));
         assertEquals("1", ((TextView) result.findViewById(R.id.txt_right_num)).getText().toString());
         assertEquals("33%", ((TextView) result.findViewById(R.id.txt_sure_pro)).getText().toString());
+        reply("v2/appExercise/exerciseErrorAnalysis", ok("{'eid':6001,'title':'1.1 课后习题','list':["
+                + "{'id':31,'type':1,'title':'2+2=?','option':['3','4'],'status':1},"
+                + "{'id':32,'type':2,'title':'质数有','option':['2','4','5'],'status':2},"
+                + "{'id':33,'type':4,'title':'1是质数'}]}"));
         tap(result.findViewById(R.id.btn_error_analysis));
-        Intent analysis = started(result, TestActivity.class);
-        assertEquals(3, analysis.getIntExtra("mode", -1));
+        TestActivity analysis = (TestActivity) Flow.next(result);
+        assertEquals(3, analysis.getIntent().getIntExtra("mode", -1));
+        // only the wrong question is gone through, then the answer card
+        assertEquals("/1", ((TextView) analysis.findViewById(R.id.txt_total_num)).getText().toString());
     }
 }
