@@ -76,7 +76,7 @@ public class SchoolManager {
 	public void switchSchool(final String id) {
 		SwitchSchoolRequest request = new SwitchSchoolRequest();
 		request.schoolId = id;
-		mePresenter.loadMemberInfo(request, new HandleErrorObserver<ApiResponse<SubjectSelection>>() {
+		mePresenter.changeSchool(request, new HandleErrorObserver<ApiResponse<SubjectSelection>>() {
 			@Override
 			public void onSuccess(ApiResponse<SubjectSelection> response) {
 				SubjectSelection subject = response.getData();
@@ -169,7 +169,7 @@ public class SchoolManager {
 	 */
 	public synchronized void loadSchools() {
 		if (!UserSessionManager.getInstance().isLoggedIn())return;
-    mePresenter.loadCollectList(new EmptyRequest(), new HandleErrorObserver<ApiResponse<ArrayList<SchoolInfo>>>() {
+    mePresenter.getMySchools(new EmptyRequest(), new HandleErrorObserver<ApiResponse<ArrayList<SchoolInfo>>>() {
       @Override
       public void onSuccess(ApiResponse<ArrayList<SchoolInfo>> response) {
         ArrayList<SchoolInfo> newSchools = response.getData();

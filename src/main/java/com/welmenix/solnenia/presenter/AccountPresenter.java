@@ -50,7 +50,7 @@ public class AccountPresenter extends HttpPresenter {
      * The caller's observer is only called from this wrapper's onSuccess. The wrapper, not the
      * caller's observer, is what load receives.
      */
-    public void changePassword(EncryptedTitleRequest request, HandleErrorObserver<ApiResponse> observer) {
+    public void createLoginCode(EncryptedTitleRequest request, HandleErrorObserver<ApiResponse> observer) {
         load(disposableHolder.createLoginCode(request.build()), new HandleErrorObserver<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse response) {
@@ -63,7 +63,7 @@ public class AccountPresenter extends HttpPresenter {
      * AccountUpdateEvent is posted before the caller's onSuccess runs, so event subscribers are
      * notified first.
      */
-    public void updateAccount(JoinRoomRequest request, HandleErrorObserver<ApiResponse> observer) {
+    public void bindTelephone(JoinRoomRequest request, HandleErrorObserver<ApiResponse> observer) {
         load(disposableHolder.bindTelephone(request.build()), new HandleErrorObserver<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse response) {
@@ -76,39 +76,39 @@ public class AccountPresenter extends HttpPresenter {
     /**
      * Sends only the ParamsBuilder defaults. No request object is involved.
      */
-    public void refreshToken(HandleErrorObserver<ApiResponse> observer) {
+    public void removeAccountItem(HandleErrorObserver<ApiResponse> observer) {
         load(disposableHolder.removeAccountItem(ParamsBuilder.buildDefault()), observer);
     }
 
-    public void fetchCourseList(RegisterRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
+    public void bindAccount(RegisterRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
         load(disposableHolder.bindAccount(request.build()), observer);
     }
 
-    public void fetchMessageList(ImageUploadRequest request, HandleErrorObserver<ApiResponse<CollectStatus>> observer) {
+    public void collectFace(ImageUploadRequest request, HandleErrorObserver<ApiResponse<CollectStatus>> observer) {
         load(disposableHolder.collectFace(request.build()), observer);
     }
 
-    public void fetchNotice(ProfileUpdateRequest request, HandleErrorObserver<ApiResponse> observer) {
+    public void updateUserInformation(ProfileUpdateRequest request, HandleErrorObserver<ApiResponse> observer) {
         load(disposableHolder.updateUserInformation(request.build()), observer);
     }
 
-    public void fetchPayInfo(OpenIdUserTypeRequest request, HandleErrorObserver<ApiResponse> observer) {
+    public void bindThirdParty(OpenIdUserTypeRequest request, HandleErrorObserver<ApiResponse> observer) {
         load(disposableHolder.bindThirdParty(request.build()), observer);
     }
 
-    public void cancelOrder(TelRequest request, HandleErrorObserver<ApiResponse> observer) {
+    public void getCodeForTelUpdate(TelRequest request, HandleErrorObserver<ApiResponse> observer) {
         load(disposableHolder.getCodeForTelUpdate(request.build()), observer);
     }
 
-    public void fetchBanner(CreateRoomWithOpenIdRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
+    public void finishBindAccount(CreateRoomWithOpenIdRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
         load(disposableHolder.finishBindAccount(request.build()), observer);
     }
 
-    public void fetchOrderList(ChangePasswordRequest request, HandleErrorObserver<ApiResponse> observer) {
+    public void changePassword(ChangePasswordRequest request, HandleErrorObserver<ApiResponse> observer) {
         load(disposableHolder.changePassword(request.build()), observer);
     }
 
-    public void fetchAccountDetail(TypeUserRequest request, HandleErrorObserver<ApiResponse> observer) {
+    public void unbindAccount(TypeUserRequest request, HandleErrorObserver<ApiResponse> observer) {
         load(disposableHolder.unbindAccount(request.build()), observer);
     }
 
@@ -116,7 +116,7 @@ public class AccountPresenter extends HttpPresenter {
      * No caller observer receives this response. On success, the work is storing the user, loading
      * schools and posting LoginEvent.
      */
-    public void login(UserIdRequest request) {
+    public void getUserInformation(UserIdRequest request) {
         load(disposableHolder.getUserInformation(request.build()), new HandleErrorObserver<ApiResponse<UserInfo>>() {
             @Override
             public void onSuccess(ApiResponse<UserInfo> response) {
@@ -144,11 +144,11 @@ public class AccountPresenter extends HttpPresenter {
     /**
      * This is the only call here that passes no parameters at all.
      */
-    public void fetchAgreements(HandleErrorObserver<ApiResponse<List<ContactItem>>> observer) {
+    public void getUserSchools(HandleErrorObserver<ApiResponse<List<ContactItem>>> observer) {
         load(disposableHolder.getUserSchools(), observer);
     }
 
-    public void verifyCode(EncryptedTitleRequest request, HandleErrorObserver<ApiResponse> observer) {
+    public void createForgotCode(EncryptedTitleRequest request, HandleErrorObserver<ApiResponse> observer) {
         load(disposableHolder.createForgotCode(request.build()), observer);
     }
 
@@ -156,7 +156,7 @@ public class AccountPresenter extends HttpPresenter {
      * The session user is stored before the caller's onSuccess. LoginEvent and then
      * CategoriesChangedEvent are posted after it returns.
      */
-    public void register(LoginRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
+    public void postLogin(LoginRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
         load(disposableHolder.postLogin(request.build()), new HandleErrorObserver<ApiResponse<UserInfo>>() {
             @Override
             public void onSuccess(ApiResponse<UserInfo> response) {
@@ -169,15 +169,15 @@ public class AccountPresenter extends HttpPresenter {
         });
     }
 
-    public void fetchCurrentUser(OpenIdStateRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
+    public void loginBind(OpenIdStateRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
         load(disposableHolder.loginBind(request.build()), observer);
     }
 
-    public void submitFeedback(CreateRoomRequest request, HandleErrorObserver<ApiResponse> observer) {
+    public void postForgotPassword(CreateRoomRequest request, HandleErrorObserver<ApiResponse> observer) {
         load(disposableHolder.postForgotPassword(request.build()), observer);
     }
 
-    public void fetchStudyRecord(UploadImageRequest request, HandleErrorObserver<ApiResponse<BooleanResult>> observer) {
+    public void checkFace(UploadImageRequest request, HandleErrorObserver<ApiResponse<BooleanResult>> observer) {
         load(disposableHolder.checkFace(request.build()), observer);
     }
 

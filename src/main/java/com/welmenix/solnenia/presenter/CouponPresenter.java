@@ -20,18 +20,18 @@ public class CouponPresenter extends HttpPresenter {
         super(context);
     }
 
-    public void fetchCouponList(CouponListRequest request, HandleErrorObserver<ApiResponse<CouponListResult>> observer) {
+    public void getAvailableCoupons(CouponListRequest request, HandleErrorObserver<ApiResponse<CouponListResult>> observer) {
         load(disposableHolder.getAvailableCoupons(request.build()), observer);
     }
 
     /**
      * The response type is untyped, so the caller reads any payload itself.
      */
-    public void convertCoupon(ConvertRequest request, HandleErrorObserver<ApiResponse> observer) {
+    public void redeemCouponByCode(ConvertRequest request, HandleErrorObserver<ApiResponse> observer) {
         load(disposableHolder.redeemCouponByCode(request.build()), observer);
     }
 
-    public void fetchCoupons(TimeoutRequest request, HandleErrorObserver<ApiResponse<CouponList>> observer) {
+    public void getMyCoupons(TimeoutRequest request, HandleErrorObserver<ApiResponse<CouponList>> observer) {
         load(disposableHolder.getMyCoupons(request.build()), observer);
     }
 }

@@ -21,20 +21,20 @@ public class ExamPlanPresenter extends HttpPresenter {
     }
 
     /**
-     * Sends only the ParamsBuilder defaults, as fetchStudyPlans does.
+     * Sends only the ParamsBuilder defaults, as getKwIndex does.
      */
-    public void fetchRecordList(HandleErrorObserver<ApiResponse<RecordListResult>> observer) {
+    public void getKwScore(HandleErrorObserver<ApiResponse<RecordListResult>> observer) {
         load(disposableHolder.getKwScore(ParamsBuilder.buildDefault()), observer);
     }
 
-    public void fetchStudyPlans(HandleErrorObserver<ApiResponse<StudyPlanResult>> observer) {
+    public void getKwIndex(HandleErrorObserver<ApiResponse<StudyPlanResult>> observer) {
         load(disposableHolder.getKwIndex(ParamsBuilder.buildDefault()), observer);
     }
 
     /**
      * The plan id comes from the PlanIdRequest.
      */
-    public void fetchLessonList(PlanIdRequest request, HandleErrorObserver<ApiResponse<LessonListResult>> observer) {
+    public void getKwLessons(PlanIdRequest request, HandleErrorObserver<ApiResponse<LessonListResult>> observer) {
         load(disposableHolder.getKwLessons(request.build()), observer);
     }
 }

@@ -47,82 +47,82 @@ public class ExamPresenter extends HttpPresenter {
     }
 
     /**
-     * Returns questions for one exam. fetchQuestions returns the same element type, but for a
-     * paged request.
+     * Returns questions for one exam. getCollectedQuestions returns the same element type, but for
+     * a paged request.
      */
-    public void fetchExamQuestions(ExamRequest request, HandleErrorObserver<ApiResponse<ArrayList<Question>>> observer) {
+    public void getQuesReform(ExamRequest request, HandleErrorObserver<ApiResponse<ArrayList<Question>>> observer) {
         load(disposableHolder.getQuesReform(request.build()), observer);
     }
 
     /**
      * The result is a list of ExamSummary entries, one item per element.
      */
-    public void fetchExamSummary(LessonQuesErrorsListRequest request, HandleErrorObserver<ApiResponse<ArrayList<ExamSummary>>> observer) {
+    public void getQuestionErrors(LessonQuesErrorsListRequest request, HandleErrorObserver<ApiResponse<ArrayList<ExamSummary>>> observer) {
         load(disposableHolder.getQuestionErrors(request.build()), observer);
     }
 
-    public void fetchQuestions(PageRequest request, HandleErrorObserver<ApiResponse<ArrayList<Question>>> observer) {
+    public void getCollectedQuestions(PageRequest request, HandleErrorObserver<ApiResponse<ArrayList<Question>>> observer) {
         load(disposableHolder.getCollectedQuestions(request.build()), observer);
     }
 
     /**
-     * Returns a list of ExamScore. fetchExamScore returns a single ExamScore2 for a different
+     * Returns a list of ExamScore. getExamErrors returns a single ExamScore2 for a different
      * request.
      */
-    public void fetchExamScores(LessonUidRequest request, HandleErrorObserver<ApiResponse<ArrayList<ExamScore>>> observer) {
+    public void getLessonRecord(LessonUidRequest request, HandleErrorObserver<ApiResponse<ArrayList<ExamScore>>> observer) {
         load(disposableHolder.getLessonRecord(request.build()), observer);
     }
 
-    public void fetchExamRecords(LidTypeIdRequest request, HandleErrorObserver<ApiResponse<ArrayList<ExamRecord>>> observer) {
+    public void getLessonExamList(LidTypeIdRequest request, HandleErrorObserver<ApiResponse<ArrayList<ExamRecord>>> observer) {
         load(disposableHolder.getLessonExamList(request.build()), observer);
     }
 
     /**
      * Pass records come back as a single ExamPassRecords object, not a list.
      */
-    public void fetchPassRecords(ExamQueryRequest request, HandleErrorObserver<ApiResponse<ExamPassRecords>> observer) {
+    public void getExamRecord(ExamQueryRequest request, HandleErrorObserver<ApiResponse<ExamPassRecords>> observer) {
         load(disposableHolder.getExamRecord(request.build()), observer);
     }
 
-    public void fetchRanking(ExamSubmitRequest request, HandleErrorObserver<ApiResponse<RankingResult>> observer) {
+    public void getExamRank(ExamSubmitRequest request, HandleErrorObserver<ApiResponse<RankingResult>> observer) {
         load(disposableHolder.getExamRank(request.build()), observer);
     }
 
-    public void fetchStudyStats(ExamIdOnlyRequest request, HandleErrorObserver<ApiResponse<StudyStats>> observer) {
+    public void getExamKnow(ExamIdOnlyRequest request, HandleErrorObserver<ApiResponse<StudyStats>> observer) {
         load(disposableHolder.getExamKnow(request.build()), observer);
     }
 
     /**
      * Submits a batch of answers and returns an ActionResult.
      */
-    public void submitAnswers(SubmitAnswersRequest request, HandleErrorObserver<ApiResponse<ActionResult>> observer) {
+    public void submitExam(SubmitAnswersRequest request, HandleErrorObserver<ApiResponse<ActionResult>> observer) {
         load(disposableHolder.submitExam(request.build()), observer);
     }
 
     /**
      * Submits one answer and returns the resulting Question.
      */
-    public void submitExamAnswer(SubmitExamAnswerRequest request, HandleErrorObserver<ApiResponse<Question>> observer) {
+    public void submitQuestion(SubmitExamAnswerRequest request, HandleErrorObserver<ApiResponse<Question>> observer) {
         load(disposableHolder.submitQuestion(request.build()), observer);
     }
 
-    public void fetchExamScore(RidStatusRequest request, HandleErrorObserver<ApiResponse<ExamScore2>> observer) {
+    public void getExamErrors(RidStatusRequest request, HandleErrorObserver<ApiResponse<ExamScore2>> observer) {
         load(disposableHolder.getExamErrors(request.build()), observer);
     }
 
     /**
      * The detail arrives typed as an OperationResult.
      */
-    public void fetchExamDetail(ExamDetailRequest request, HandleErrorObserver<ApiResponse<OperationResult>> observer) {
+    public void getExamDemand(ExamDetailRequest request, HandleErrorObserver<ApiResponse<OperationResult>> observer) {
         load(disposableHolder.getExamDemand(request.build()), observer);
     }
 
 
-    public void fetchExamPaper(ExamIdRequest request, HandleErrorObserver<ApiResponse<ExamPaper2>> observer) {
+    public void getExamContent(ExamIdRequest request, HandleErrorObserver<ApiResponse<ExamPaper2>> observer) {
         load(disposableHolder.getExamContent(request.build()), observer);
     }
 
-    public void fetchExerciseStats(CourseTypeIdRequest request, HandleErrorObserver<ApiResponse<ExerciseStats>> observer) {
+    public void getErrorCount(CourseTypeIdRequest request, HandleErrorObserver<ApiResponse<ExerciseStats>> observer) {
         load(disposableHolder.getErrorCount(request.build()), observer);
     }
 
@@ -130,7 +130,7 @@ public class ExamPresenter extends HttpPresenter {
     /**
      * Returns a StatusResponse2 for the updated question status.
      */
-    public void updateQuestionStatus(QuestionStatusRequest request, HandleErrorObserver<ApiResponse<StatusResponse2>> observer) {
+    public void doCollect(QuestionStatusRequest request, HandleErrorObserver<ApiResponse<StatusResponse2>> observer) {
         load(disposableHolder.doCollect(request.build()), observer);
     }
 

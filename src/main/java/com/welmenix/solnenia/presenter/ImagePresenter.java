@@ -74,7 +74,7 @@ public class ImagePresenter extends HttpPresenter {
         prepareImageParts(images).flatMap((Map params) -> buildUploadRequest(observer, params)).subscribe(observer);
     }
 
-    public void fetchImageToken(IdsRequest request, HandleErrorObserver<ApiResponse> observer) {
+    public void deleteImage(IdsRequest request, HandleErrorObserver<ApiResponse> observer) {
         load(disposableHolder.deleteImage(request.build()), observer);
     }
 

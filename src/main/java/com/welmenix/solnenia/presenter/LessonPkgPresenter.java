@@ -28,36 +28,36 @@ public class LessonPkgPresenter extends HttpPresenter {
         super(context);
     }
 
-    public void fetchPackageList(TypePageRequest request, HandleErrorObserver<ApiResponse<PackageList>> observer) {
+    public void getLessonPackageIndex(TypePageRequest request, HandleErrorObserver<ApiResponse<PackageList>> observer) {
         load(disposableHolder.getLessonPackageIndex(request.build()), observer);
     }
 
-    public void fetchPackageDetail(PkgRequest request, HandleErrorObserver<ApiResponse<PackageDetail>> observer) {
+    public void getLessonPackageInfo(PkgRequest request, HandleErrorObserver<ApiResponse<PackageDetail>> observer) {
         load(disposableHolder.getLessonPackageInfo(request.build()), observer);
     }
 
     /**
      * Question types take no caller input; only the ParamsBuilder defaults are sent.
      */
-    public void fetchQuestionTypes(HandleErrorObserver<ApiResponse<QuestionTypeList>> observer) {
+    public void getLessonPackageTypes(HandleErrorObserver<ApiResponse<QuestionTypeList>> observer) {
         load(disposableHolder.getLessonPackageTypes(ParamsBuilder.buildDefault()), observer);
     }
 
-    public void fetchOrders(ExpiredRequest request, HandleErrorObserver<ApiResponse<OrderList>> observer) {
+    public void getMyLessonPackages(ExpiredRequest request, HandleErrorObserver<ApiResponse<OrderList>> observer) {
         load(disposableHolder.getMyLessonPackages(request.build()), observer);
     }
 
     /**
      * Returns an ExistCheck for the package in the request.
      */
-    public void checkPackageExists(PackageRequest request, HandleErrorObserver<ApiResponse<ExistCheck>> observer) {
+    public void checkLessonPackageExist(PackageRequest request, HandleErrorObserver<ApiResponse<ExistCheck>> observer) {
         load(disposableHolder.checkLessonPackageExist(request.build()), observer);
     }
 
     /**
      * Makes the order of one package; the reply carries what the payment popup needs.
      */
-    public void fetchOrderPayInfo(CreateOrderRequest request, HandleErrorObserver<ApiResponse<OrderPayInfo>> observer) {
+    public void makeLessonOrder(CreateOrderRequest request, HandleErrorObserver<ApiResponse<OrderPayInfo>> observer) {
         load(disposableHolder.makeLessonOrder(request.build()), observer);
     }
 }

@@ -52,29 +52,29 @@ public class LessonPresenter extends HttpPresenter {
         super(context);
     }
 
-    public void fetchCourseDetail(CourseRequest request, HandleErrorObserver<ApiResponse<CourseDetail>> observer) {
+    public void getLessonDetail(CourseRequest request, HandleErrorObserver<ApiResponse<CourseDetail>> observer) {
         load(disposableHolder.getLessonDetail(request.build()), observer);
     }
 
-    public void fetchVideoChapters(LessonIdRequest request, HandleErrorObserver<ApiResponse<ArrayList<VideoChapter>>> observer) {
+    public void getVChapters(LessonIdRequest request, HandleErrorObserver<ApiResponse<ArrayList<VideoChapter>>> observer) {
         load(disposableHolder.getVChapters(request.build()), observer);
     }
 
-    public void fetchStatistics(SearchRequest request, HandleErrorObserver<ApiResponse<StatisticsInfo>> observer) {
+    public void searchCourseList(SearchRequest request, HandleErrorObserver<ApiResponse<StatisticsInfo>> observer) {
         load(disposableHolder.searchCourseList(request.build()), observer);
     }
 
     /**
-     * Sends only the ParamsBuilder defaults. fetchCourseSummaries does the same.
+     * Sends only the ParamsBuilder defaults. getLessonList does the same.
      */
-    public void fetchTreeNodes(HandleErrorObserver<ApiResponse<List<TreeNode>>> observer) {
+    public void getAllCourseTypes(HandleErrorObserver<ApiResponse<List<TreeNode>>> observer) {
         load(disposableHolder.getAllCourseTypes(ParamsBuilder.buildDefault()), observer);
     }
 
     /**
      * A new TypeOneRequest is built on every call, so the caller cannot change its parameters.
      */
-    public void fetchLessonProgress(HandleErrorObserver<ApiResponse<List<LessonProgress>>> observer) {
+    public void getCircleData(HandleErrorObserver<ApiResponse<List<LessonProgress>>> observer) {
         load(disposableHolder.getCircleData(new TypeOneRequest().build()), observer);
     }
 
@@ -82,77 +82,77 @@ public class LessonPresenter extends HttpPresenter {
      * The three strings go to disposableHolder unchanged. No request builder or ParamsBuilder
      * defaults are applied.
      */
-    public void fetchImageInfo(String q, String g, String s, HandleErrorObserver<ApiResponse<ImageInfo>> observer) {
+    public void getTrailImage(String q, String g, String s, HandleErrorObserver<ApiResponse<ImageInfo>> observer) {
         load(disposableHolder.getTrailImage(q, g, s), observer);
     }
 
     /**
      * Returns the course files as a list of CourseFile.
      */
-    public void fetchCourseFiles(LessonEBookRequest request, HandleErrorObserver<ApiResponse<ArrayList<CourseFile>>> observer) {
+    public void getEbooks(LessonEBookRequest request, HandleErrorObserver<ApiResponse<ArrayList<CourseFile>>> observer) {
         load(disposableHolder.getEbooks(request.build()), observer);
     }
 
     /**
      * Returns a CountResponse for the lid given in the request.
      */
-    public void fetchLidCount(LidCountRequest request, HandleErrorObserver<ApiResponse<CountResponse>> observer) {
+    public void getExamLesson(LidCountRequest request, HandleErrorObserver<ApiResponse<CountResponse>> observer) {
         load(disposableHolder.getExamLesson(request.build()), observer);
     }
 
-    public void fetchTeacherProfile(TidRequest request, HandleErrorObserver<ApiResponse<TeacherProfile>> observer) {
+    public void getTeacherDetail(TidRequest request, HandleErrorObserver<ApiResponse<TeacherProfile>> observer) {
         load(disposableHolder.getTeacherDetail(request.build()), observer);
     }
 
     /**
      * The lessons arrive wrapped in a LessonsWrapper rather than a plain list.
      */
-    public void fetchLessonsByType(TypeLimitRequest request, HandleErrorObserver<ApiResponse<LessonsWrapper>> observer) {
+    public void getRecommendLessons(TypeLimitRequest request, HandleErrorObserver<ApiResponse<LessonsWrapper>> observer) {
         load(disposableHolder.getRecommendLessons(request.build()), observer);
     }
 
-    public void fetchCourseSummaries(HandleErrorObserver<ApiResponse<ArrayList<CourseSummary>>> observer) {
+    public void getLessonList(HandleErrorObserver<ApiResponse<ArrayList<CourseSummary>>> observer) {
         load(disposableHolder.getLessonList(ParamsBuilder.buildDefault()), observer);
     }
 
-    public void fetchCourseList(ListQueryRequest request, HandleErrorObserver<ApiResponse<List<CourseListItem>>> observer) {
+    public void getCourseList(ListQueryRequest request, HandleErrorObserver<ApiResponse<List<CourseListItem>>> observer) {
         load(disposableHolder.getCourseList(request.build()), observer);
     }
 
     /**
      * Paging state comes back in LessonPaging, for the page described by the request.
      */
-    public void fetchLessonPage(LessonPageRequest request, HandleErrorObserver<ApiResponse<LessonPaging>> observer) {
+    public void getMyLessons(LessonPageRequest request, HandleErrorObserver<ApiResponse<LessonPaging>> observer) {
         load(disposableHolder.getMyLessons(request.build()), observer);
     }
 
-    public void fetchVideoItems(LessonLiveRequest request, HandleErrorObserver<ApiResponse<ArrayList<VideoItem>>> observer) {
+    public void getLiveDetailList(LessonLiveRequest request, HandleErrorObserver<ApiResponse<ArrayList<VideoItem>>> observer) {
         load(disposableHolder.getLiveDetailList(request.build()), observer);
     }
 
     /**
-     * The lesson status query and the course status check (fetchCourseStatus) use different
+     * The lesson status query and the course status check (submitCollectSub) use different
      * request and response types.
      */
-    public void fetchLessonStatus(LessonIdOnlyRequest request, HandleErrorObserver<ApiResponse<StatusQuery>> observer) {
+    public void checkLessonCollection(LessonIdOnlyRequest request, HandleErrorObserver<ApiResponse<StatusQuery>> observer) {
         load(disposableHolder.checkLessonCollection(request.build()), observer);
     }
 
-    public void fetchCourseStatus(CourseTypeRequest request, HandleErrorObserver<ApiResponse<StatusCheck>> observer) {
+    public void submitCollectSub(CourseTypeRequest request, HandleErrorObserver<ApiResponse<StatusCheck>> observer) {
         load(disposableHolder.submitCollectSub(request.build()), observer);
     }
 
     /**
      * Returns the LiveBuyStatus for the lesson in the request.
      */
-    public void fetchLiveBuyStatus(LessonRequest request, HandleErrorObserver<ApiResponse<LiveBuyStatus>> observer) {
+    public void checkBuyAndLive(LessonRequest request, HandleErrorObserver<ApiResponse<LiveBuyStatus>> observer) {
         load(disposableHolder.checkBuyAndLive(request.build()), observer);
     }
 
     /**
      * The response is untyped, so the caller reads the video payload itself.
      */
-    public void fetchVideo(VideoRequest request, HandleErrorObserver<ApiResponse> observer) {
+    public void getViewHistory(VideoRequest request, HandleErrorObserver<ApiResponse> observer) {
         load(disposableHolder.getViewHistory(request.build()), observer);
     }
 }

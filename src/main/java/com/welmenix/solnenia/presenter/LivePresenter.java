@@ -22,14 +22,14 @@ public class LivePresenter extends HttpPresenter {
         super(context);
     }
 
-    public void fetchDateCounts(DateRequest request, HandleErrorObserver<ApiResponse<DateCounts>> observer) {
+    public void getLiveByMonth(DateRequest request, HandleErrorObserver<ApiResponse<DateCounts>> observer) {
         load(disposableHolder.getLiveByMonth(request.build()), observer);
     }
 
     /**
      * Returns one LiveDaySchedule per list element for the requested date range.
      */
-    public void fetchLiveSchedule(DateRangeRequest request, HandleErrorObserver<ApiResponse<ArrayList<LiveDaySchedule>>> observer) {
+    public void getLiveByTime(DateRangeRequest request, HandleErrorObserver<ApiResponse<ArrayList<LiveDaySchedule>>> observer) {
         load(disposableHolder.getLiveByTime(request.build()), observer);
     }
 

@@ -41,23 +41,23 @@ public class MePresenter extends HttpPresenter {
         super(context);
     }
 
-    public void loadProfile(PhoneCodeRequest request, HandleErrorObserver<ApiResponse<PhoneStatus>> callback) {
+    public void canUpdateBindPhone(PhoneCodeRequest request, HandleErrorObserver<ApiResponse<PhoneStatus>> callback) {
         load(disposableHolder.canUpdateBindPhone(request.build()), callback);
     }
 
-    public void loadMemberInfo(SwitchSchoolRequest request, HandleErrorObserver<ApiResponse<SubjectSelection>> callback) {
+    public void changeSchool(SwitchSchoolRequest request, HandleErrorObserver<ApiResponse<SubjectSelection>> callback) {
         load(disposableHolder.changeSchool(request.build()), callback);
     }
 
-    public void loadCourseList(TypedPageRequest request, HandleErrorObserver<ApiResponse<List<CourseResponse>>> callback) {
+    public void getWrongCollectList(TypedPageRequest request, HandleErrorObserver<ApiResponse<List<CourseResponse>>> callback) {
         load(disposableHolder.getWrongCollectList(request.build()), callback);
     }
 
-    public void loadStudyRecord(JifenListRequest request, HandleErrorObserver<ApiResponse<PointsHistory>> callback) {
+    public void getCredits(JifenListRequest request, HandleErrorObserver<ApiResponse<PointsHistory>> callback) {
         load(disposableHolder.getCredits(request.build()), callback);
     }
 
-    public void loadNoticeList(LiveListRequest request, HandleErrorObserver<ApiResponse<List<LiveCourse>>> callback) {
+    public void getMyLineLessons(LiveListRequest request, HandleErrorObserver<ApiResponse<List<LiveCourse>>> callback) {
         load(disposableHolder.getMyLineLessons(request.build()), callback);
     }
 
@@ -65,46 +65,46 @@ public class MePresenter extends HttpPresenter {
      * The result is declared as ArrayList rather than List, so the observer's type parameter must
      * say ArrayList too.
      */
-    public void loadCollectList(EmptyRequest request, HandleErrorObserver<ApiResponse<ArrayList<SchoolInfo>>> callback) {
+    public void getMySchools(EmptyRequest request, HandleErrorObserver<ApiResponse<ArrayList<SchoolInfo>>> callback) {
         load(disposableHolder.getMySchools(request.build()), callback);
     }
 
-    public void loadHistoryList(LessonListRequest request, HandleErrorObserver<ApiResponse<List<LiveCourse>>> callback) {
+    public void getMyStudyingLessons(LessonListRequest request, HandleErrorObserver<ApiResponse<List<LiveCourse>>> callback) {
         load(disposableHolder.getMyStudyingLessons(request.build()), callback);
     }
 
     /**
      * The payload here is a bare Integer, not a model object.
      */
-    public void loadCount(SubmitProblemRequest request, HandleErrorObserver<ApiResponse<Integer>> callback) {
+    public void addOpinion(SubmitProblemRequest request, HandleErrorObserver<ApiResponse<Integer>> callback) {
         load(disposableHolder.addOpinion(request.build()), callback);
     }
 
-    public void loadAccountDetail(DatedTypeRequest request, HandleErrorObserver<ApiResponse<CountdownList>> callback) {
+    public void getStudyInfo(DatedTypeRequest request, HandleErrorObserver<ApiResponse<CountdownList>> callback) {
         load(disposableHolder.getStudyInfo(request.build()), callback);
     }
 
     /**
-     * loadSettings and loadPrivacySettings share both request and response types. Only the path
+     * getMessages and getSystemNotices share both request and response types. Only the path
      * differs (messages or xitong), so swapping one for the other still compiles.
      */
-    public void loadSettings(MessageListParams request, HandleErrorObserver<ApiResponse<CommentPage>> callback) {
+    public void getMessages(MessageListParams request, HandleErrorObserver<ApiResponse<CommentPage>> callback) {
         load(disposableHolder.getMessages(request.build()), callback);
     }
 
-    public void loadPrivacySettings(MessageListParams request, HandleErrorObserver<ApiResponse<CommentPage>> callback) {
+    public void getSystemNotices(MessageListParams request, HandleErrorObserver<ApiResponse<CommentPage>> callback) {
         load(disposableHolder.getSystemNotices(request.build()), callback);
     }
 
-    public void loadMessageList(SchoolRequest request, HandleErrorObserver<ApiResponse<SubjectInfo>> callback) {
+    public void joinSchools(SchoolRequest request, HandleErrorObserver<ApiResponse<SubjectInfo>> callback) {
         load(disposableHolder.joinSchools(request.build()), callback);
     }
 
     /**
-     * PhoneCodeRequest2 is a separate type from the PhoneCodeRequest used by loadProfile. Passing
-     * one where the other is expected will not compile.
+     * PhoneCodeRequest2 is a separate type from the PhoneCodeRequest used by canUpdateBindPhone.
+     * Passing one where the other is expected will not compile.
      */
-    public void loadVersionInfo(PhoneCodeRequest2 request, HandleErrorObserver<ApiResponse<PhoneVerification>> callback) {
+    public void updateBindPhone(PhoneCodeRequest2 request, HandleErrorObserver<ApiResponse<PhoneVerification>> callback) {
         load(disposableHolder.updateBindPhone(request.build()), callback);
     }
 }

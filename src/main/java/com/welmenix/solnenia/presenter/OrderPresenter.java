@@ -37,11 +37,11 @@ public class OrderPresenter extends HttpPresenter {
         super(context);
     }
 
-    public void loadOrderStatus(OrderDetailRequest request, HandleErrorObserver<ApiResponse<OrderDetail>> callback) {
+    public void getOrderDetail(OrderDetailRequest request, HandleErrorObserver<ApiResponse<OrderDetail>> callback) {
         load(disposableHolder.getOrderDetail(request.build()), callback);
     }
 
-    public void loadRefundInfo(OrderLessonRequest request, HandleErrorObserver<ApiResponse<CourseEvaluation>> callback) {
+    public void getOneLessonEvaluation(OrderLessonRequest request, HandleErrorObserver<ApiResponse<CourseEvaluation>> callback) {
         load(disposableHolder.getOneLessonEvaluation(request.build()), callback);
     }
 
@@ -49,47 +49,47 @@ public class OrderPresenter extends HttpPresenter {
      * The list results in this class are declared as ArrayList, so observers must be declared with
      * ArrayList, not List.
      */
-    public void loadOrderList(OrderListRequest request, HandleErrorObserver<ApiResponse<ArrayList<PackageOrder>>> callback) {
+    public void getOrderList(OrderListRequest request, HandleErrorObserver<ApiResponse<ArrayList<PackageOrder>>> callback) {
         load(disposableHolder.getOrderList(request.build()), callback);
     }
 
     /**
-     * payOrder, deleteOrder, confirmOrder and cancelOrder take a raw ApiResponse observer. The
+     * deleteOrder, addToCart, cancelOrder and deleteCartItem take a raw ApiResponse observer. The
      * observer gets no typed data field, only the call's outcome.
      */
-    public void payOrder(DeleteOrderRequest request, HandleErrorObserver<ApiResponse> callback) {
+    public void deleteOrder(DeleteOrderRequest request, HandleErrorObserver<ApiResponse> callback) {
         load(disposableHolder.deleteOrder(request.build()), callback);
     }
 
-    public void loadOrderItems(ShopCartListRequest request, HandleErrorObserver<ApiResponse<ArrayList<CourseBrief>>> callback) {
+    public void queryCart(ShopCartListRequest request, HandleErrorObserver<ApiResponse<ArrayList<CourseBrief>>> callback) {
         load(disposableHolder.queryCart(request.build()), callback);
     }
 
-    public void loadOrderAddress(PointsRedeemRequest request, HandleErrorObserver<ApiResponse<OrderInfo>> callback) {
+    public void submitOrder(PointsRedeemRequest request, HandleErrorObserver<ApiResponse<OrderInfo>> callback) {
         load(disposableHolder.submitOrder(request.build()), callback);
     }
 
-    public void loadInvoice(IdTypeRequest request, HandleErrorObserver<ApiResponse<PaymentInfo>> callback) {
+    public void getRsaSign(IdTypeRequest request, HandleErrorObserver<ApiResponse<PaymentInfo>> callback) {
         load(disposableHolder.getRsaSign(request.build()), callback);
     }
 
-    public void deleteOrder(LidOnlyRequest request, HandleErrorObserver<ApiResponse> callback) {
+    public void addToCart(LidOnlyRequest request, HandleErrorObserver<ApiResponse> callback) {
         load(disposableHolder.addToCart(request.build()), callback);
     }
 
-    public void confirmOrder(CancelOrderRequest request, HandleErrorObserver<ApiResponse> callback) {
+    public void cancelOrder(CancelOrderRequest request, HandleErrorObserver<ApiResponse> callback) {
         load(disposableHolder.cancelOrder(request.build()), callback);
     }
 
-    public void cancelOrder(CartIdsRequest request, HandleErrorObserver<ApiResponse> callback) {
+    public void deleteCartItem(CartIdsRequest request, HandleErrorObserver<ApiResponse> callback) {
         load(disposableHolder.deleteCartItem(request.build()), callback);
     }
 
-    public void loadOrderPayInfo(EvaluationRequest request, HandleErrorObserver<ApiResponse<EvaluateStatus>> callback) {
+    public void evaluateLesson(EvaluationRequest request, HandleErrorObserver<ApiResponse<EvaluateStatus>> callback) {
         load(disposableHolder.evaluateLesson(request.build()), callback);
     }
 
-    public void loadOrderDetail(LessonIdListRequest request, HandleErrorObserver<ApiResponse<UserScore>> callback) {
+    public void buyNow(LessonIdListRequest request, HandleErrorObserver<ApiResponse<UserScore>> callback) {
         load(disposableHolder.buyNow(request.build()), callback);
     }
 }

@@ -22,22 +22,22 @@ public class QuestionPresenter extends HttpPresenter {
     }
 
     /**
-     * loadQuestion and submitQuestion both use a raw ApiResponse, so no typed data comes back to
+     * checkQaMinutely and putQuestion both use a raw ApiResponse, so no typed data comes back to
      * the caller.
      */
-    public void loadQuestion(PostFeedbackRequest request, HandleErrorObserver<ApiResponse> callback) {
+    public void checkQaMinutely(PostFeedbackRequest request, HandleErrorObserver<ApiResponse> callback) {
         load(disposableHolder.checkQaMinutely(request.build()), callback);
     }
 
-    public void loadQuestionAnswer(ReplyPageRequest request, HandleErrorObserver<ApiResponse<UpdateRecordList>> callback) {
+    public void getQaIndex(ReplyPageRequest request, HandleErrorObserver<ApiResponse<UpdateRecordList>> callback) {
         load(disposableHolder.getQaIndex(request.build()), callback);
     }
 
-    public void loadQuestionDetail(QuestionDetailRequest request, HandleErrorObserver<ApiResponse<QuestionDetailResponse>> callback) {
+    public void getQaInfo(QuestionDetailRequest request, HandleErrorObserver<ApiResponse<QuestionDetailResponse>> callback) {
         load(disposableHolder.getQaInfo(request.build()), callback);
     }
 
-    public void submitQuestion(SubmitVideoProblemRequest request, HandleErrorObserver<ApiResponse> callback) {
+    public void putQuestion(SubmitVideoProblemRequest request, HandleErrorObserver<ApiResponse> callback) {
         load(disposableHolder.putQuestion(request.build()), callback);
     }
 }

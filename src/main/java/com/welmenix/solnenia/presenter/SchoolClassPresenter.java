@@ -35,35 +35,35 @@ public class SchoolClassPresenter extends HttpPresenter {
      * Takes no request, and its parameters come only from ParamsBuilder.buildDefault(). To send
      * extra fields it would need a request argument like its siblings.
      */
-    public void loadClassCategories(HandleErrorObserver<ApiResponse<ArrayList<ClassInfo>>> callback) {
+    public void getClassList(HandleErrorObserver<ApiResponse<ArrayList<ClassInfo>>> callback) {
         load(disposableHolder.getClassList(ParamsBuilder.buildDefault()), callback);
     }
 
     /**
-     * This list result and the one from loadClassStudents are typed ArrayList, so the observers
+     * This list result and the one from getHomeworkList are typed ArrayList, so the observers
      * must match that exact type.
      */
-    public void loadClassList(ClassIdRequest request, HandleErrorObserver<ApiResponse<ArrayList<ExamRecord2>>> callback) {
+    public void getClassExamList(ClassIdRequest request, HandleErrorObserver<ApiResponse<ArrayList<ExamRecord2>>> callback) {
         load(disposableHolder.getClassExamList(request.build()), callback);
     }
 
-    public void loadClassTeacher(OvertimePageRequest request, HandleErrorObserver<ApiResponse<CollectionResult>> callback) {
+    public void getAccountClassList2(OvertimePageRequest request, HandleErrorObserver<ApiResponse<CollectionResult>> callback) {
         load(disposableHolder.getAccountClassList2(request.build()), callback);
     }
 
-    public void loadClassSchedule(ClassPageRequest request, HandleErrorObserver<ApiResponse<LessonPageResult>> callback) {
+    public void getGradeLearn(ClassPageRequest request, HandleErrorObserver<ApiResponse<LessonPageResult>> callback) {
         load(disposableHolder.getGradeLearn(request.build()), callback);
     }
 
-    public void loadClassMaterial(HomeworkRequest request, HandleErrorObserver<ApiResponse<StudentSubmission>> callback) {
+    public void getHomeworkInfo(HomeworkRequest request, HandleErrorObserver<ApiResponse<StudentSubmission>> callback) {
         load(disposableHolder.getHomeworkInfo(request.build()), callback);
     }
 
-    public void loadClassStudents(ClassRequest request, HandleErrorObserver<ApiResponse<ArrayList<HomeworkReport>>> callback) {
+    public void getHomeworkList(ClassRequest request, HandleErrorObserver<ApiResponse<ArrayList<HomeworkReport>>> callback) {
         load(disposableHolder.getHomeworkList(request.build()), callback);
     }
 
-    public void loadClassDetail(OvertimeRequest request, HandleErrorObserver<ApiResponse<OvertimeCount>> callback) {
+    public void getClassCount(OvertimeRequest request, HandleErrorObserver<ApiResponse<OvertimeCount>> callback) {
         load(disposableHolder.getClassCount(request.build()), callback);
     }
 }

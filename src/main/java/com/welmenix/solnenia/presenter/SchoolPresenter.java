@@ -21,7 +21,7 @@ public class SchoolPresenter extends HttpPresenter {
      * The observer is built here rather than passed in. Callers get no callback and learn of the
      * result only through the posted SchoolChangedEvent.
      */
-    public void loadSchoolInfo(){
+    public void getSchoolConfigs(){
         load(disposableHolder.getSchoolConfigs(ParamsBuilder.buildDefault()), new HandleErrorObserver<ApiResponse<QqBinding>>() {
             @Override
             public void onSuccess(ApiResponse<QqBinding> res) {

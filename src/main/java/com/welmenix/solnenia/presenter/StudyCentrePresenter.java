@@ -33,45 +33,45 @@ public class StudyCentrePresenter extends HttpPresenter {
     }
 
     /**
-     * loadStudyBanner, loadStudyHistory, loadStudyTasks and loadStudyStats take no request. They
+     * getSchoolLives, getTips, getSchoolBanners and signIn take no request. They
      * cannot send any field beyond the default parameters.
      */
-    public void loadStudyBanner(HandleErrorObserver<ApiResponse<CourseSectionList>> callback) {
+    public void getSchoolLives(HandleErrorObserver<ApiResponse<CourseSectionList>> callback) {
         load(disposableHolder.getSchoolLives(ParamsBuilder.buildDefault()), callback);
     }
 
-    public void loadStudyRank(NeedRecommendRequest request, HandleErrorObserver<ApiResponse<CourseTypes>> callback) {
+    public void getHomeLessonTypes(NeedRecommendRequest request, HandleErrorObserver<ApiResponse<CourseTypes>> callback) {
         load(disposableHolder.getHomeLessonTypes(request.build()), callback);
     }
 
-    public void loadStudyHistory(HandleErrorObserver<ApiResponse<RedDotStatus>> callback) {
+    public void getTips(HandleErrorObserver<ApiResponse<RedDotStatus>> callback) {
         load(disposableHolder.getTips(ParamsBuilder.buildDefault()), callback);
     }
 
-    public void loadStudyInfo(PageRequest2 request, HandleErrorObserver<ApiResponse<HomeData>> callback) {
+    public void getHomeIndex(PageRequest2 request, HandleErrorObserver<ApiResponse<HomeData>> callback) {
         load(disposableHolder.getHomeIndex(request.build()), callback);
     }
 
     /**
      * Declared as ArrayList, so the observer's type must say ArrayList rather than List.
      */
-    public void loadStudyTasks(HandleErrorObserver<ApiResponse<ArrayList<VideoResource>>> callback) {
+    public void getSchoolBanners(HandleErrorObserver<ApiResponse<ArrayList<VideoResource>>> callback) {
         load(disposableHolder.getSchoolBanners(ParamsBuilder.buildDefault()), callback);
     }
 
-    public void loadStudyProgress(CtypeRequest request, HandleErrorObserver<ApiResponse<LessonPage>> callback) {
+    public void getHomeLesson(CtypeRequest request, HandleErrorObserver<ApiResponse<LessonPage>> callback) {
         load(disposableHolder.getHomeLesson(request.build()), callback);
     }
 
-    public void loadStudyStats(HandleErrorObserver<ApiResponse<StatusResponse>> callback) {
+    public void signIn(HandleErrorObserver<ApiResponse<StatusResponse>> callback) {
         load(disposableHolder.signIn(ParamsBuilder.buildDefault()), callback);
     }
 
-    public void loadStudyPlan(SortedTypeRequest request, HandleErrorObserver<ApiResponse<PageResult>> callback) {
+    public void getSchoolLessons(SortedTypeRequest request, HandleErrorObserver<ApiResponse<PageResult>> callback) {
         load(disposableHolder.getSchoolLessons(request.build()), callback);
     }
 
-    public void loadStudyReport(MonthRequest request, HandleErrorObserver<ApiResponse<SignInInfo>> callback) {
+    public void getSignHistory(MonthRequest request, HandleErrorObserver<ApiResponse<SignInInfo>> callback) {
         load(disposableHolder.getSignHistory(request.build()), callback);
     }
 }

@@ -32,41 +32,41 @@ public class TestPresenter extends HttpPresenter {
      * TestPaperRequest comes from the data.request package, unlike the other request types, so its
      * import differs.
      */
-    public void loadTestPaper(TestPaperRequest request, HandleErrorObserver<ApiResponse<AnswerCardResult>> callback) {
+    public void getAnswerCard(TestPaperRequest request, HandleErrorObserver<ApiResponse<AnswerCardResult>> callback) {
         load(disposableHolder.getAnswerCard(request.build()), callback);
     }
 
     /**
-     * loadTestTimer, loadTestAnswer and loadTestQuestions all deliver ExamPaper, so one observer
-     * type fits all three. They differ only in request type and path.
+     * getExerciseContent, getExerciseErrorAnalysis and getExerciseAnalysis all deliver ExamPaper, so
+     * one observer type fits all three. They differ only in request type and path.
      */
-    public void loadTestTimer(ExamStartRequest request, HandleErrorObserver<ApiResponse<ExamPaper>> callback) {
+    public void getExerciseContent(ExamStartRequest request, HandleErrorObserver<ApiResponse<ExamPaper>> callback) {
         load(disposableHolder.getExerciseContent(request.build()), callback);
     }
 
-    public void loadTestAnswer(PracticeStartRequest request, HandleErrorObserver<ApiResponse<ExamPaper>> callback) {
+    public void getExerciseErrorAnalysis(PracticeStartRequest request, HandleErrorObserver<ApiResponse<ExamPaper>> callback) {
         load(disposableHolder.getExerciseErrorAnalysis(request.build()), callback);
     }
 
     /**
-     * submitTest takes a raw ApiResponse observer, so no typed data comes back.
+     * finishAnswering takes a raw ApiResponse observer, so no typed data comes back.
      */
-    public void submitTest(SubmitAnswerRequest request, HandleErrorObserver<ApiResponse> callback) {
+    public void finishAnswering(SubmitAnswerRequest request, HandleErrorObserver<ApiResponse> callback) {
         load(disposableHolder.finishAnswering(request.build()), callback);
     }
 
-    public void loadTestResult(LessonKeyRequest request, HandleErrorObserver<ApiResponse<ChapterStats>> callback) {
+    public void getExerciseCenterList(LessonKeyRequest request, HandleErrorObserver<ApiResponse<ChapterStats>> callback) {
         load(disposableHolder.getExerciseCenterList(request.build()), callback);
     }
 
     /**
      * This is the only list result here declared as List rather than ArrayList.
      */
-    public void loadTestRecords(LidRequest request, HandleErrorObserver<ApiResponse<List<Exercise>>> callback) {
+    public void getExerciseList(LidRequest request, HandleErrorObserver<ApiResponse<List<Exercise>>> callback) {
         load(disposableHolder.getExerciseList(request.build()), callback);
     }
 
-    public void loadTestQuestions(ReviewStartRequest request, HandleErrorObserver<ApiResponse<ExamPaper>> callback) {
+    public void getExerciseAnalysis(ReviewStartRequest request, HandleErrorObserver<ApiResponse<ExamPaper>> callback) {
         load(disposableHolder.getExerciseAnalysis(request.build()), callback);
     }
 }

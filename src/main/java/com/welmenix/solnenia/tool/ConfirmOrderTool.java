@@ -58,7 +58,7 @@ public class ConfirmOrderTool {
         // the request refers to.
         req.lessonIds = orderIds;
 
-        orderPresenter.loadOrderDetail(req, new HandleErrorObserver<ApiResponse<UserScore>>() {
+        orderPresenter.buyNow(req, new HandleErrorObserver<ApiResponse<UserScore>>() {
             @Override
             public void showError(int code, String msg) {
                 super.showError(code, msg);

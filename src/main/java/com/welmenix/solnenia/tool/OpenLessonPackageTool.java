@@ -73,7 +73,7 @@ public class OpenLessonPackageTool {
         PackageRequest req = new PackageRequest();
         req.pkgId = packageId;
 
-        pkgPresenter.checkPackageExists(req, new HandleErrorObserver<ApiResponse<ExistCheck>>() {
+        pkgPresenter.checkLessonPackageExist(req, new HandleErrorObserver<ApiResponse<ExistCheck>>() {
             @Override
             public void showError(int code, String msg) {
                 super.showError(code, msg);

@@ -67,7 +67,7 @@ public class OpenLessonTool {
         LessonPresenter lessonsPresenter = new LessonPresenter(context);
         LessonRequest req = new LessonRequest();
         req.lid = lessonId;
-        lessonsPresenter.fetchLiveBuyStatus(req, new HandleErrorObserver<ApiResponse<LiveBuyStatus>>() {
+        lessonsPresenter.checkBuyAndLive(req, new HandleErrorObserver<ApiResponse<LiveBuyStatus>>() {
 
             @Override
             public void showError(int code, String msg) {

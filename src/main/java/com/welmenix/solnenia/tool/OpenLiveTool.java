@@ -97,7 +97,7 @@ public class OpenLiveTool {
         // The purchase check uses courseId, while the login and the player use channelId, sceneId
         // and sessionId. All of them must be set before the call.
         req.lid = courseId;
-        lessonsPresenter.fetchLiveBuyStatus(req, new HandleErrorObserver<ApiResponse<LiveBuyStatus>>() {
+        lessonsPresenter.checkBuyAndLive(req, new HandleErrorObserver<ApiResponse<LiveBuyStatus>>() {
 
             @Override
             public void onSuccess(ApiResponse<LiveBuyStatus> listPageApiResponse) {

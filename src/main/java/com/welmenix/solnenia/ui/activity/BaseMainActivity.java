@@ -74,7 +74,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         // The school's config (points entry, consult QQ) for a logged-in user with a school.
         UserInfo user = UserSessionManager.getInstance().getUserInfo();
         if (UserSessionManager.getInstance().isLoggedIn() && user != null && !TextUtils.isEmpty(user.getSchoolId())) {
-            new SchoolPresenter(this).loadSchoolInfo();
+            new SchoolPresenter(this).getSchoolConfigs();
         }
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

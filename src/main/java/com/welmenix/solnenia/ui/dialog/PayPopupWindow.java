@@ -114,7 +114,7 @@ public class PayPopupWindow {
 
         // A null data payload is ignored silently. Status 1 means the order is already paid, 0
         // starts Alipay, and 2 starts WeChat Pay; any other status does nothing.
-        orderPresenter.loadInvoice(request, new HandleErrorObserver<ApiResponse<PaymentInfo>>() {
+        orderPresenter.getRsaSign(request, new HandleErrorObserver<ApiResponse<PaymentInfo>>() {
             @Override
             public void onSuccess(ApiResponse<PaymentInfo> response) {
                 PaymentInfo paymentInfo = response.getData();

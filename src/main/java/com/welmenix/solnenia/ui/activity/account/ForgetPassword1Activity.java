@@ -115,7 +115,7 @@ public class ForgetPassword1Activity extends BaseToolBarActivity implements Hand
                 addRequest(encryptedTitleRequest);
                 encryptedTitleRequest.title = phone;
                 smsCode = "";
-                accountPresenter.verifyCode(encryptedTitleRequest, new HandleErrorObserver<ApiResponse>() {
+                accountPresenter.createForgotCode(encryptedTitleRequest, new HandleErrorObserver<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse data) {
                         try {

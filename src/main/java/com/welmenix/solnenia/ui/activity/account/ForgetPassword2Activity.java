@@ -67,7 +67,7 @@ public class ForgetPassword2Activity extends BaseToolBarActivity {
             createRoomRequest.pwd = psw1;
             createRoomRequest.pwdRepeat = psw2;
 
-            accountPresenter.submitFeedback(createRoomRequest, new HandleErrorObserver<ApiResponse>() {
+            accountPresenter.postForgotPassword(createRoomRequest, new HandleErrorObserver<ApiResponse>() {
                 @Override
                 public void onSuccess(ApiResponse data) {
                     if (isActivityGone()) return;

@@ -83,7 +83,7 @@ public class LoginActivity extends BaseActivity {
         request.state = bindType;
         addRequest(request);
 
-        presenter.fetchCurrentUser(request, new HandleErrorObserver<ApiResponse<UserInfo>>() {
+        presenter.loginBind(request, new HandleErrorObserver<ApiResponse<UserInfo>>() {
             @Override
             public void onSuccess(ApiResponse<UserInfo> apiResponse) {
                 // The response can arrive after the screen has closed, and nothing must be done on
@@ -206,7 +206,7 @@ public class LoginActivity extends BaseActivity {
                 request.title = phone;
                 request.pwd = password;
                 addRequest(request);
-                presenter.register(request, new HandleErrorObserver<ApiResponse<UserInfo>>() {
+                presenter.postLogin(request, new HandleErrorObserver<ApiResponse<UserInfo>>() {
                     @Override
                     public void onSuccess(ApiResponse<UserInfo> apiResponse) {
                        // The response data is not checked here. onLoginSuccess navigates only if

@@ -94,7 +94,7 @@ public class PosterActivity extends BaseToolBarActivity {
             return;
         }
         lessonPresenter = new LessonPresenter(this);
-        lessonPresenter.fetchImageInfo(lessonId, info.getId(), info.getSchoolId(), new HandleErrorObserver<ApiResponse<ImageInfo>>() {
+        lessonPresenter.getTrailImage(lessonId, info.getId(), info.getSchoolId(), new HandleErrorObserver<ApiResponse<ImageInfo>>() {
             @Override
             public void onSuccess(ApiResponse<ImageInfo> response) {
                 // Only a non-empty image address is kept. Until one arrives, posterPath stays null

@@ -63,7 +63,7 @@ public class AvailableCouponActivity extends BaseActivity {
             }
         }
         request.slids = lesson_ids;
-        presenter.fetchCouponList(request, new HandleErrorObserver<ApiResponse<CouponListResult>>() {
+        presenter.getAvailableCoupons(request, new HandleErrorObserver<ApiResponse<CouponListResult>>() {
             @Override
             public void onSuccess(ApiResponse<CouponListResult> data) {
                 CouponListResult obj = data.getData();

@@ -49,7 +49,7 @@ public class ConvertCouponActivity extends BaseToolBarActivity {
 
         ConvertRequest request = new ConvertRequest();
         request.couponCode = code;
-        presenter.convertCoupon(request, new HandleErrorObserver<ApiResponse>() {
+        presenter.redeemCouponByCode(request, new HandleErrorObserver<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse data) {
                 // The field is cleared for the next code; no result is set, and the caller reloads

@@ -271,7 +271,7 @@ public class ExamActivity extends BaseActivity {
                 ExamIdRequest examIdRequest = new ExamIdRequest();
                 examIdRequest.examId = examId;
                 addRequest(examIdRequest);
-                examPresenter.fetchExamPaper(examIdRequest, new HandleErrorObserver<ApiResponse<ExamPaper2>>() {
+                examPresenter.getExamContent(examIdRequest, new HandleErrorObserver<ApiResponse<ExamPaper2>>() {
                     @Override
                     public void onSuccess(ApiResponse<ExamPaper2> data) {
                         onExamLoaded(data.getData());
@@ -283,7 +283,7 @@ public class ExamActivity extends BaseActivity {
                 statusRequest.rid = examId;
                 statusRequest.status = 0;
                 addRequest(statusRequest);
-                examPresenter.fetchExamScore(statusRequest, new HandleErrorObserver<ApiResponse<ExamScore2>>() {
+                examPresenter.getExamErrors(statusRequest, new HandleErrorObserver<ApiResponse<ExamScore2>>() {
                     @Override
                     public void onSuccess(ApiResponse<ExamScore2> data) {
                         onErrorDataLoaded(data.getData());
@@ -295,7 +295,7 @@ public class ExamActivity extends BaseActivity {
                 statusRequest.rid = examId;
                 statusRequest.status = 1;
                 addRequest(statusRequest);
-                examPresenter.fetchExamScore(statusRequest, new HandleErrorObserver<ApiResponse<ExamScore2>>() {
+                examPresenter.getExamErrors(statusRequest, new HandleErrorObserver<ApiResponse<ExamScore2>>() {
                     @Override
                     public void onSuccess(ApiResponse<ExamScore2> data) {
                         onErrorDataLoaded(data.getData());
@@ -497,7 +497,7 @@ public class ExamActivity extends BaseActivity {
     private void submitWithConfirm(SubmitAnswersRequest request
             , SolneNiaCustomNightModeDialog solneNiaCustomNightModeDialog, View v) {
         addRequest(request);
-        examPresenter.submitAnswers(request, new HandleErrorObserver<ApiResponse<ActionResult>>() {
+        examPresenter.submitExam(request, new HandleErrorObserver<ApiResponse<ActionResult>>() {
             @Override
             public void onSuccess(ApiResponse<ActionResult> data) {
                 onSubmitResult(data.getData());
@@ -579,7 +579,7 @@ public class ExamActivity extends BaseActivity {
         } else {
             // 自动提交
             addRequest(submitAnswersRequest);
-            examPresenter.submitAnswers(submitAnswersRequest, new HandleErrorObserver<ApiResponse<ActionResult>>() {
+            examPresenter.submitExam(submitAnswersRequest, new HandleErrorObserver<ApiResponse<ActionResult>>() {
                 @Override
                 public void onSuccess(ApiResponse<ActionResult> data) {
                     onSubmitResult(data.getData());

@@ -38,7 +38,7 @@ public class ExamInfoActivity extends BaseToolBarActivity {
         ExamIdOnlyRequest request = new ExamIdOnlyRequest();
         request.examId = examId;
         addRequest(request);
-        presenter.fetchStudyStats(request, new HandleErrorObserver<ApiResponse<StudyStats>>() {
+        presenter.getExamKnow(request, new HandleErrorObserver<ApiResponse<StudyStats>>() {
             @Override
             public void onSuccess(ApiResponse<StudyStats> response) {
                 showExamInfo(response.getData());

@@ -37,7 +37,7 @@ public class ExamRankActivity extends BaseToolBarActivity {
         ExamSubmitRequest request = new ExamSubmitRequest();
         request.examId = intent.getIntExtra("exam_id", -1);
         addRequest(request);
-        new ExamPresenter(this).fetchRanking(request, new HandleErrorObserver<ApiResponse<RankingResult>>() {
+        new ExamPresenter(this).getExamRank(request, new HandleErrorObserver<ApiResponse<RankingResult>>() {
             @Override
             public void onSuccess(ApiResponse<RankingResult> response) {
                 if (isActivityGone() || response.getData() == null) {

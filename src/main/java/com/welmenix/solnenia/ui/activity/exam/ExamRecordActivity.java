@@ -38,7 +38,7 @@ public class ExamRecordActivity extends BaseToolBarActivity {
         ExamQueryRequest request = new ExamQueryRequest();
         request.examId = intent.getIntExtra("exam_id", -1);
         addRequest(request);
-        new ExamPresenter(this).fetchPassRecords(request, new HandleErrorObserver<ApiResponse<ExamPassRecords>>() {
+        new ExamPresenter(this).getExamRecord(request, new HandleErrorObserver<ApiResponse<ExamPassRecords>>() {
             @Override
             public void onSuccess(ApiResponse<ExamPassRecords> response) {
                 if (isActivityGone() || response.getData() == null) {

@@ -57,7 +57,7 @@ public class ExamResultActivity extends BaseActivity {
         request.rid = rid;
         request.status = 0;
         addRequest(request);
-        new ExamPresenter(this).fetchExamScore(request, new HandleErrorObserver<ApiResponse<ExamScore2>>() {
+        new ExamPresenter(this).getExamErrors(request, new HandleErrorObserver<ApiResponse<ExamScore2>>() {
             @Override
             public void onSuccess(ApiResponse<ExamScore2> response) {
                 showResult(response.getData());

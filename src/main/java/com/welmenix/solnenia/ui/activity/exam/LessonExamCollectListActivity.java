@@ -60,7 +60,7 @@ public class LessonExamCollectListActivity extends BaseToolBarActivity {
         PageRequest request = new PageRequest();
         request.page = page;
         addRequest(request);
-        presenter.fetchQuestions(request, new HandleErrorObserver<ApiResponse<ArrayList<Question>>>() {
+        presenter.getCollectedQuestions(request, new HandleErrorObserver<ApiResponse<ArrayList<Question>>>() {
             @Override
             public void onSuccess(ApiResponse<ArrayList<Question>> response) {
                 showPage(page, response.getData());

@@ -72,7 +72,7 @@ public class LessonExamListNewActivity extends BaseActivity {
         request.lid = lessonId;
         request.typeId = type;
         addRequest(request);
-        presenter.fetchExamRecords(request, new HandleErrorObserver<ApiResponse<ArrayList<ExamRecord>>>() {
+        presenter.getLessonExamList(request, new HandleErrorObserver<ApiResponse<ArrayList<ExamRecord>>>() {
             @Override
             public void onSuccess(ApiResponse<ArrayList<ExamRecord>> response) {
                 if (isActivityGone()) {
@@ -88,7 +88,7 @@ public class LessonExamListNewActivity extends BaseActivity {
         request.lid = lessonId;
         request.typeId = type;
         addRequest(request);
-        presenter.fetchExerciseStats(request, new HandleErrorObserver<ApiResponse<ExerciseStats>>() {
+        presenter.getErrorCount(request, new HandleErrorObserver<ApiResponse<ExerciseStats>>() {
             @Override
             public void onSuccess(ApiResponse<ExerciseStats> response) {
                 ExerciseStats stats = response.getData();

@@ -43,7 +43,7 @@ public class LessonExamRecordActivity extends BaseToolBarActivity {
         LessonUidRequest request = new LessonUidRequest();
         request.lessonId = getIntent().getStringExtra(EXTRA_ID);
         addRequest(request);
-        new ExamPresenter(this).fetchExamScores(request, new HandleErrorObserver<ApiResponse<ArrayList<ExamScore>>>() {
+        new ExamPresenter(this).getLessonRecord(request, new HandleErrorObserver<ApiResponse<ArrayList<ExamScore>>>() {
             @Override
             public void onSuccess(ApiResponse<ArrayList<ExamScore>> response) {
                 if (isActivityGone()) {

@@ -83,7 +83,7 @@ public class LessonQuesErrorsActivity extends BaseActivity {
             ExamRequest request = new ExamRequest();
             request.examId = examId;
 
-            presenter.fetchExamQuestions(request, new HandleErrorObserver<ApiResponse<ArrayList<Question>>>() {
+            presenter.getQuesReform(request, new HandleErrorObserver<ApiResponse<ArrayList<Question>>>() {
                 @Override
                 public void onSuccess(ApiResponse<ArrayList<Question>> response) {
                     showTestData(response.getData());
@@ -304,7 +304,7 @@ public class LessonQuesErrorsActivity extends BaseActivity {
             // error_id as well.
             request.quesId = selectedItem.testData.error_id;
             request.answers = selectedItem.myAnswer;
-            presenter.submitExamAnswer(request, new HandleErrorObserver<ApiResponse<Question>>() {
+            presenter.submitQuestion(request, new HandleErrorObserver<ApiResponse<Question>>() {
                 @Override
                 public void onSuccess(ApiResponse<Question> data) {
                     updateErrorItem(data.getData());

@@ -86,7 +86,7 @@ public class LessonQuesErrorsListActivity extends BaseToolBarActivity {
         LessonQuesErrorsListRequest request = new LessonQuesErrorsListRequest();
         request.page = pageNo;
         request.lessonId = lessonId;
-        presenter.fetchExamSummary(request, new HandleErrorObserver<ApiResponse<ArrayList<ExamSummary>>>() {
+        presenter.getQuestionErrors(request, new HandleErrorObserver<ApiResponse<ArrayList<ExamSummary>>>() {
             @Override
             public void onSuccess(ApiResponse<ArrayList<ExamSummary>> data) {
                 showErrors(data.getData());

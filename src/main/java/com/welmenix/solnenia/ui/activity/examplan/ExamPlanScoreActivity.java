@@ -62,7 +62,7 @@ public class ExamPlanScoreActivity extends BaseToolBarActivity {
             }
         });
 
-        presenter.fetchRecordList(new HandleErrorObserver<ApiResponse<RecordListResult>>() {
+        presenter.getKwScore(new HandleErrorObserver<ApiResponse<RecordListResult>>() {
             @Override
             public void onSuccess(ApiResponse<RecordListResult> apiResponse) {
                 // The response can arrive after the screen is gone, so the update is skipped then.

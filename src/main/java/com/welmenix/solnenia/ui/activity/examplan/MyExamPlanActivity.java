@@ -27,7 +27,7 @@ public class MyExamPlanActivity extends BaseActivity {
 
     private void loadExamPlans() {
         presenter = new ExamPlanPresenter(this);
-        presenter.fetchStudyPlans(new HandleErrorObserver<ApiResponse<StudyPlanResult>>() {
+        presenter.getKwIndex(new HandleErrorObserver<ApiResponse<StudyPlanResult>>() {
             @Override
             public void onSuccess(ApiResponse<StudyPlanResult> apiResponse) {
                 showExamPlans(apiResponse.getData());

@@ -170,7 +170,7 @@ public class BaseLessonActivity extends BaseActivity {
     protected void loadLessonStatus() {
         LessonIdOnlyRequest request = new LessonIdOnlyRequest();
         request.lid = lessonId;
-        presenter.fetchLessonStatus(request, new HandleErrorObserver<ApiResponse<StatusQuery>>() {
+        presenter.checkLessonCollection(request, new HandleErrorObserver<ApiResponse<StatusQuery>>() {
             @Override
             public void onSuccess(ApiResponse<StatusQuery> apiResponse) {
                 onLessonStatusLoaded(apiResponse.getData());
@@ -207,7 +207,7 @@ public class BaseLessonActivity extends BaseActivity {
     protected void loadLessonInfo() {
         CourseRequest request = new CourseRequest();
         request.lid = lessonId;
-        presenter.fetchCourseDetail(request, new HandleErrorObserver<ApiResponse<CourseDetail>>() {
+        presenter.getLessonDetail(request, new HandleErrorObserver<ApiResponse<CourseDetail>>() {
             @Override
             public void onSuccess(ApiResponse<CourseDetail> apiResponse) {
                 setLessonInfo(apiResponse.getData());
@@ -227,7 +227,7 @@ public class BaseLessonActivity extends BaseActivity {
         }else{
             return;
         }
-        presenter.fetchCourseStatus(request, new HandleErrorObserver<ApiResponse<StatusCheck>>() {
+        presenter.submitCollectSub(request, new HandleErrorObserver<ApiResponse<StatusCheck>>() {
             @Override
             public void onSuccess(ApiResponse<StatusCheck> apiResponse) {
                 onPayStatusLoaded(apiResponse.getData());

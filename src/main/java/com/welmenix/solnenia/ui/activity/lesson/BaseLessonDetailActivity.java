@@ -1167,7 +1167,7 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
             case R.id.btn_add_shop_car:
                 LidOnlyRequest deleteOrderRequest = new LidOnlyRequest();
                 deleteOrderRequest.lid = lessonId;
-                orderPresenter.deleteOrder(deleteOrderRequest, new HandleErrorObserver<ApiResponse>() {
+                orderPresenter.addToCart(deleteOrderRequest, new HandleErrorObserver<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse response) {
                         ToastUtil.show(BaseLessonDetailActivity.this, "添加购物车成功");

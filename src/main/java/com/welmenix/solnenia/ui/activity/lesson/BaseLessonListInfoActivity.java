@@ -463,7 +463,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         VideoRequest request = new VideoRequest();
         request.vid = vid;
         request.slid = lessonId;
-        presenter.fetchVideo(request, new HandleErrorObserver<ApiResponse>() {
+        presenter.getViewHistory(request, new HandleErrorObserver<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse data) {
             }

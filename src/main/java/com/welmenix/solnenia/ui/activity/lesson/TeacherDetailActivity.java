@@ -34,7 +34,7 @@ public class TeacherDetailActivity extends BaseToolBarActivity {
         presenter = new LessonPresenter(this);
         TidRequest request = new TidRequest();
         request.tid = tid;
-        presenter.fetchTeacherProfile(request, new HandleErrorObserver<ApiResponse<TeacherProfile>>() {
+        presenter.getTeacherDetail(request, new HandleErrorObserver<ApiResponse<TeacherProfile>>() {
             @Override
             public void onSuccess(ApiResponse<TeacherProfile> response) {
                 TeacherProfile profile = response.getData();

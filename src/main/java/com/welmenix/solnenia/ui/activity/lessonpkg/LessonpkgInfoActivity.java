@@ -50,7 +50,7 @@ public class LessonpkgInfoActivity extends BaseActivity {
     private void requestInfo() {
         PkgRequest request = new PkgRequest();
         request.pkgId = pkgId;
-        presenter.fetchPackageDetail(request, new HandleErrorObserver<ApiResponse<PackageDetail>>() {
+        presenter.getLessonPackageInfo(request, new HandleErrorObserver<ApiResponse<PackageDetail>>() {
             @Override
             public void onSuccess(ApiResponse<PackageDetail> response) {
                 showPkgInfo(response.getData());

@@ -146,7 +146,7 @@ public class LessonpkgMakeOrderActivity extends BaseToolBarActivity {
         }
         CreateOrderRequest request = new CreateOrderRequest();
         request.id = pkgInfo.id;
-        presenter.fetchOrderPayInfo(request, new HandleErrorObserver<ApiResponse<OrderPayInfo>>() {
+        presenter.makeLessonOrder(request, new HandleErrorObserver<ApiResponse<OrderPayInfo>>() {
             @Override
             public void onSuccess(ApiResponse<OrderPayInfo> response) {
                 showPayPopup(response.getData());

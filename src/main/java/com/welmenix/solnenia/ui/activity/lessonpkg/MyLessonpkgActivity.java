@@ -86,7 +86,7 @@ public class MyLessonpkgActivity extends BaseToolBarActivity {
     private void requestOrders() {
         ExpiredRequest request = new ExpiredRequest();
         request.expired = 3;
-        presenter.fetchOrders(request, new HandleErrorObserver<ApiResponse<OrderList>>() {
+        presenter.getMyLessonPackages(request, new HandleErrorObserver<ApiResponse<OrderList>>() {
             @Override
             public void onSuccess(ApiResponse<OrderList> orderList) {
                 showOrders(orderList.getData());

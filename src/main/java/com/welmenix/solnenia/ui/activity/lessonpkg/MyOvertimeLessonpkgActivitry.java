@@ -85,7 +85,7 @@ public class MyOvertimeLessonpkgActivitry extends BaseToolBarActivity {
     private void requestOrders() {
         ExpiredRequest request = new ExpiredRequest();
         request.expired = 1;
-        presenter.fetchOrders(request, new HandleErrorObserver<ApiResponse<OrderList>>() {
+        presenter.getMyLessonPackages(request, new HandleErrorObserver<ApiResponse<OrderList>>() {
             @Override
             public void onSuccess(ApiResponse<OrderList> orderList) {
                 showOrders(orderList.getData());

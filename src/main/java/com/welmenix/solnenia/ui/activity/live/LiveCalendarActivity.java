@@ -88,7 +88,7 @@ public class LiveCalendarActivity extends BaseToolBarActivity {
         binding.txtMonth.setText(year + "年" + month + "月");
         DateRequest request = new DateRequest();
         request.date = String.format("%04d-%02d", year, month);
-        presenter.fetchDateCounts(request, new HandleErrorObserver<ApiResponse<DateCounts>>() {
+        presenter.getLiveByMonth(request, new HandleErrorObserver<ApiResponse<DateCounts>>() {
             @Override
             public void onSuccess(ApiResponse<DateCounts> response) {
                 DateCounts counts = response.getData();
@@ -128,7 +128,7 @@ public class LiveCalendarActivity extends BaseToolBarActivity {
         DateRangeRequest request = new DateRangeRequest();
         request.dateBegin = from.getTimeInMillis() / 1000;
         request.dateEnd = to.getTimeInMillis() / 1000;
-        presenter.fetchLiveSchedule(request, new HandleErrorObserver<ApiResponse<ArrayList<LiveDaySchedule>>>() {
+        presenter.getLiveByTime(request, new HandleErrorObserver<ApiResponse<ArrayList<LiveDaySchedule>>>() {
             @Override
             public void onSuccess(ApiResponse<ArrayList<LiveDaySchedule>> response) {
                 ArrayList<LiveCourse> lives = new ArrayList<>();

@@ -93,7 +93,7 @@ public class BindEmailActivity extends BaseToolBarActivity implements Handler.Ca
 
 				EncryptedTitleRequest request = new EncryptedTitleRequest();
 				request.title = email;
-				accountPresenter.changePassword(request, new HandleErrorObserver<ApiResponse>()
+				accountPresenter.createLoginCode(request, new HandleErrorObserver<ApiResponse>()
 				{
 					@Override
 					public void onSuccess(ApiResponse response)
@@ -130,7 +130,7 @@ public class BindEmailActivity extends BaseToolBarActivity implements Handler.Ca
 				request.pwd = pwd;
 				// On success the presenter posts AccountUpdateEvent, which makes the profile
 				// screen reload the user.
-				accountPresenter.updateAccount(request, new HandleErrorObserver<ApiResponse>()
+				accountPresenter.bindTelephone(request, new HandleErrorObserver<ApiResponse>()
 				{
 					@Override
 					public void onSuccess(ApiResponse response)

@@ -109,7 +109,7 @@ public class BindPhoneActivity extends BaseToolBarActivity implements Handler.Ca
 
 				EncryptedTitleRequest request = new EncryptedTitleRequest();
 				request.title = phone;
-				accountPresenter.changePassword(request, new HandleErrorObserver<ApiResponse>()
+				accountPresenter.createLoginCode(request, new HandleErrorObserver<ApiResponse>()
 				{
 					@Override
 					public void onSuccess(ApiResponse response)
@@ -136,7 +136,7 @@ public class BindPhoneActivity extends BaseToolBarActivity implements Handler.Ca
 				request.code = code;
 				// On success the presenter posts AccountUpdateEvent, which makes the profile
 				// screen reload the user.
-				accountPresenter.updateAccount(request, new HandleErrorObserver<ApiResponse>()
+				accountPresenter.bindTelephone(request, new HandleErrorObserver<ApiResponse>()
 				{
 					@Override
 					public void onSuccess(ApiResponse response)

@@ -107,7 +107,7 @@ public class CanModifyBindPhoneActivity extends BaseToolBarActivity implements H
 
 				TelRequest request = new TelRequest();
 				request.tel = phone;
-				accountPresenter.cancelOrder(request, new HandleErrorObserver<ApiResponse>()
+				accountPresenter.getCodeForTelUpdate(request, new HandleErrorObserver<ApiResponse>()
 				{
 					@Override
 					public void onSuccess(ApiResponse response)
@@ -134,7 +134,7 @@ public class CanModifyBindPhoneActivity extends BaseToolBarActivity implements H
 				PhoneCodeRequest request = new PhoneCodeRequest();
 				request.phone = phone;
 				request.code = code;
-				mePresenter.loadProfile(request, new HandleErrorObserver<ApiResponse<PhoneStatus>>()
+				mePresenter.canUpdateBindPhone(request, new HandleErrorObserver<ApiResponse<PhoneStatus>>()
 				{
 					@Override
 					public void onSuccess(ApiResponse<PhoneStatus> result)

@@ -110,13 +110,13 @@ public class EditPersonInfoActivity extends BaseToolBarActivity {
     }
 
     /**
-     * Hands a UserIdRequest carrying the flag to accountPresenter.login, then closes at once
-     * without waiting for that call. Every caller shown passes false.
+     * Hands a UserIdRequest carrying the flag to accountPresenter.getUserInformation, then closes at
+     * once without waiting for that call. Every caller shown passes false.
      */
     private void finishAfterUnbind(boolean unsubscribe) {
         UserIdRequest request = new UserIdRequest();
         request.enabled = unsubscribe;
-        accountPresenter.login(request);
+        accountPresenter.getUserInformation(request);
         finish();
     }
 
@@ -143,7 +143,7 @@ public class EditPersonInfoActivity extends BaseToolBarActivity {
         // stays disabled until showAccountInfo runs again. On success the list is cached as JSON
         // under "school_list".
         schoolLoaded = false;
-        accountPresenter.fetchAgreements(new HandleErrorObserver<ApiResponse<List<ContactItem>>>() {
+        accountPresenter.getUserSchools(new HandleErrorObserver<ApiResponse<List<ContactItem>>>() {
             @Override
             public void onSuccess(ApiResponse<List<ContactItem>> listApiResponse) {
                 List<ContactItem> schools = listApiResponse.getData();
@@ -289,7 +289,7 @@ public class EditPersonInfoActivity extends BaseToolBarActivity {
         final OpenIdUserTypeRequest request = new OpenIdUserTypeRequest();
         request.openId = uid;
         request.type = type;
-        accountPresenter.fetchPayInfo(request, new HandleErrorObserver<ApiResponse>() {
+        accountPresenter.bindThirdParty(request, new HandleErrorObserver<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse response) {
                 UserInfo userInfo = UserSessionManager.getInstance().getUserInfo();
@@ -322,7 +322,7 @@ public class EditPersonInfoActivity extends BaseToolBarActivity {
         personInfo.addr = binding.address.getText().toString().trim();
         personInfo.uname = binding.realname.getText().toString().trim();
         personInfo.schoolId = schoolId;
-        accountPresenter.fetchNotice(personInfo, new HandleErrorObserver<ApiResponse>() {
+        accountPresenter.updateUserInformation(personInfo, new HandleErrorObserver<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse data) {
                 finishAfterUnbind(false);
@@ -478,7 +478,7 @@ public class EditPersonInfoActivity extends BaseToolBarActivity {
         public void onClick(View view) {
             TypeUserRequest request = new TypeUserRequest();
             request.type = type;
-            activity.accountPresenter.fetchAccountDetail(request, new UnbindResultObserver());
+            activity.accountPresenter.unbindAccount(request, new UnbindResultObserver());
             dialog.dismiss();
         }
 

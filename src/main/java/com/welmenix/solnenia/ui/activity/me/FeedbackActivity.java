@@ -166,13 +166,13 @@ public class FeedbackActivity extends BaseToolBarActivity {
     protected void onRelease() {
         super.onRelease();
         // Runs only while the form is still showing, i.e. nothing was submitted. The photo string
-        // the view holds is then sent through fetchImageToken, and the response is ignored.
+        // the view holds is then sent through deleteImage, and the response is ignored.
         if (!isNoPictures()) {
             String photo = binding.conFeedbackPicUpload.getPhotos();
             if (!TextUtils.isEmpty(photo)) {
                 IdsRequest request = new IdsRequest();
                 request.ids = photo;
-                imagePresenter.fetchImageToken(request, new HandleErrorObserver<ApiResponse>() {
+                imagePresenter.deleteImage(request, new HandleErrorObserver<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse response) {
                     }
@@ -230,7 +230,7 @@ public class FeedbackActivity extends BaseToolBarActivity {
                 if (TextUtils.isEmpty(binding.editInputProblem.getText().toString().trim())) {
                     ToastUtil.show(FeedbackActivity.this, "请输入问题描述");
                 } else {
-                    mePresenter.loadCount(buildFeedbackRequest(), new HandleErrorObserver<ApiResponse<Integer>>() {
+                    mePresenter.addOpinion(buildFeedbackRequest(), new HandleErrorObserver<ApiResponse<Integer>>() {
                         @Override
                         public void onSuccess(ApiResponse<Integer> response) {
                             showPictureArea(true);

@@ -71,7 +71,7 @@ public class ModifyBindPhoneActivity extends BaseToolBarActivity
 	{
 		EncryptedTitleRequest request = new EncryptedTitleRequest();
 		request.title = phone;
-		accountPresenter.changePassword(request, new HandleErrorObserver<ApiResponse>()
+		accountPresenter.createLoginCode(request, new HandleErrorObserver<ApiResponse>()
 		{
 			@Override
 			public void onSuccess(ApiResponse response)
@@ -184,7 +184,7 @@ public class ModifyBindPhoneActivity extends BaseToolBarActivity
 				// one.
 				request.oldPhone = this.phone;
 
-				mePresenter.loadVersionInfo(request, new HandleErrorObserver<ApiResponse<PhoneVerification>>()
+				mePresenter.updateBindPhone(request, new HandleErrorObserver<ApiResponse<PhoneVerification>>()
 				{
 					@Override
 					public void onSuccess(ApiResponse<PhoneVerification> result)

@@ -102,7 +102,7 @@ public class ModifyEmailActivity extends BaseToolBarActivity implements Handler.
 
 				EncryptedTitleRequest request = new EncryptedTitleRequest();
 				request.title = phone;
-				accountPresenter.changePassword(request, new HandleErrorObserver<ApiResponse>()
+				accountPresenter.createLoginCode(request, new HandleErrorObserver<ApiResponse>()
 				{
 					@Override
 					public void onSuccess(ApiResponse response)
@@ -139,7 +139,7 @@ public class ModifyEmailActivity extends BaseToolBarActivity implements Handler.
 				request.code = smsCode;
 				request.title = phone;
 				request.pwd = pwd;
-				accountPresenter.updateAccount(request, new HandleErrorObserver<ApiResponse>()
+				accountPresenter.bindTelephone(request, new HandleErrorObserver<ApiResponse>()
 				{
 					@Override
 					public void onSuccess(ApiResponse response)

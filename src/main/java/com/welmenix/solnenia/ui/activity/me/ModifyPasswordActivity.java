@@ -83,7 +83,7 @@ public class ModifyPasswordActivity extends BaseToolBarActivity
 			// Both copies of the new password are sent.
 			request.password1 = newPwd2;
 
-			accountPresenter.fetchOrderList(request, new HandleErrorObserver<ApiResponse>()
+			accountPresenter.changePassword(request, new HandleErrorObserver<ApiResponse>()
 			{
 				@Override
 				public void onSuccess(ApiResponse response)

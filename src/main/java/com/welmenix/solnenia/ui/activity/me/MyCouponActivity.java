@@ -43,7 +43,7 @@ public class MyCouponActivity extends BaseActivity
 		timeoutRequest.timeout = 1;
 		timeoutRequest.used = 1;
 
-		couponPresenter.fetchCoupons(timeoutRequest, new HandleErrorObserver<ApiResponse<CouponList>>()
+		couponPresenter.getMyCoupons(timeoutRequest, new HandleErrorObserver<ApiResponse<CouponList>>()
 		{
 			@Override
 			public void onSuccess(ApiResponse<CouponList> response)

@@ -46,7 +46,7 @@ public class MyJiFenActivity extends BaseActivity
 	{
 		JifenListRequest request = new JifenListRequest();
 		request.page = pageIndex;
-		mePresenter.loadStudyRecord(request, new HandleErrorObserver<ApiResponse<PointsHistory>>()
+		mePresenter.getCredits(request, new HandleErrorObserver<ApiResponse<PointsHistory>>()
 		{
 			@Override
 			public void showError(int flag, String message)

@@ -50,7 +50,7 @@ public class SelectSchoolActivity extends BaseActivity {
         String schoolJson = (String) SpUtils.get(this, "school_list", "");
         if (TextUtils.isEmpty(schoolJson)) {
             // Nothing cached yet (a new user): the list is fetched, cached, and shown again.
-            new AccountPresenter(context).fetchAgreements(new HandleErrorObserver<ApiResponse<List<ContactItem>>>() {
+            new AccountPresenter(context).getUserSchools(new HandleErrorObserver<ApiResponse<List<ContactItem>>>() {
                 @Override
                 public void onSuccess(ApiResponse<List<ContactItem>> response) {
                     SpUtils.put(SelectSchoolActivity.this, "school_list", GsonUtils.toJson(response.getData()));
@@ -83,7 +83,7 @@ public class SelectSchoolActivity extends BaseActivity {
         SchoolRequest request = new SchoolRequest();
         request.schoolId = schoolId;
         // Success goes on to enterMainWithSchool; on failure the activity stays open.
-        presenter.loadMessageList(request, new HandleErrorObserver<ApiResponse<SubjectInfo>>() {
+        presenter.joinSchools(request, new HandleErrorObserver<ApiResponse<SubjectInfo>>() {
             @Override
             public void onSuccess(ApiResponse<SubjectInfo> response) {
                 enterMainWithSchool(response.getData());

@@ -71,7 +71,7 @@ public class SignActivity extends BaseActivity implements CalendarView.OnMonthCh
         // The request takes seconds, so the millisecond value is divided by 1000.
         req.month = millis / 1000;
 
-        studyCentrePresenter.loadStudyReport(req, new HandleErrorObserver<ApiResponse<SignInInfo>>() {
+        studyCentrePresenter.getSignHistory(req, new HandleErrorObserver<ApiResponse<SignInInfo>>() {
             @Override
             public void onSuccess(ApiResponse<SignInInfo> result) {
                 SignInInfo response = result.getData();
@@ -135,7 +135,7 @@ public class SignActivity extends BaseActivity implements CalendarView.OnMonthCh
                 // 当天已经签到
                 return;
             }
-            studyCentrePresenter.loadStudyStats(new HandleErrorObserver<ApiResponse<StatusResponse>>() {
+            studyCentrePresenter.signIn(new HandleErrorObserver<ApiResponse<StatusResponse>>() {
                 @Override
                 public void onSuccess(ApiResponse<StatusResponse> result) {
                     StatusResponse response = result.getData();

@@ -180,7 +180,7 @@ public class ConfirmOrderActivity extends BaseToolBarActivity {
                 request.couponCode = selectedCoupon.coupon_code;
             }
 
-            orderPresenter.loadOrderAddress(request, new HandleErrorObserver<ApiResponse<OrderInfo>>() {
+            orderPresenter.submitOrder(request, new HandleErrorObserver<ApiResponse<OrderInfo>>() {
                 @Override
                 public void onSuccess(ApiResponse<OrderInfo> data) {
                     showPayPopup(data.getData());
@@ -314,7 +314,7 @@ public class ConfirmOrderActivity extends BaseToolBarActivity {
             }
         }
         request.slids = ids;
-        couponPresenter.fetchCouponList(request, new HandleErrorObserver<ApiResponse<CouponListResult>>() {
+        couponPresenter.getAvailableCoupons(request, new HandleErrorObserver<ApiResponse<CouponListResult>>() {
             @Override
             public void onSuccess(ApiResponse<CouponListResult> data) {
                 CouponListResult result = data.getData();

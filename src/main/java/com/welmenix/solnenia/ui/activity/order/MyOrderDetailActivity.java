@@ -47,7 +47,7 @@ public class MyOrderDetailActivity extends BaseToolBarActivity {
     private void loadOrderDetail() {
         OrderDetailRequest request = new OrderDetailRequest();
         request.order = orderId;
-        orderPresenter.loadOrderStatus(request, new HandleErrorObserver<ApiResponse<OrderDetail>>() {
+        orderPresenter.getOrderDetail(request, new HandleErrorObserver<ApiResponse<OrderDetail>>() {
             @Override
             public void onSuccess(ApiResponse<OrderDetail> data) {
                 showOrderDetail(data.getData());
@@ -216,7 +216,7 @@ public class MyOrderDetailActivity extends BaseToolBarActivity {
     private void cancelOrder(SolneNiaCustomDialog dialog, View v) {
         CancelOrderRequest request = new CancelOrderRequest();
         request.order = orderId;
-        orderPresenter.confirmOrder(request, new HandleErrorObserver<ApiResponse>() {
+        orderPresenter.cancelOrder(request, new HandleErrorObserver<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse data) {
                 loadOrderDetail();
@@ -229,7 +229,7 @@ public class MyOrderDetailActivity extends BaseToolBarActivity {
     private void deleteOrder(View v) {
         DeleteOrderRequest request = new DeleteOrderRequest();
         request.order = orderId;
-        orderPresenter.payOrder(request, new HandleErrorObserver<ApiResponse>() {
+        orderPresenter.deleteOrder(request, new HandleErrorObserver<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse data) {
                 finish();

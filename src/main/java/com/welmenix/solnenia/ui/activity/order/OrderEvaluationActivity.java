@@ -110,7 +110,7 @@ public class OrderEvaluationActivity extends BaseToolBarActivity {
             request.value = binding.rbEvaluationValue.getRating();
             request.evaluation = content;
 
-            orderPresenter.loadOrderPayInfo(request, new HandleErrorObserver<ApiResponse<EvaluateStatus>>() {
+            orderPresenter.evaluateLesson(request, new HandleErrorObserver<ApiResponse<EvaluateStatus>>() {
                 @Override
                 public void onSuccess(ApiResponse<EvaluateStatus> data) {
                     EvaluateStatus status = data.getData();

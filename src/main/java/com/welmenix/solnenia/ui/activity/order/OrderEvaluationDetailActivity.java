@@ -45,7 +45,7 @@ public class OrderEvaluationDetailActivity extends BaseToolBarActivity {
         request.order = orderId;
         // The observer's success callback hands the response data to showEvaluation(). A null data
         // value closes the screen there.
-        presenter.loadRefundInfo(request, new HandleErrorObserver<ApiResponse<CourseEvaluation>>() {
+        presenter.getOneLessonEvaluation(request, new HandleErrorObserver<ApiResponse<CourseEvaluation>>() {
             @Override
             public void onSuccess(ApiResponse<CourseEvaluation> response) {
                 showEvaluation(response.getData());

@@ -52,7 +52,7 @@ public class ShopCartActivity extends BaseActivity {
     private void loadCartList() {
         ShopCartListRequest request = new ShopCartListRequest();
         request.page = page;
-        presenter.loadOrderItems(request, new HandleErrorObserver<ApiResponse<ArrayList<CourseBrief>>>() {
+        presenter.queryCart(request, new HandleErrorObserver<ApiResponse<ArrayList<CourseBrief>>>() {
             @Override
             public void showError(int errorCode, String message) {
                 super.showError(errorCode, message);
@@ -296,7 +296,7 @@ public class ShopCartActivity extends BaseActivity {
                 if (request.cartIds.size() == 0) {
                     return;
                 }
-                presenter.cancelOrder(request, new HandleErrorObserver<ApiResponse>() {
+                presenter.deleteCartItem(request, new HandleErrorObserver<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse response) {
                         //刷新

@@ -150,7 +150,7 @@ public class QuestionExamineMinutelyActivity extends BaseActivity {
             }
             IdsRequest request = new IdsRequest();
             request.ids = photos;
-            imagePresenter.fetchImageToken(request, new HandleErrorObserver<ApiResponse>() {
+            imagePresenter.deleteImage(request, new HandleErrorObserver<ApiResponse>() {
                 @Override
                 public void onSuccess(ApiResponse response) {
                 }
@@ -226,7 +226,7 @@ public class QuestionExamineMinutelyActivity extends BaseActivity {
             request.id = questionId;
             request.pictures = binding.conQuestionPicUpload.getPhotos();
             request.content = content;
-            questionPresenter.loadQuestion(request, new HandleErrorObserver<ApiResponse>() {
+            questionPresenter.checkQaMinutely(request, new HandleErrorObserver<ApiResponse>() {
                 @Override
                 public void onSuccess(ApiResponse response) {
                     // Set before finish() so the photo report in onRelease is skipped after a

@@ -68,7 +68,7 @@ public class QuestionInfoActivity extends BaseToolBarActivity {
     private void loadQuestion() {
         QuestionDetailRequest request = new QuestionDetailRequest();
         request.id = questionId;
-        presenter.loadQuestionDetail(request, new HandleErrorObserver<ApiResponse<QuestionDetailResponse>>() {
+        presenter.getQaInfo(request, new HandleErrorObserver<ApiResponse<QuestionDetailResponse>>() {
             @Override
             public void onSuccess(ApiResponse<QuestionDetailResponse> response) {
                 bindQuestion(response.getData());

@@ -229,7 +229,7 @@ public class QuestionSubmitActivity extends BaseActivity  {
                 // 上传了图片但是没有提交
                 IdsRequest request = new IdsRequest();
                 request.ids = ids;
-                imagePresenter.fetchImageToken(request, new HandleErrorObserver<ApiResponse>() {
+                imagePresenter.deleteImage(request, new HandleErrorObserver<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse data) {
 
@@ -337,7 +337,7 @@ public class QuestionSubmitActivity extends BaseActivity  {
             // 当前播放时间
             request.timestamp = curTime;
 
-            questionPresenter.submitQuestion(request, new HandleErrorObserver<ApiResponse>() {
+            questionPresenter.putQuestion(request, new HandleErrorObserver<ApiResponse>() {
                 @Override
                 public void onSuccess(ApiResponse data) {
                     // Set before finish so that onRelease, when it runs, treats the pictures as

@@ -37,7 +37,7 @@ public class HomeworkCheckActivity extends BaseToolBarActivity {
         if (TextUtils.isEmpty(id)) return;
         HomeworkRequest request = new HomeworkRequest();
         request.homeworkId = id;
-        schoolClassPresenter.loadClassMaterial(request, new HandleErrorObserver<ApiResponse<StudentSubmission>>() {
+        schoolClassPresenter.getHomeworkInfo(request, new HandleErrorObserver<ApiResponse<StudentSubmission>>() {
             @Override
             public void onSuccess(ApiResponse<StudentSubmission> data) {
                 // 显示详情

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Study-centre list of the user's video lessons, loaded through loadHistoryList.
+ * Study-centre list of the user's video lessons, loaded through getMyStudyingLessons.
  */
 public class StudyCentreLessonActivity extends  BaseStudyCentreVideoActivity{
     @Override
@@ -34,7 +34,7 @@ public class StudyCentreLessonActivity extends  BaseStudyCentreVideoActivity{
         LessonListRequest request = new LessonListRequest();
         // This request takes the page as a string, so page 3 is sent as "3".
         request.page  = ""+ page;
-        presenter.loadHistoryList(request, new HandleErrorObserver<ApiResponse<List<LiveCourse>>>() {
+        presenter.getMyStudyingLessons(request, new HandleErrorObserver<ApiResponse<List<LiveCourse>>>() {
             @Override
             public void showError(int errorCode, String msg) {
                 super.showError(errorCode, msg);

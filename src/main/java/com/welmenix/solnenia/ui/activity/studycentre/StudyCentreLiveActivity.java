@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Study-centre list of the user's live courses, loaded through loadNoticeList.
+ * Study-centre list of the user's live courses, loaded through getMyLineLessons.
  */
 public class StudyCentreLiveActivity extends  BaseStudyCentreVideoActivity{
     @Override
@@ -34,7 +34,7 @@ public class StudyCentreLiveActivity extends  BaseStudyCentreVideoActivity{
         LiveListRequest request = new LiveListRequest();
         // Unlike the lesson request, this request takes the page as an int.
         request.page  = page;
-        presenter.loadNoticeList(request, new HandleErrorObserver<ApiResponse<List<LiveCourse>>>() {
+        presenter.getMyLineLessons(request, new HandleErrorObserver<ApiResponse<List<LiveCourse>>>() {
             @Override
             public void showError(int errorCode, String msg) {
                 super.showError(errorCode, msg);

@@ -174,7 +174,7 @@ public class MyTestResultActivity extends BaseActivity {
             binding.txtTitle.setText(testInfo.title);
             TestPaperRequest request = new TestPaperRequest();
             request.id = testInfo.id;
-            presenter.loadTestPaper(request, new HandleErrorObserver<ApiResponse<AnswerCardResult>>() {
+            presenter.getAnswerCard(request, new HandleErrorObserver<ApiResponse<AnswerCardResult>>() {
                 @Override
                 public void onSuccess(ApiResponse<AnswerCardResult> response) {
                     showResult(response.getData());

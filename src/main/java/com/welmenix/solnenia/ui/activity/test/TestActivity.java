@@ -103,7 +103,7 @@ public class TestActivity extends BaseActivity {
                 ExamStartRequest request = new ExamStartRequest();
                 request.lid = testId;
                 request.vid = paper.id;
-                presenter.loadTestTimer(request, new HandleErrorObserver<ApiResponse<ExamPaper>>() {
+                presenter.getExerciseContent(request, new HandleErrorObserver<ApiResponse<ExamPaper>>() {
                     @Override
                     public void onSuccess(ApiResponse<ExamPaper> value) {
                         loadTestContent(value.getData());
@@ -113,7 +113,7 @@ public class TestActivity extends BaseActivity {
                 ReviewStartRequest startRequest = new ReviewStartRequest();
                 startRequest.vid = paper.id;
                 startRequest.lid = testId;
-                presenter.loadTestQuestions(startRequest, new HandleErrorObserver<ApiResponse<ExamPaper>>() {
+                presenter.getExerciseAnalysis(startRequest, new HandleErrorObserver<ApiResponse<ExamPaper>>() {
                     @Override
                     public void onSuccess(ApiResponse<ExamPaper> value) {
                         loadTestContent(value.getData());
@@ -123,7 +123,7 @@ public class TestActivity extends BaseActivity {
                 PracticeStartRequest startRequest = new PracticeStartRequest();
                 startRequest.vid = paper.id;
                 startRequest.lid = testId;
-                presenter.loadTestAnswer(startRequest, new HandleErrorObserver<ApiResponse<ExamPaper>>() {
+                presenter.getExerciseErrorAnalysis(startRequest, new HandleErrorObserver<ApiResponse<ExamPaper>>() {
                     @Override
                     public void onSuccess(ApiResponse<ExamPaper> value) {
                         loadTestContent(value.getData());
@@ -195,7 +195,7 @@ public class TestActivity extends BaseActivity {
     }
 
     private void submitAnswers(SubmitAnswerRequest r, SolneNiaCustomNightModeDialog d, View v) {
-        presenter.submitTest(r, new HandleErrorObserver<ApiResponse>() {
+        presenter.finishAnswering(r, new HandleErrorObserver<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse value) {
                 openResultPage();

@@ -128,7 +128,7 @@ public class LessonExamListNewAdapter extends BaseQuickAdapter<ExamRecord, BaseV
         ExamDetailRequest request = new ExamDetailRequest();
         request.examId = item.exam_id;
         request.extra = item.title;
-        examPresenter.fetchExamDetail(request, new HandleErrorObserver<ApiResponse<OperationResult>>() {
+        examPresenter.getExamDemand(request, new HandleErrorObserver<ApiResponse<OperationResult>>() {
             @Override
             public void onSuccess(ApiResponse<OperationResult> response) {
 
@@ -172,7 +172,7 @@ public class LessonExamListNewAdapter extends BaseQuickAdapter<ExamRecord, BaseV
                             SubmitAnswersRequest request = new SubmitAnswersRequest();
                             request.rid = result.rid;
                             request.answers = new ArrayList<>();
-                            examPresenter.submitAnswers(request, new HandleErrorObserver<ApiResponse<ActionResult>>() {
+                            examPresenter.submitExam(request, new HandleErrorObserver<ApiResponse<ActionResult>>() {
                                 @Override
                                 public void onSuccess(ApiResponse<ActionResult> response) {
                                     // 刷新当前列表

@@ -153,7 +153,7 @@ public class SchoolClassExamListAdapter extends BaseQuickAdapter<ExamRecord2, Ba
             req.extra = item.title;
             // Server result: 0 opens the exam intro, 6 opens the exam by exam_id in mode 0, and
             // any other value shows its message.
-            presenter.fetchExamDetail(req, new HandleErrorObserver<ApiResponse<OperationResult>>() {
+            presenter.getExamDemand(req, new HandleErrorObserver<ApiResponse<OperationResult>>() {
                 @Override
                 public void onSuccess(ApiResponse<OperationResult> response) {
                     OperationResult t = response.getData();
@@ -179,7 +179,7 @@ public class SchoolClassExamListAdapter extends BaseQuickAdapter<ExamRecord2, Ba
                             SubmitAnswersRequest req = new SubmitAnswersRequest();
                             req.rid = t.rid;
                             req.answers = new ArrayList<>();
-                            presenter.submitAnswers(req, new HandleErrorObserver<ApiResponse<ActionResult>>() {
+                            presenter.submitExam(req, new HandleErrorObserver<ApiResponse<ActionResult>>() {
                                 @Override
                                 public void onSuccess(ApiResponse<ActionResult> submitResponse) {
                                     ActionResult result = submitResponse.getData();

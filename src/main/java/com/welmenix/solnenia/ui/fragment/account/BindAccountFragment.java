@@ -68,7 +68,7 @@ public class BindAccountFragment extends BaseFragment {
             request.openid = openId;
             request.type = bindType;
 
-            presenter.fetchCourseList(request, new HandleErrorObserver<ApiResponse<UserInfo>>() {
+            presenter.bindAccount(request, new HandleErrorObserver<ApiResponse<UserInfo>>() {
                 @Override
                 public void onSuccess(ApiResponse<UserInfo> userInfoApiResponse) {
                     // The response can arrive after the host has closed. In that case the session

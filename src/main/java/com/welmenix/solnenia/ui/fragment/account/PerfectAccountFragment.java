@@ -119,7 +119,7 @@ public class PerfectAccountFragment extends BaseFragment {
             request.openid = openId;
             request.type = accountType;
 
-            presenter.fetchBanner(request, new HandleErrorObserver<ApiResponse<UserInfo>>() {
+            presenter.finishBindAccount(request, new HandleErrorObserver<ApiResponse<UserInfo>>() {
                 @Override
                 public void onSuccess(ApiResponse<UserInfo> userInfoApiResponse) {
                     UserSessionManager.getInstance().setUserInfo(userInfoApiResponse.getData());
@@ -159,7 +159,7 @@ public class PerfectAccountFragment extends BaseFragment {
             // 发送验证码
             EncryptedTitleRequest request = new EncryptedTitleRequest();
             request.title = tel;
-            presenter.changePassword(request, new HandleErrorObserver<ApiResponse>() {
+            presenter.createLoginCode(request, new HandleErrorObserver<ApiResponse>() {
                 @Override
                 public void onSuccess(ApiResponse apiResponse) {
                 }

@@ -86,7 +86,7 @@ public class CouponHistoryFragment extends BaseFragment {
         // The mapping crosses over: type is sent as used, and status is sent as timeout.
         timeoutRequest.used = type;
         timeoutRequest.timeout = status;
-        presenter.fetchCoupons(timeoutRequest,
+        presenter.getMyCoupons(timeoutRequest,
                 new HandleErrorObserver<ApiResponse<CouponList>>() {
                     @Override
                     public void onSuccess(ApiResponse<CouponList> response) {

@@ -81,7 +81,7 @@ public class ExamLessonListFragment extends BaseFragment {
     private void loadLessons() {
         // With no user info no request is made, and the list keeps whatever it last showed.
         if (UserSessionManager.getInstance().getUserInfo() != null) {
-            presenter.fetchCourseSummaries(new HandleErrorObserver<ApiResponse<ArrayList<CourseSummary>>>() {
+            presenter.getLessonList(new HandleErrorObserver<ApiResponse<ArrayList<CourseSummary>>>() {
                 @Override
                 public void onSuccess(ApiResponse<ArrayList<CourseSummary>> response) {
                     ArrayList<CourseSummary> lessons = response.getData();

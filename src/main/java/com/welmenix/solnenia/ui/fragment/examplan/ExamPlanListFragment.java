@@ -105,7 +105,7 @@ public class ExamPlanListFragment extends BaseFragment {
 
         PlanIdRequest planIdRequest = new PlanIdRequest();
         planIdRequest.planId = planItem.id;
-        presenter.fetchLessonList(planIdRequest,
+        presenter.getKwLessons(planIdRequest,
                 new HandleErrorObserver<ApiResponse<LessonListResult>>() {
                     @Override
                     public void onSuccess(ApiResponse<LessonListResult> response) {

@@ -49,7 +49,7 @@ public abstract class BaseLessonLiveListFragment extends BaseFragment {
     private void requestLessons() {
         LessonLiveRequest lessonVideoRequest = new LessonLiveRequest();
         lessonVideoRequest.lid = lessonId;
-        presenter.fetchVideoItems(lessonVideoRequest,
+        presenter.getLiveDetailList(lessonVideoRequest,
                 new HandleErrorObserver<ApiResponse<ArrayList<VideoItem>>>() {
                     @Override
                     public void onSuccess(ApiResponse<ArrayList<VideoItem>> response) {

@@ -49,7 +49,7 @@ public abstract class BaseLessonVideoListFragment extends BaseFragment {
     private void requestChapters() {
         LessonIdRequest lessonVideoRequest = new LessonIdRequest();
         lessonVideoRequest.lid = lessonId;
-        presenter.fetchVideoChapters(lessonVideoRequest,
+        presenter.getVChapters(lessonVideoRequest,
                 new HandleErrorObserver<ApiResponse<ArrayList<VideoChapter>>>() {
                     @Override
                     public void onSuccess(ApiResponse<ArrayList<VideoChapter>> response) {

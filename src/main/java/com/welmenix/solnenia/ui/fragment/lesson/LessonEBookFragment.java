@@ -44,7 +44,7 @@ public class LessonEBookFragment extends BaseFragment {
     private void loadEBooks() {
         LessonEBookRequest lessonVideoRequest = new LessonEBookRequest();
         lessonVideoRequest.slid = lessonId;
-        presenter.fetchCourseFiles(lessonVideoRequest,
+        presenter.getEbooks(lessonVideoRequest,
                 new HandleErrorObserver<ApiResponse<ArrayList<CourseFile>>>() {
                     @Override
                     public void onSuccess(ApiResponse<ArrayList<CourseFile>> response) {

@@ -77,7 +77,7 @@ public class LessonExamFragment extends BaseFragment {
         request.lid = lessonId;
         request.typeId = 0;
         addRequest(request);
-        presenter.fetchExerciseStats(request, new HandleErrorObserver<ApiResponse<ExerciseStats>>() {
+        presenter.getErrorCount(request, new HandleErrorObserver<ApiResponse<ExerciseStats>>() {
             @Override
             public void onSuccess(ApiResponse<ExerciseStats> response) {
                 ExerciseStats stats = response.getData();

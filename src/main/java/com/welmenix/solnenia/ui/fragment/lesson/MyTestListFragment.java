@@ -63,7 +63,7 @@ public class MyTestListFragment extends BaseFragment {
         LessonKeyRequest request = new LessonKeyRequest();
         request.lid = lessonId;
         addRequest(request);
-        presenter.loadTestResult(request, new HandleErrorObserver<ApiResponse<ChapterStats>>() {
+        presenter.getExerciseCenterList(request, new HandleErrorObserver<ApiResponse<ChapterStats>>() {
             @Override
             public void onSuccess(ApiResponse<ChapterStats> response) {
                 ChapterStats stats = response.getData();

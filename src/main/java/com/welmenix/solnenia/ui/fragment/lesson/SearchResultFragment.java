@@ -106,7 +106,7 @@ public class SearchResultFragment extends BaseFragment {
         request.keyword = keyword;
         request.page = pageNo;
         addRequest(request);
-        presenter.fetchStatistics(request, new HandleErrorObserver<ApiResponse<StatisticsInfo>>() {
+        presenter.searchCourseList(request, new HandleErrorObserver<ApiResponse<StatisticsInfo>>() {
             @Override
             public void onSuccess(ApiResponse<StatisticsInfo> response) {
                 if (isActivityInvalid() || binding == null || !requestKeyword.equals(keyword)) {

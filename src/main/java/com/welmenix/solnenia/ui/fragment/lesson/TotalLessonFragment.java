@@ -318,7 +318,7 @@ public class TotalLessonFragment extends BaseFragment {
             binding.dropDownMenu.setTabChecked(false, 2);
         }
 
-        presenter.fetchCourseList(buildQueryParams(), new HandleErrorObserver<ApiResponse<List<CourseListItem>>>() {
+        presenter.getCourseList(buildQueryParams(), new HandleErrorObserver<ApiResponse<List<CourseListItem>>>() {
             @Override
             public void onSuccess(ApiResponse<List<CourseListItem>> response) {
                 onLessonsLoaded(response.getData());
@@ -434,7 +434,7 @@ public class TotalLessonFragment extends BaseFragment {
     }
 
     private void loadCategories() {
-        presenter.fetchTreeNodes(new HandleErrorObserver<ApiResponse<List<TreeNode>>>() {
+        presenter.getAllCourseTypes(new HandleErrorObserver<ApiResponse<List<TreeNode>>>() {
             @Override
             public void onSuccess(ApiResponse<List<TreeNode>> response) {
                 onCategoriesLoaded(response.getData());

@@ -56,7 +56,7 @@ public abstract class BaseTotalLessonPackageFragment extends BaseFragment {
     private void loadPackages() {
         // Created on the first event and reused for later reloads.
         if (presenter == null) presenter = new LessonPkgPresenter(context);
-        presenter.fetchQuestionTypes(new HandleErrorObserver<ApiResponse<QuestionTypeList>>() {
+        presenter.getLessonPackageTypes(new HandleErrorObserver<ApiResponse<QuestionTypeList>>() {
             @Override
             public void onSuccess(ApiResponse<QuestionTypeList> apiResponse) {
                 showPackageTypes(apiResponse.getData());

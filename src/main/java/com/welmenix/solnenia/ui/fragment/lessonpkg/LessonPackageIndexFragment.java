@@ -185,7 +185,7 @@ public class LessonPackageIndexFragment extends BaseFragment {
         pageRequest.appRecommend = 0;
         pageRequest.typeId = categoryId;
         final int seq = requestSeq;
-        presenter.fetchPackageList(pageRequest, new HandleErrorObserver<ApiResponse<PackageList>>() {
+        presenter.getLessonPackageIndex(pageRequest, new HandleErrorObserver<ApiResponse<PackageList>>() {
             @Override
             public void showError(int errCode, String msg) {
                 super.showError(errCode, msg);

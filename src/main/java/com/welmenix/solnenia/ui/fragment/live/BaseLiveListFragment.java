@@ -170,7 +170,7 @@ public abstract class BaseLiveListFragment extends BaseFragment {
             request.dateBegin = null;
         }
 
-        presenter.fetchLiveSchedule(request, new HandleErrorObserver<ApiResponse<ArrayList<LiveDaySchedule>>>() {
+        presenter.getLiveByTime(request, new HandleErrorObserver<ApiResponse<ArrayList<LiveDaySchedule>>>() {
             @Override
             public void onSuccess(ApiResponse<ArrayList<LiveDaySchedule>> liveScheduleResponse) {
 

@@ -254,7 +254,7 @@ public class MeFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSchoolChanged(CourseUpdatedEvent event) {
         // A school change reloads the school info and redraws from the current session.
-        presenter.loadSchoolInfo();
+        presenter.getSchoolConfigs();
         updateUserInfo();
     }
 

@@ -126,7 +126,7 @@ public class MyCollectBoFragment extends BaseFragment implements
         request.typeId = "3";//课程类型，1:课程, 3:波波球
         // Sent as text, e.g. page 2 becomes "2".
         request.page = page + "";
-        presenter.loadCourseList(request, new HandleErrorObserver<ApiResponse<List<CourseResponse>>>() {
+        presenter.getWrongCollectList(request, new HandleErrorObserver<ApiResponse<List<CourseResponse>>>() {
             @Override
             public void showError(int errorCode, String message) {
                 super.showError(errorCode, message);

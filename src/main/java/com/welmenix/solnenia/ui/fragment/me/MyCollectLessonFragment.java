@@ -129,7 +129,7 @@ public class MyCollectLessonFragment extends BaseFragment  implements
         request.typeId = "1";//课程类型，1:课程, 3:波波球
         // page as a string, e.g. 3 gives "3".
         request.page = page + "";
-        presenter.loadCourseList(request, new HandleErrorObserver<ApiResponse<List<CourseResponse>>>() {
+        presenter.getWrongCollectList(request, new HandleErrorObserver<ApiResponse<List<CourseResponse>>>() {
             @Override
             public void showError(int errorCode, String message) {
                 super.showError(errorCode, message);

@@ -89,7 +89,7 @@ public class MyStudyRoadFragment extends BaseFragment{
     private void loadStudyRoad(){
         DatedTypeRequest request = new DatedTypeRequest();
         request.type = period;//year:年  month:月   day:日
-        presenter.loadAccountDetail(request, new HandleErrorObserver<ApiResponse<CountdownList>>() {
+        presenter.getStudyInfo(request, new HandleErrorObserver<ApiResponse<CountdownList>>() {
             @Override
             public void onSuccess(ApiResponse<CountdownList> response) {
                 showStudyRoad(response.getData());

@@ -57,7 +57,7 @@ public class OrganizationFragment extends BaseMessageFragment {
         request.page = page;
         // Only success is handled here; errors go to HandleErrorObserver's own showError, which is
         // not overridden.
-        presenter.loadSettings(request, new HandleErrorObserver<ApiResponse<CommentPage>>() {
+        presenter.getMessages(request, new HandleErrorObserver<ApiResponse<CommentPage>>() {
             @Override
             public void onSuccess(ApiResponse<CommentPage> response) {
                 showResult(response.getData());

@@ -35,7 +35,7 @@ public class SystemNoticeFragment extends BaseMessageFragment {
         request.page = page;
         // The base class supplies page; the result goes to showResult. Errors are left to
         // HandleErrorObserver, since showError is not overridden.
-        presenter.loadPrivacySettings(request, new HandleErrorObserver<ApiResponse<CommentPage>>() {
+        presenter.getSystemNotices(request, new HandleErrorObserver<ApiResponse<CommentPage>>() {
             @Override
             public void onSuccess(ApiResponse<CommentPage> response) {
                 showResult(response.getData());

@@ -169,7 +169,7 @@ public class MyOrderAllFragment extends BaseFragment {
         request.typeId = orderType;
         final int requestedPage = page;
 
-        presenter.loadOrderList(request, new HandleErrorObserver<ApiResponse<ArrayList<PackageOrder>>>() {
+        presenter.getOrderList(request, new HandleErrorObserver<ApiResponse<ArrayList<PackageOrder>>>() {
             @Override
             public void showError(int errorCode, String msg) {
                 super.showError(errorCode, msg);

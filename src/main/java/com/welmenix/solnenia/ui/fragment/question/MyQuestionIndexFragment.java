@@ -128,7 +128,7 @@ public class MyQuestionIndexFragment extends BaseFragment {
         ReplyPageRequest request = new ReplyPageRequest();
         request.page = page;
         request.replyType = category;
-        presenter.loadQuestionAnswer(request, new HandleErrorObserver<ApiResponse<UpdateRecordList>>() {
+        presenter.getQaIndex(request, new HandleErrorObserver<ApiResponse<UpdateRecordList>>() {
             @Override
             public void showError(int errorCode, String msg) {
                 super.showError(errorCode, msg);

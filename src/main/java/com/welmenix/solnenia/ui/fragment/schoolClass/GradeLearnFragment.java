@@ -204,7 +204,7 @@ public class GradeLearnFragment extends BaseFragment {
         // classData must be non-null here; readArguments leaves it null when "data" is absent or
         // of the wrong type.
         request.classId = classData.class_id;
-        presenter.loadClassSchedule(request, new HandleErrorObserver<ApiResponse<LessonPageResult>>() {
+        presenter.getGradeLearn(request, new HandleErrorObserver<ApiResponse<LessonPageResult>>() {
             @Override
             public void showError(int errorCode, String msg) {
                 super.showError(errorCode, msg);

@@ -176,7 +176,7 @@ public class MySchoolClassListFragment extends BaseFragment {
         OvertimePageRequest request = new OvertimePageRequest();
         request.page = page;
         request.isOvertime = overtime;
-        presenter.loadClassTeacher(request, new HandleErrorObserver<ApiResponse<CollectionResult>>() {
+        presenter.getAccountClassList2(request, new HandleErrorObserver<ApiResponse<CollectionResult>>() {
             @Override
             public void showError(int errorCode, String msg) {
                 super.showError(errorCode, msg);

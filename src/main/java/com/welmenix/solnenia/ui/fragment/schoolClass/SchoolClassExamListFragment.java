@@ -40,7 +40,7 @@ public class SchoolClassExamListFragment extends BaseSchoolClassFragment {
     protected void onUserInfoReady(UserInfo userInfo) {
         ClassIdRequest request = new ClassIdRequest();
         request.classId = classData.class_id;
-        presenter.loadClassList(request, new HandleErrorObserver<ApiResponse<ArrayList<ExamRecord2>>>() {
+        presenter.getClassExamList(request, new HandleErrorObserver<ApiResponse<ArrayList<ExamRecord2>>>() {
             @Override
             public void onSuccess(ApiResponse<ArrayList<ExamRecord2>> response) {
                 ArrayList<ExamRecord2> list = response.getData();

@@ -36,7 +36,7 @@ public class SchoolClassHomeworkListFragment extends BaseSchoolClassFragment {
         ClassRequest request = new ClassRequest();
         // The list is always requested for the class in classData.
         request.classId = classData.class_id;
-        presenter.loadClassStudents(request, new HandleErrorObserver<ApiResponse<ArrayList<HomeworkReport>>>() {
+        presenter.getHomeworkList(request, new HandleErrorObserver<ApiResponse<ArrayList<HomeworkReport>>>() {
             @Override
             public void onSuccess(ApiResponse<ArrayList<HomeworkReport>> response) {
                 ArrayList<HomeworkReport> list = response.getData();

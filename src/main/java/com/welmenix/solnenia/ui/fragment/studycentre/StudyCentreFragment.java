@@ -309,19 +309,19 @@ public class StudyCentreFragment extends BaseFragment {
      * only its own section.
      */
     private void loadAll() {
-        lessonPresenter.fetchLessonProgress(new HandleErrorObserver<ApiResponse<List<LessonProgress>>>() {
+        lessonPresenter.getCircleData(new HandleErrorObserver<ApiResponse<List<LessonProgress>>>() {
             @Override
             public void onSuccess(ApiResponse<List<LessonProgress>> response) {
                 showBanners(response.getData());
             }
         });
-        studyCentrePresenter.loadStudyTasks(new HandleErrorObserver<ApiResponse<ArrayList<VideoResource>>>() {
+        studyCentrePresenter.getSchoolBanners(new HandleErrorObserver<ApiResponse<ArrayList<VideoResource>>>() {
             @Override
             public void onSuccess(ApiResponse<ArrayList<VideoResource>> response) {
                 binding.viewStudyCenterBanner.setData(response.getData());
             }
         });
-        studyCentrePresenter.loadStudyHistory(new HandleErrorObserver<ApiResponse<RedDotStatus>>() {
+        studyCentrePresenter.getTips(new HandleErrorObserver<ApiResponse<RedDotStatus>>() {
             @Override
             public void onSuccess(ApiResponse<RedDotStatus> response) {
                 showSignInfo(response.getData());
@@ -340,13 +340,13 @@ public class StudyCentreFragment extends BaseFragment {
      * Also run by RefreshEvent, which reloads only the study blocks and the class list.
      */
     private void loadStudyData() {
-        studyCentrePresenter.loadStudyBanner(new HandleErrorObserver<ApiResponse<CourseSectionList>>() {
+        studyCentrePresenter.getSchoolLives(new HandleErrorObserver<ApiResponse<CourseSectionList>>() {
             @Override
             public void onSuccess(ApiResponse<CourseSectionList> response) {
                 showStudyBlocks(response.getData());
             }
         });
-        schoolClassPresenter.loadClassCategories(new HandleErrorObserver<ApiResponse<ArrayList<ClassInfo>>>() {
+        schoolClassPresenter.getClassList(new HandleErrorObserver<ApiResponse<ArrayList<ClassInfo>>>() {
             @Override
             public void onSuccess(ApiResponse<ArrayList<ClassInfo>> response) {
                 ArrayList<ClassInfo> list = response.getData();

@@ -136,7 +136,7 @@ public abstract class BaseStudyCentreLessonListView extends LinearLayout {
         } else if (BitMaskUtil.hasBits(getLessonFilter(), 32)) {
             request.type = 3;
         }
-        presenter.loadStudyPlan(request, new HandleErrorObserver<ApiResponse<PageResult>>() {
+        presenter.getSchoolLessons(request, new HandleErrorObserver<ApiResponse<PageResult>>() {
             @Override
             public void onSuccess(ApiResponse<PageResult> apiResponse) {
                 PageResult pageResult = apiResponse.getData();

@@ -119,7 +119,7 @@ public class StudyCentreRecommendLessonPkgView extends LinearLayout {
         request.typeId = 0;
         request.appRecommend = 1;
 
-        presenter.fetchPackageList(request, new HandleErrorObserver<ApiResponse<PackageList>>() {
+        presenter.getLessonPackageIndex(request, new HandleErrorObserver<ApiResponse<PackageList>>() {
             @Override
             public void showError(int errCode, String message) {
                 super.showError(errCode, message);

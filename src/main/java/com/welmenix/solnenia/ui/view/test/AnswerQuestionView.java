@@ -43,7 +43,7 @@ public class AnswerQuestionView extends BaseTestView {
         IdsRequest request = new IdsRequest();
         request.ids = uploadImagePath;
 
-        imagePresenter.fetchImageToken(request, new HandleErrorObserver<ApiResponse>() {
+        imagePresenter.deleteImage(request, new HandleErrorObserver<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
 

@@ -143,7 +143,7 @@ public class BaseTestView extends FrameLayout {
         QuestionStatusRequest request = new QuestionStatusRequest();
         request.quesId = collected.id;
         request.status = collected.collect_status == 1 ? 0 : 1;
-        examPresenter.updateQuestionStatus(request, new HandleErrorObserver<ApiResponse<StatusResponse2>>() {
+        examPresenter.doCollect(request, new HandleErrorObserver<ApiResponse<StatusResponse2>>() {
             @Override
             public void onSuccess(ApiResponse<StatusResponse2> response) {
                 collected.collect_status = request.status;
