@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for account and session requests. Each method calls build() on its request when
- * invoked and passes the resulting Observable from disposableHolder to load.
+ * invoked and passes the resulting Observable from apiService to load.
  */
 public class AccountPresenter extends HttpPresenter {
 
@@ -51,7 +51,7 @@ public class AccountPresenter extends HttpPresenter {
      * caller's observer, is what load receives.
      */
     public void createLoginCode(EncryptedTitleRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.createLoginCode(request.build()), new HandleErrorObserver<ApiResponse>() {
+        load(apiService.createLoginCode(request.build()), new HandleErrorObserver<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse response) {
                 observer.onSuccess(response);
@@ -64,7 +64,7 @@ public class AccountPresenter extends HttpPresenter {
      * notified first.
      */
     public void bindTelephone(JoinRoomRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.bindTelephone(request.build()), new HandleErrorObserver<ApiResponse>() {
+        load(apiService.bindTelephone(request.build()), new HandleErrorObserver<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse response) {
                 EventBus.getDefault().post(new AccountUpdateEvent());
@@ -77,39 +77,39 @@ public class AccountPresenter extends HttpPresenter {
      * Sends only the ParamsBuilder defaults. No request object is involved.
      */
     public void removeAccountItem(HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.removeAccountItem(ParamsBuilder.buildDefault()), observer);
+        load(apiService.removeAccountItem(ParamsBuilder.buildDefault()), observer);
     }
 
     public void bindAccount(RegisterRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
-        load(disposableHolder.bindAccount(request.build()), observer);
+        load(apiService.bindAccount(request.build()), observer);
     }
 
     public void collectFace(ImageUploadRequest request, HandleErrorObserver<ApiResponse<CollectStatus>> observer) {
-        load(disposableHolder.collectFace(request.build()), observer);
+        load(apiService.collectFace(request.build()), observer);
     }
 
     public void updateUserInformation(ProfileUpdateRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.updateUserInformation(request.build()), observer);
+        load(apiService.updateUserInformation(request.build()), observer);
     }
 
     public void bindThirdParty(OpenIdUserTypeRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.bindThirdParty(request.build()), observer);
+        load(apiService.bindThirdParty(request.build()), observer);
     }
 
     public void getCodeForTelUpdate(TelRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.getCodeForTelUpdate(request.build()), observer);
+        load(apiService.getCodeForTelUpdate(request.build()), observer);
     }
 
     public void finishBindAccount(CreateRoomWithOpenIdRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
-        load(disposableHolder.finishBindAccount(request.build()), observer);
+        load(apiService.finishBindAccount(request.build()), observer);
     }
 
     public void changePassword(ChangePasswordRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.changePassword(request.build()), observer);
+        load(apiService.changePassword(request.build()), observer);
     }
 
     public void unbindAccount(TypeUserRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.unbindAccount(request.build()), observer);
+        load(apiService.unbindAccount(request.build()), observer);
     }
 
     /**
@@ -117,10 +117,10 @@ public class AccountPresenter extends HttpPresenter {
      * schools and posting LoginEvent.
      */
     public void getUserInformation(UserIdRequest request) {
-        load(disposableHolder.getUserInformation(request.build()), new HandleErrorObserver<ApiResponse<UserInfo>>() {
+        load(apiService.getUserInformation(request.build()), new HandleErrorObserver<ApiResponse<UserInfo>>() {
             @Override
             public void onSuccess(ApiResponse<UserInfo> response) {
-                UserInfo vpn = response.getData();
+                UserInfo user = response.getData();
                 // unless the request flag is set, keep the school stored for the current user
                 if (!request.enabled) {
                     // The school is copied only if a stored user exists and both its school name
@@ -128,13 +128,13 @@ public class AccountPresenter extends HttpPresenter {
                     // kept.
                     UserInfo old = UserSessionManager.getInstance().getUserInfo();
                     if (old != null && !TextUtils.isEmpty(old.getSchool()) && !TextUtils.isEmpty(old.getSchoolId())) {
-                        vpn.setSchoolId(old.getSchoolId());
-                        vpn.setSchool(old.getSchool());
+                        user.setSchoolId(old.getSchoolId());
+                        user.setSchool(old.getSchool());
                     }
                 }
                 // The user is stored before loadSchools and LoginEvent, so both run against the
                 // newly logged-in user.
-                UserSessionManager.getInstance().setUserInfo(vpn);
+                UserSessionManager.getInstance().setUserInfo(user);
                 SchoolManager.getInstance().loadSchools();
                 EventBus.getDefault().post(new LoginEvent());
             }
@@ -145,11 +145,11 @@ public class AccountPresenter extends HttpPresenter {
      * This is the only call here that passes no parameters at all.
      */
     public void getUserSchools(HandleErrorObserver<ApiResponse<List<ContactItem>>> observer) {
-        load(disposableHolder.getUserSchools(), observer);
+        load(apiService.getUserSchools(), observer);
     }
 
     public void createForgotCode(EncryptedTitleRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.createForgotCode(request.build()), observer);
+        load(apiService.createForgotCode(request.build()), observer);
     }
 
     /**
@@ -157,11 +157,11 @@ public class AccountPresenter extends HttpPresenter {
      * CategoriesChangedEvent are posted after it returns.
      */
     public void postLogin(LoginRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
-        load(disposableHolder.postLogin(request.build()), new HandleErrorObserver<ApiResponse<UserInfo>>() {
+        load(apiService.postLogin(request.build()), new HandleErrorObserver<ApiResponse<UserInfo>>() {
             @Override
             public void onSuccess(ApiResponse<UserInfo> response) {
-                UserInfo vpn = response.getData();
-                UserSessionManager.getInstance().setUserInfo(vpn);
+                UserInfo user = response.getData();
+                UserSessionManager.getInstance().setUserInfo(user);
                 observer.onSuccess(response);
                 EventBus.getDefault().post(new LoginEvent());
                 EventBus.getDefault().post(new CategoriesChangedEvent());
@@ -170,15 +170,15 @@ public class AccountPresenter extends HttpPresenter {
     }
 
     public void loginBind(OpenIdStateRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {
-        load(disposableHolder.loginBind(request.build()), observer);
+        load(apiService.loginBind(request.build()), observer);
     }
 
     public void postForgotPassword(CreateRoomRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.postForgotPassword(request.build()), observer);
+        load(apiService.postForgotPassword(request.build()), observer);
     }
 
     public void checkFace(UploadImageRequest request, HandleErrorObserver<ApiResponse<BooleanResult>> observer) {
-        load(disposableHolder.checkFace(request.build()), observer);
+        load(apiService.checkFace(request.build()), observer);
     }
 
 }

@@ -21,17 +21,17 @@ public class CouponPresenter extends HttpPresenter {
     }
 
     public void getAvailableCoupons(CouponListRequest request, HandleErrorObserver<ApiResponse<CouponListResult>> observer) {
-        load(disposableHolder.getAvailableCoupons(request.build()), observer);
+        load(apiService.getAvailableCoupons(request.build()), observer);
     }
 
     /**
      * The response type is untyped, so the caller reads any payload itself.
      */
     public void redeemCouponByCode(ConvertRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.redeemCouponByCode(request.build()), observer);
+        load(apiService.redeemCouponByCode(request.build()), observer);
     }
 
     public void getMyCoupons(TimeoutRequest request, HandleErrorObserver<ApiResponse<CouponList>> observer) {
-        load(disposableHolder.getMyCoupons(request.build()), observer);
+        load(apiService.getMyCoupons(request.build()), observer);
     }
 }

@@ -24,17 +24,17 @@ public class ExamPlanPresenter extends HttpPresenter {
      * Sends only the ParamsBuilder defaults, as getKwIndex does.
      */
     public void getKwScore(HandleErrorObserver<ApiResponse<RecordListResult>> observer) {
-        load(disposableHolder.getKwScore(ParamsBuilder.buildDefault()), observer);
+        load(apiService.getKwScore(ParamsBuilder.buildDefault()), observer);
     }
 
     public void getKwIndex(HandleErrorObserver<ApiResponse<StudyPlanResult>> observer) {
-        load(disposableHolder.getKwIndex(ParamsBuilder.buildDefault()), observer);
+        load(apiService.getKwIndex(ParamsBuilder.buildDefault()), observer);
     }
 
     /**
      * The plan id comes from the PlanIdRequest.
      */
     public void getKwLessons(PlanIdRequest request, HandleErrorObserver<ApiResponse<LessonListResult>> observer) {
-        load(disposableHolder.getKwLessons(request.build()), observer);
+        load(apiService.getKwLessons(request.build()), observer);
     }
 }

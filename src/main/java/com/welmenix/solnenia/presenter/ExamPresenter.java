@@ -51,18 +51,18 @@ public class ExamPresenter extends HttpPresenter {
      * a paged request.
      */
     public void getQuesReform(ExamRequest request, HandleErrorObserver<ApiResponse<ArrayList<Question>>> observer) {
-        load(disposableHolder.getQuesReform(request.build()), observer);
+        load(apiService.getQuesReform(request.build()), observer);
     }
 
     /**
      * The result is a list of ExamSummary entries, one item per element.
      */
     public void getQuestionErrors(LessonQuesErrorsListRequest request, HandleErrorObserver<ApiResponse<ArrayList<ExamSummary>>> observer) {
-        load(disposableHolder.getQuestionErrors(request.build()), observer);
+        load(apiService.getQuestionErrors(request.build()), observer);
     }
 
     public void getCollectedQuestions(PageRequest request, HandleErrorObserver<ApiResponse<ArrayList<Question>>> observer) {
-        load(disposableHolder.getCollectedQuestions(request.build()), observer);
+        load(apiService.getCollectedQuestions(request.build()), observer);
     }
 
     /**
@@ -70,60 +70,60 @@ public class ExamPresenter extends HttpPresenter {
      * request.
      */
     public void getLessonRecord(LessonUidRequest request, HandleErrorObserver<ApiResponse<ArrayList<ExamScore>>> observer) {
-        load(disposableHolder.getLessonRecord(request.build()), observer);
+        load(apiService.getLessonRecord(request.build()), observer);
     }
 
     public void getLessonExamList(LidTypeIdRequest request, HandleErrorObserver<ApiResponse<ArrayList<ExamRecord>>> observer) {
-        load(disposableHolder.getLessonExamList(request.build()), observer);
+        load(apiService.getLessonExamList(request.build()), observer);
     }
 
     /**
      * Pass records come back as a single ExamPassRecords object, not a list.
      */
     public void getExamRecord(ExamQueryRequest request, HandleErrorObserver<ApiResponse<ExamPassRecords>> observer) {
-        load(disposableHolder.getExamRecord(request.build()), observer);
+        load(apiService.getExamRecord(request.build()), observer);
     }
 
     public void getExamRank(ExamSubmitRequest request, HandleErrorObserver<ApiResponse<RankingResult>> observer) {
-        load(disposableHolder.getExamRank(request.build()), observer);
+        load(apiService.getExamRank(request.build()), observer);
     }
 
     public void getExamKnow(ExamIdOnlyRequest request, HandleErrorObserver<ApiResponse<StudyStats>> observer) {
-        load(disposableHolder.getExamKnow(request.build()), observer);
+        load(apiService.getExamKnow(request.build()), observer);
     }
 
     /**
      * Submits a batch of answers and returns an ActionResult.
      */
     public void submitExam(SubmitAnswersRequest request, HandleErrorObserver<ApiResponse<ActionResult>> observer) {
-        load(disposableHolder.submitExam(request.build()), observer);
+        load(apiService.submitExam(request.build()), observer);
     }
 
     /**
      * Submits one answer and returns the resulting Question.
      */
     public void submitQuestion(SubmitExamAnswerRequest request, HandleErrorObserver<ApiResponse<Question>> observer) {
-        load(disposableHolder.submitQuestion(request.build()), observer);
+        load(apiService.submitQuestion(request.build()), observer);
     }
 
     public void getExamErrors(RidStatusRequest request, HandleErrorObserver<ApiResponse<ExamScore2>> observer) {
-        load(disposableHolder.getExamErrors(request.build()), observer);
+        load(apiService.getExamErrors(request.build()), observer);
     }
 
     /**
      * The detail arrives typed as an OperationResult.
      */
     public void getExamDemand(ExamDetailRequest request, HandleErrorObserver<ApiResponse<OperationResult>> observer) {
-        load(disposableHolder.getExamDemand(request.build()), observer);
+        load(apiService.getExamDemand(request.build()), observer);
     }
 
 
     public void getExamContent(ExamIdRequest request, HandleErrorObserver<ApiResponse<ExamPaper2>> observer) {
-        load(disposableHolder.getExamContent(request.build()), observer);
+        load(apiService.getExamContent(request.build()), observer);
     }
 
     public void getErrorCount(CourseTypeIdRequest request, HandleErrorObserver<ApiResponse<ExerciseStats>> observer) {
-        load(disposableHolder.getErrorCount(request.build()), observer);
+        load(apiService.getErrorCount(request.build()), observer);
     }
 
 
@@ -131,7 +131,7 @@ public class ExamPresenter extends HttpPresenter {
      * Returns a StatusResponse2 for the updated question status.
      */
     public void doCollect(QuestionStatusRequest request, HandleErrorObserver<ApiResponse<StatusResponse2>> observer) {
-        load(disposableHolder.doCollect(request.build()), observer);
+        load(apiService.doCollect(request.build()), observer);
     }
 
 }

@@ -42,12 +42,12 @@ public class ImagePresenter extends HttpPresenter {
      */
     private ObservableSource buildUploadRequest(HandleErrorObserver observer, Map params) throws Exception {
         showDefaultLoading();
-        return disposableHolder.uploadImage(params).compose(transformer(observer));
+        return apiService.uploadImage(params).compose(transformer(observer));
     }
 
     private ObservableSource buildPhotoRequest(HandleErrorObserver observer, Map params) throws Exception {
         showDefaultLoading();
-        return disposableHolder.uploadPhoto(params).compose(transformer(observer));
+        return apiService.uploadPhoto(params).compose(transformer(observer));
     }
 
     /**
@@ -75,7 +75,7 @@ public class ImagePresenter extends HttpPresenter {
     }
 
     public void deleteImage(IdsRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.deleteImage(request.build()), observer);
+        load(apiService.deleteImage(request.build()), observer);
     }
 
     public void uploadPhotos(List<String> paths, final ResultCallback callback) {

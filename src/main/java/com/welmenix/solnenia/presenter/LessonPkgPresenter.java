@@ -29,35 +29,35 @@ public class LessonPkgPresenter extends HttpPresenter {
     }
 
     public void getLessonPackageIndex(TypePageRequest request, HandleErrorObserver<ApiResponse<PackageList>> observer) {
-        load(disposableHolder.getLessonPackageIndex(request.build()), observer);
+        load(apiService.getLessonPackageIndex(request.build()), observer);
     }
 
     public void getLessonPackageInfo(PkgRequest request, HandleErrorObserver<ApiResponse<PackageDetail>> observer) {
-        load(disposableHolder.getLessonPackageInfo(request.build()), observer);
+        load(apiService.getLessonPackageInfo(request.build()), observer);
     }
 
     /**
      * Question types take no caller input; only the ParamsBuilder defaults are sent.
      */
     public void getLessonPackageTypes(HandleErrorObserver<ApiResponse<QuestionTypeList>> observer) {
-        load(disposableHolder.getLessonPackageTypes(ParamsBuilder.buildDefault()), observer);
+        load(apiService.getLessonPackageTypes(ParamsBuilder.buildDefault()), observer);
     }
 
     public void getMyLessonPackages(ExpiredRequest request, HandleErrorObserver<ApiResponse<OrderList>> observer) {
-        load(disposableHolder.getMyLessonPackages(request.build()), observer);
+        load(apiService.getMyLessonPackages(request.build()), observer);
     }
 
     /**
      * Returns an ExistCheck for the package in the request.
      */
     public void checkLessonPackageExist(PackageRequest request, HandleErrorObserver<ApiResponse<ExistCheck>> observer) {
-        load(disposableHolder.checkLessonPackageExist(request.build()), observer);
+        load(apiService.checkLessonPackageExist(request.build()), observer);
     }
 
     /**
      * Makes the order of one package; the reply carries what the payment popup needs.
      */
     public void makeLessonOrder(CreateOrderRequest request, HandleErrorObserver<ApiResponse<OrderPayInfo>> observer) {
-        load(disposableHolder.makeLessonOrder(request.build()), observer);
+        load(apiService.makeLessonOrder(request.build()), observer);
     }
 }

@@ -53,81 +53,81 @@ public class LessonPresenter extends HttpPresenter {
     }
 
     public void getLessonDetail(CourseRequest request, HandleErrorObserver<ApiResponse<CourseDetail>> observer) {
-        load(disposableHolder.getLessonDetail(request.build()), observer);
+        load(apiService.getLessonDetail(request.build()), observer);
     }
 
     public void getVChapters(LessonIdRequest request, HandleErrorObserver<ApiResponse<ArrayList<VideoChapter>>> observer) {
-        load(disposableHolder.getVChapters(request.build()), observer);
+        load(apiService.getVChapters(request.build()), observer);
     }
 
     public void searchCourseList(SearchRequest request, HandleErrorObserver<ApiResponse<StatisticsInfo>> observer) {
-        load(disposableHolder.searchCourseList(request.build()), observer);
+        load(apiService.searchCourseList(request.build()), observer);
     }
 
     /**
      * Sends only the ParamsBuilder defaults. getLessonList does the same.
      */
     public void getAllCourseTypes(HandleErrorObserver<ApiResponse<List<TreeNode>>> observer) {
-        load(disposableHolder.getAllCourseTypes(ParamsBuilder.buildDefault()), observer);
+        load(apiService.getAllCourseTypes(ParamsBuilder.buildDefault()), observer);
     }
 
     /**
      * A new TypeOneRequest is built on every call, so the caller cannot change its parameters.
      */
     public void getCircleData(HandleErrorObserver<ApiResponse<List<LessonProgress>>> observer) {
-        load(disposableHolder.getCircleData(new TypeOneRequest().build()), observer);
+        load(apiService.getCircleData(new TypeOneRequest().build()), observer);
     }
 
     /**
-     * The three strings go to disposableHolder unchanged. No request builder or ParamsBuilder
+     * The three strings go to apiService unchanged. No request builder or ParamsBuilder
      * defaults are applied.
      */
     public void getTrailImage(String q, String g, String s, HandleErrorObserver<ApiResponse<ImageInfo>> observer) {
-        load(disposableHolder.getTrailImage(q, g, s), observer);
+        load(apiService.getTrailImage(q, g, s), observer);
     }
 
     /**
      * Returns the course files as a list of CourseFile.
      */
     public void getEbooks(LessonEBookRequest request, HandleErrorObserver<ApiResponse<ArrayList<CourseFile>>> observer) {
-        load(disposableHolder.getEbooks(request.build()), observer);
+        load(apiService.getEbooks(request.build()), observer);
     }
 
     /**
      * Returns a CountResponse for the lid given in the request.
      */
     public void getExamLesson(LidCountRequest request, HandleErrorObserver<ApiResponse<CountResponse>> observer) {
-        load(disposableHolder.getExamLesson(request.build()), observer);
+        load(apiService.getExamLesson(request.build()), observer);
     }
 
     public void getTeacherDetail(TidRequest request, HandleErrorObserver<ApiResponse<TeacherProfile>> observer) {
-        load(disposableHolder.getTeacherDetail(request.build()), observer);
+        load(apiService.getTeacherDetail(request.build()), observer);
     }
 
     /**
      * The lessons arrive wrapped in a LessonsWrapper rather than a plain list.
      */
     public void getRecommendLessons(TypeLimitRequest request, HandleErrorObserver<ApiResponse<LessonsWrapper>> observer) {
-        load(disposableHolder.getRecommendLessons(request.build()), observer);
+        load(apiService.getRecommendLessons(request.build()), observer);
     }
 
     public void getLessonList(HandleErrorObserver<ApiResponse<ArrayList<CourseSummary>>> observer) {
-        load(disposableHolder.getLessonList(ParamsBuilder.buildDefault()), observer);
+        load(apiService.getLessonList(ParamsBuilder.buildDefault()), observer);
     }
 
     public void getCourseList(ListQueryRequest request, HandleErrorObserver<ApiResponse<List<CourseListItem>>> observer) {
-        load(disposableHolder.getCourseList(request.build()), observer);
+        load(apiService.getCourseList(request.build()), observer);
     }
 
     /**
      * Paging state comes back in LessonPaging, for the page described by the request.
      */
     public void getMyLessons(LessonPageRequest request, HandleErrorObserver<ApiResponse<LessonPaging>> observer) {
-        load(disposableHolder.getMyLessons(request.build()), observer);
+        load(apiService.getMyLessons(request.build()), observer);
     }
 
     public void getLiveDetailList(LessonLiveRequest request, HandleErrorObserver<ApiResponse<ArrayList<VideoItem>>> observer) {
-        load(disposableHolder.getLiveDetailList(request.build()), observer);
+        load(apiService.getLiveDetailList(request.build()), observer);
     }
 
     /**
@@ -135,24 +135,24 @@ public class LessonPresenter extends HttpPresenter {
      * request and response types.
      */
     public void checkLessonCollection(LessonIdOnlyRequest request, HandleErrorObserver<ApiResponse<StatusQuery>> observer) {
-        load(disposableHolder.checkLessonCollection(request.build()), observer);
+        load(apiService.checkLessonCollection(request.build()), observer);
     }
 
     public void submitCollectSub(CourseTypeRequest request, HandleErrorObserver<ApiResponse<StatusCheck>> observer) {
-        load(disposableHolder.submitCollectSub(request.build()), observer);
+        load(apiService.submitCollectSub(request.build()), observer);
     }
 
     /**
      * Returns the LiveBuyStatus for the lesson in the request.
      */
     public void checkBuyAndLive(LessonRequest request, HandleErrorObserver<ApiResponse<LiveBuyStatus>> observer) {
-        load(disposableHolder.checkBuyAndLive(request.build()), observer);
+        load(apiService.checkBuyAndLive(request.build()), observer);
     }
 
     /**
      * The response is untyped, so the caller reads the video payload itself.
      */
     public void getViewHistory(VideoRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(disposableHolder.getViewHistory(request.build()), observer);
+        load(apiService.getViewHistory(request.build()), observer);
     }
 }

@@ -23,14 +23,14 @@ public class LivePresenter extends HttpPresenter {
     }
 
     public void getLiveByMonth(DateRequest request, HandleErrorObserver<ApiResponse<DateCounts>> observer) {
-        load(disposableHolder.getLiveByMonth(request.build()), observer);
+        load(apiService.getLiveByMonth(request.build()), observer);
     }
 
     /**
      * Returns one LiveDaySchedule per list element for the requested date range.
      */
     public void getLiveByTime(DateRangeRequest request, HandleErrorObserver<ApiResponse<ArrayList<LiveDaySchedule>>> observer) {
-        load(disposableHolder.getLiveByTime(request.build()), observer);
+        load(apiService.getLiveByTime(request.build()), observer);
     }
 
 

@@ -42,23 +42,23 @@ public class MePresenter extends HttpPresenter {
     }
 
     public void canUpdateBindPhone(PhoneCodeRequest request, HandleErrorObserver<ApiResponse<PhoneStatus>> callback) {
-        load(disposableHolder.canUpdateBindPhone(request.build()), callback);
+        load(apiService.canUpdateBindPhone(request.build()), callback);
     }
 
     public void changeSchool(SwitchSchoolRequest request, HandleErrorObserver<ApiResponse<SubjectSelection>> callback) {
-        load(disposableHolder.changeSchool(request.build()), callback);
+        load(apiService.changeSchool(request.build()), callback);
     }
 
     public void getWrongCollectList(TypedPageRequest request, HandleErrorObserver<ApiResponse<List<CourseResponse>>> callback) {
-        load(disposableHolder.getWrongCollectList(request.build()), callback);
+        load(apiService.getWrongCollectList(request.build()), callback);
     }
 
     public void getCredits(JifenListRequest request, HandleErrorObserver<ApiResponse<PointsHistory>> callback) {
-        load(disposableHolder.getCredits(request.build()), callback);
+        load(apiService.getCredits(request.build()), callback);
     }
 
     public void getMyLineLessons(LiveListRequest request, HandleErrorObserver<ApiResponse<List<LiveCourse>>> callback) {
-        load(disposableHolder.getMyLineLessons(request.build()), callback);
+        load(apiService.getMyLineLessons(request.build()), callback);
     }
 
     /**
@@ -66,22 +66,22 @@ public class MePresenter extends HttpPresenter {
      * say ArrayList too.
      */
     public void getMySchools(EmptyRequest request, HandleErrorObserver<ApiResponse<ArrayList<SchoolInfo>>> callback) {
-        load(disposableHolder.getMySchools(request.build()), callback);
+        load(apiService.getMySchools(request.build()), callback);
     }
 
     public void getMyStudyingLessons(LessonListRequest request, HandleErrorObserver<ApiResponse<List<LiveCourse>>> callback) {
-        load(disposableHolder.getMyStudyingLessons(request.build()), callback);
+        load(apiService.getMyStudyingLessons(request.build()), callback);
     }
 
     /**
      * The payload here is a bare Integer, not a model object.
      */
     public void addOpinion(SubmitProblemRequest request, HandleErrorObserver<ApiResponse<Integer>> callback) {
-        load(disposableHolder.addOpinion(request.build()), callback);
+        load(apiService.addOpinion(request.build()), callback);
     }
 
     public void getStudyInfo(DatedTypeRequest request, HandleErrorObserver<ApiResponse<CountdownList>> callback) {
-        load(disposableHolder.getStudyInfo(request.build()), callback);
+        load(apiService.getStudyInfo(request.build()), callback);
     }
 
     /**
@@ -89,15 +89,15 @@ public class MePresenter extends HttpPresenter {
      * differs (messages or xitong), so swapping one for the other still compiles.
      */
     public void getMessages(MessageListParams request, HandleErrorObserver<ApiResponse<CommentPage>> callback) {
-        load(disposableHolder.getMessages(request.build()), callback);
+        load(apiService.getMessages(request.build()), callback);
     }
 
     public void getSystemNotices(MessageListParams request, HandleErrorObserver<ApiResponse<CommentPage>> callback) {
-        load(disposableHolder.getSystemNotices(request.build()), callback);
+        load(apiService.getSystemNotices(request.build()), callback);
     }
 
     public void joinSchools(SchoolRequest request, HandleErrorObserver<ApiResponse<SubjectInfo>> callback) {
-        load(disposableHolder.joinSchools(request.build()), callback);
+        load(apiService.joinSchools(request.build()), callback);
     }
 
     /**
@@ -105,6 +105,6 @@ public class MePresenter extends HttpPresenter {
      * Passing one where the other is expected will not compile.
      */
     public void updateBindPhone(PhoneCodeRequest2 request, HandleErrorObserver<ApiResponse<PhoneVerification>> callback) {
-        load(disposableHolder.updateBindPhone(request.build()), callback);
+        load(apiService.updateBindPhone(request.build()), callback);
     }
 }

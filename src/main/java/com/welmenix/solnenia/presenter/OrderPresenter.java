@@ -38,11 +38,11 @@ public class OrderPresenter extends HttpPresenter {
     }
 
     public void getOrderDetail(OrderDetailRequest request, HandleErrorObserver<ApiResponse<OrderDetail>> callback) {
-        load(disposableHolder.getOrderDetail(request.build()), callback);
+        load(apiService.getOrderDetail(request.build()), callback);
     }
 
     public void getOneLessonEvaluation(OrderLessonRequest request, HandleErrorObserver<ApiResponse<CourseEvaluation>> callback) {
-        load(disposableHolder.getOneLessonEvaluation(request.build()), callback);
+        load(apiService.getOneLessonEvaluation(request.build()), callback);
     }
 
     /**
@@ -50,7 +50,7 @@ public class OrderPresenter extends HttpPresenter {
      * ArrayList, not List.
      */
     public void getOrderList(OrderListRequest request, HandleErrorObserver<ApiResponse<ArrayList<PackageOrder>>> callback) {
-        load(disposableHolder.getOrderList(request.build()), callback);
+        load(apiService.getOrderList(request.build()), callback);
     }
 
     /**
@@ -58,38 +58,38 @@ public class OrderPresenter extends HttpPresenter {
      * observer gets no typed data field, only the call's outcome.
      */
     public void deleteOrder(DeleteOrderRequest request, HandleErrorObserver<ApiResponse> callback) {
-        load(disposableHolder.deleteOrder(request.build()), callback);
+        load(apiService.deleteOrder(request.build()), callback);
     }
 
     public void queryCart(ShopCartListRequest request, HandleErrorObserver<ApiResponse<ArrayList<CourseBrief>>> callback) {
-        load(disposableHolder.queryCart(request.build()), callback);
+        load(apiService.queryCart(request.build()), callback);
     }
 
     public void submitOrder(PointsRedeemRequest request, HandleErrorObserver<ApiResponse<OrderInfo>> callback) {
-        load(disposableHolder.submitOrder(request.build()), callback);
+        load(apiService.submitOrder(request.build()), callback);
     }
 
     public void getRsaSign(IdTypeRequest request, HandleErrorObserver<ApiResponse<PaymentInfo>> callback) {
-        load(disposableHolder.getRsaSign(request.build()), callback);
+        load(apiService.getRsaSign(request.build()), callback);
     }
 
     public void addToCart(LidOnlyRequest request, HandleErrorObserver<ApiResponse> callback) {
-        load(disposableHolder.addToCart(request.build()), callback);
+        load(apiService.addToCart(request.build()), callback);
     }
 
     public void cancelOrder(CancelOrderRequest request, HandleErrorObserver<ApiResponse> callback) {
-        load(disposableHolder.cancelOrder(request.build()), callback);
+        load(apiService.cancelOrder(request.build()), callback);
     }
 
     public void deleteCartItem(CartIdsRequest request, HandleErrorObserver<ApiResponse> callback) {
-        load(disposableHolder.deleteCartItem(request.build()), callback);
+        load(apiService.deleteCartItem(request.build()), callback);
     }
 
     public void evaluateLesson(EvaluationRequest request, HandleErrorObserver<ApiResponse<EvaluateStatus>> callback) {
-        load(disposableHolder.evaluateLesson(request.build()), callback);
+        load(apiService.evaluateLesson(request.build()), callback);
     }
 
     public void buyNow(LessonIdListRequest request, HandleErrorObserver<ApiResponse<UserScore>> callback) {
-        load(disposableHolder.buyNow(request.build()), callback);
+        load(apiService.buyNow(request.build()), callback);
     }
 }

@@ -26,18 +26,18 @@ public class QuestionPresenter extends HttpPresenter {
      * the caller.
      */
     public void checkQaMinutely(PostFeedbackRequest request, HandleErrorObserver<ApiResponse> callback) {
-        load(disposableHolder.checkQaMinutely(request.build()), callback);
+        load(apiService.checkQaMinutely(request.build()), callback);
     }
 
     public void getQaIndex(ReplyPageRequest request, HandleErrorObserver<ApiResponse<UpdateRecordList>> callback) {
-        load(disposableHolder.getQaIndex(request.build()), callback);
+        load(apiService.getQaIndex(request.build()), callback);
     }
 
     public void getQaInfo(QuestionDetailRequest request, HandleErrorObserver<ApiResponse<QuestionDetailResponse>> callback) {
-        load(disposableHolder.getQaInfo(request.build()), callback);
+        load(apiService.getQaInfo(request.build()), callback);
     }
 
     public void putQuestion(SubmitVideoProblemRequest request, HandleErrorObserver<ApiResponse> callback) {
-        load(disposableHolder.putQuestion(request.build()), callback);
+        load(apiService.putQuestion(request.build()), callback);
     }
 }

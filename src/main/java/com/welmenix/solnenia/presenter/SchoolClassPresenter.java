@@ -36,7 +36,7 @@ public class SchoolClassPresenter extends HttpPresenter {
      * extra fields it would need a request argument like its siblings.
      */
     public void getClassList(HandleErrorObserver<ApiResponse<ArrayList<ClassInfo>>> callback) {
-        load(disposableHolder.getClassList(ParamsBuilder.buildDefault()), callback);
+        load(apiService.getClassList(ParamsBuilder.buildDefault()), callback);
     }
 
     /**
@@ -44,26 +44,26 @@ public class SchoolClassPresenter extends HttpPresenter {
      * must match that exact type.
      */
     public void getClassExamList(ClassIdRequest request, HandleErrorObserver<ApiResponse<ArrayList<ExamRecord2>>> callback) {
-        load(disposableHolder.getClassExamList(request.build()), callback);
+        load(apiService.getClassExamList(request.build()), callback);
     }
 
     public void getAccountClassList2(OvertimePageRequest request, HandleErrorObserver<ApiResponse<CollectionResult>> callback) {
-        load(disposableHolder.getAccountClassList2(request.build()), callback);
+        load(apiService.getAccountClassList2(request.build()), callback);
     }
 
     public void getGradeLearn(ClassPageRequest request, HandleErrorObserver<ApiResponse<LessonPageResult>> callback) {
-        load(disposableHolder.getGradeLearn(request.build()), callback);
+        load(apiService.getGradeLearn(request.build()), callback);
     }
 
     public void getHomeworkInfo(HomeworkRequest request, HandleErrorObserver<ApiResponse<StudentSubmission>> callback) {
-        load(disposableHolder.getHomeworkInfo(request.build()), callback);
+        load(apiService.getHomeworkInfo(request.build()), callback);
     }
 
     public void getHomeworkList(ClassRequest request, HandleErrorObserver<ApiResponse<ArrayList<HomeworkReport>>> callback) {
-        load(disposableHolder.getHomeworkList(request.build()), callback);
+        load(apiService.getHomeworkList(request.build()), callback);
     }
 
     public void getClassCount(OvertimeRequest request, HandleErrorObserver<ApiResponse<OvertimeCount>> callback) {
-        load(disposableHolder.getClassCount(request.build()), callback);
+        load(apiService.getClassCount(request.build()), callback);
     }
 }

@@ -22,7 +22,7 @@ public class SchoolPresenter extends HttpPresenter {
      * result only through the posted SchoolChangedEvent.
      */
     public void getSchoolConfigs(){
-        load(disposableHolder.getSchoolConfigs(ParamsBuilder.buildDefault()), new HandleErrorObserver<ApiResponse<QqBinding>>() {
+        load(apiService.getSchoolConfigs(ParamsBuilder.buildDefault()), new HandleErrorObserver<ApiResponse<QqBinding>>() {
             @Override
             public void onSuccess(ApiResponse<QqBinding> res) {
                 QqBinding info = res.getData();

@@ -37,41 +37,41 @@ public class StudyCentrePresenter extends HttpPresenter {
      * cannot send any field beyond the default parameters.
      */
     public void getSchoolLives(HandleErrorObserver<ApiResponse<CourseSectionList>> callback) {
-        load(disposableHolder.getSchoolLives(ParamsBuilder.buildDefault()), callback);
+        load(apiService.getSchoolLives(ParamsBuilder.buildDefault()), callback);
     }
 
     public void getHomeLessonTypes(NeedRecommendRequest request, HandleErrorObserver<ApiResponse<CourseTypes>> callback) {
-        load(disposableHolder.getHomeLessonTypes(request.build()), callback);
+        load(apiService.getHomeLessonTypes(request.build()), callback);
     }
 
     public void getTips(HandleErrorObserver<ApiResponse<RedDotStatus>> callback) {
-        load(disposableHolder.getTips(ParamsBuilder.buildDefault()), callback);
+        load(apiService.getTips(ParamsBuilder.buildDefault()), callback);
     }
 
     public void getHomeIndex(PageRequest2 request, HandleErrorObserver<ApiResponse<HomeData>> callback) {
-        load(disposableHolder.getHomeIndex(request.build()), callback);
+        load(apiService.getHomeIndex(request.build()), callback);
     }
 
     /**
      * Declared as ArrayList, so the observer's type must say ArrayList rather than List.
      */
     public void getSchoolBanners(HandleErrorObserver<ApiResponse<ArrayList<VideoResource>>> callback) {
-        load(disposableHolder.getSchoolBanners(ParamsBuilder.buildDefault()), callback);
+        load(apiService.getSchoolBanners(ParamsBuilder.buildDefault()), callback);
     }
 
     public void getHomeLesson(CtypeRequest request, HandleErrorObserver<ApiResponse<LessonPage>> callback) {
-        load(disposableHolder.getHomeLesson(request.build()), callback);
+        load(apiService.getHomeLesson(request.build()), callback);
     }
 
     public void signIn(HandleErrorObserver<ApiResponse<StatusResponse>> callback) {
-        load(disposableHolder.signIn(ParamsBuilder.buildDefault()), callback);
+        load(apiService.signIn(ParamsBuilder.buildDefault()), callback);
     }
 
     public void getSchoolLessons(SortedTypeRequest request, HandleErrorObserver<ApiResponse<PageResult>> callback) {
-        load(disposableHolder.getSchoolLessons(request.build()), callback);
+        load(apiService.getSchoolLessons(request.build()), callback);
     }
 
     public void getSignHistory(MonthRequest request, HandleErrorObserver<ApiResponse<SignInInfo>> callback) {
-        load(disposableHolder.getSignHistory(request.build()), callback);
+        load(apiService.getSignHistory(request.build()), callback);
     }
 }

@@ -33,7 +33,7 @@ public class TestPresenter extends HttpPresenter {
      * import differs.
      */
     public void getAnswerCard(TestPaperRequest request, HandleErrorObserver<ApiResponse<AnswerCardResult>> callback) {
-        load(disposableHolder.getAnswerCard(request.build()), callback);
+        load(apiService.getAnswerCard(request.build()), callback);
     }
 
     /**
@@ -41,32 +41,32 @@ public class TestPresenter extends HttpPresenter {
      * one observer type fits all three. They differ only in request type and path.
      */
     public void getExerciseContent(ExamStartRequest request, HandleErrorObserver<ApiResponse<ExamPaper>> callback) {
-        load(disposableHolder.getExerciseContent(request.build()), callback);
+        load(apiService.getExerciseContent(request.build()), callback);
     }
 
     public void getExerciseErrorAnalysis(PracticeStartRequest request, HandleErrorObserver<ApiResponse<ExamPaper>> callback) {
-        load(disposableHolder.getExerciseErrorAnalysis(request.build()), callback);
+        load(apiService.getExerciseErrorAnalysis(request.build()), callback);
     }
 
     /**
      * finishAnswering takes a raw ApiResponse observer, so no typed data comes back.
      */
     public void finishAnswering(SubmitAnswerRequest request, HandleErrorObserver<ApiResponse> callback) {
-        load(disposableHolder.finishAnswering(request.build()), callback);
+        load(apiService.finishAnswering(request.build()), callback);
     }
 
     public void getExerciseCenterList(LessonKeyRequest request, HandleErrorObserver<ApiResponse<ChapterStats>> callback) {
-        load(disposableHolder.getExerciseCenterList(request.build()), callback);
+        load(apiService.getExerciseCenterList(request.build()), callback);
     }
 
     /**
      * This is the only list result here declared as List rather than ArrayList.
      */
     public void getExerciseList(LidRequest request, HandleErrorObserver<ApiResponse<List<Exercise>>> callback) {
-        load(disposableHolder.getExerciseList(request.build()), callback);
+        load(apiService.getExerciseList(request.build()), callback);
     }
 
     public void getExerciseAnalysis(ReviewStartRequest request, HandleErrorObserver<ApiResponse<ExamPaper>> callback) {
-        load(disposableHolder.getExerciseAnalysis(request.build()), callback);
+        load(apiService.getExerciseAnalysis(request.build()), callback);
     }
 }

@@ -23,12 +23,12 @@ abstract public class BasePresenter<T> {
     /**
      * Holds the shared ApiService from ApiClient, not a disposable.
      */
-    protected ApiService          disposableHolder;
+    protected ApiService          apiService;
     protected Context context;
 
     public BasePresenter(Context context) {
         this.context = context;
-        disposableHolder = ApiClient.getService();
+        apiService = ApiClient.getService();
     }
 
     /**

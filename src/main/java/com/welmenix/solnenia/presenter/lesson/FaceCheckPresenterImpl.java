@@ -26,7 +26,7 @@ public class FaceCheckPresenterImpl extends HttpPresenter implements FaceCheckPr
     @Override
     public void checkFace(UploadImageRequest request) {
         mView.showLoading();
-        load(disposableHolder.checkFace(request.build()), new HandleErrorObserver<ApiResponse<BooleanResult>>() {
+        load(apiService.checkFace(request.build()), new HandleErrorObserver<ApiResponse<BooleanResult>>() {
             @Override
             public void onSuccess(ApiResponse<BooleanResult> response) {
                 mView.hideLoading();

@@ -25,7 +25,7 @@ public class GetLessonRecommendPresenter extends HttpPresenter implements GetLes
     @Override
     public void getLessonRecommend(GetLessonRecommendRequest request) {
         mView.showLoading();
-        load(disposableHolder.getLessonRecommend(request.build()), new HandleErrorObserver<ApiResponse<GetLessonRecommendData>>() {
+        load(apiService.getLessonRecommend(request.build()), new HandleErrorObserver<ApiResponse<GetLessonRecommendData>>() {
             @Override
             public void onSuccess(ApiResponse<GetLessonRecommendData> response) {
                 mView.hideLoading();

@@ -26,7 +26,7 @@ public class CheckVersionPresenter extends HttpPresenter implements CheckVersion
     public void checkVersioninfo(ParamsBuilder request) {
         // The view is called only when the response carries data. An empty body produces no
         // callback at all.
-        load(disposableHolder.checkVersioninfo(), new HandleErrorObserver<ApiResponse<CheckVersionData>>() {
+        load(apiService.checkVersioninfo(), new HandleErrorObserver<ApiResponse<CheckVersionData>>() {
                     @Override
                     public void showError(int errorCode, String errorMsg) {
                         super.showError(errorCode, errorMsg);

@@ -25,7 +25,7 @@ public class IdCardVerifyPresenter extends HttpPresenter implements IdCardVerify
 
     @Override
     public void verifyIdCard(IdCardVerifyRequest request) {
-        load(disposableHolder.collectFace(request.build()), new HandleErrorObserver<ApiResponse<CollectStatus>>() {
+        load(apiService.collectFace(request.build()), new HandleErrorObserver<ApiResponse<CollectStatus>>() {
             @Override
             public void onSuccess(ApiResponse<CollectStatus> response) {
                 VerifyResult result = new VerifyResult();

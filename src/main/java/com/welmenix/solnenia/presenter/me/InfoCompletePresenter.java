@@ -22,7 +22,7 @@ public class InfoCompletePresenter extends HttpPresenter implements InfoComplete
 
     @Override
     public void completeInfo(InfoCompleteRequest request) {
-        load(disposableHolder.getUserInformation(request.build()), new HandleErrorObserver<ApiResponse<UserInfo>>() {
+        load(apiService.getUserInformation(request.build()), new HandleErrorObserver<ApiResponse<UserInfo>>() {
             @Override
             public void onSuccess(ApiResponse<UserInfo> response) {
                 if (response.getData() != null) {
