@@ -64,7 +64,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The me tab's jobs (issue 14: 35-39, 42, 43), each run from the launcher and the user's taps against
+ * The me tab's jobs (35-39, 42, 43), each run from the launcher and the user's taps against
  * the server stand-in with the replies each test writes.
  */
 @RunWith(RobolectricTestRunner.class)
