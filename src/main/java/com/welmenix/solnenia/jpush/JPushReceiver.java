@@ -49,7 +49,7 @@ public class JPushReceiver extends BroadcastReceiver {
             // only for a non-empty URL.
             String url = bundle.getString("cn.jpush.android.NOTIFICATION_URL", "");
             if (!TextUtils.isEmpty(url)) {
-                i.putExtra(BaseMainActivity.Ra, url);
+                i.putExtra(BaseMainActivity.EXTRA_PUSH_URL, url);
             }
             // The receiver's context is not an Activity, and starting an activity from a
             // non-Activity context without NEW_TASK throws.

@@ -110,7 +110,7 @@ public class LessonJobsTest extends LessonSteps {
         tap(find(filter, "可试看"));
         tap(find(filter, "确定"));
         awaitRequest("v2/appshowinfo/list_course", "cid", "52");
-        assertEquals(4 | 2 | 32, AppState.pendingCount);
+        assertEquals(4 | 2 | 32, AppState.lessonFilter);
         Map<String, String> query = fields("v2/appshowinfo/list_course");
         assertEquals("1", query.get("tid"));
         assertEquals("1", query.get("trail"));
@@ -123,7 +123,7 @@ public class LessonJobsTest extends LessonSteps {
         tap(find(filter, "推荐"));
         tap(find(filter, "确定"));
         awaitRequest("v2/appshowinfo/list_course", "cid", "26");
-        assertEquals(8 | 16 | 32, AppState.pendingCount);
+        assertEquals(8 | 16 | 32, AppState.lessonFilter);
         query = fields("v2/appshowinfo/list_course");
         assertNull(query.get("tid"));
         assertEquals("1", query.get("recommend"));
@@ -133,7 +133,7 @@ public class LessonJobsTest extends LessonSteps {
         tap(find(filter, "重置"));
         tap(find(filter, "确定"));
         awaitRequest("v2/appshowinfo/list_course", "trail", "0");
-        assertEquals(0, AppState.pendingCount);
+        assertEquals(0, AppState.lessonFilter);
         query = fields("v2/appshowinfo/list_course");
         assertNull(query.get("cid"));
         assertEquals("0", query.get("recommend"));
@@ -250,7 +250,7 @@ public class LessonJobsTest extends LessonSteps {
     public void theOpenLessonLinkOpensTheLesson() throws Exception {
         reply("v2/appaccount/isbuyandislive", BOUGHT_LIVE);
         Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(BaseMainActivity.Ra, "uschool://openlesson?lid=204");
+                .putExtra(BaseMainActivity.EXTRA_PUSH_URL, "uschool://openlesson?lid=204");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, push).setup().get();
         assertEquals("204", started(main, LessonLiveListInfoActivity.class).getStringExtra("lesson_id"));
     }

@@ -24,11 +24,12 @@ import java.util.ArrayList;
 /**
  * The main screen's frame: a pager of tab fragments and a bottom bar with one item per tab.
  * Subclasses give the content view and pager, fill {@link #tabs} in initViews and pick the first
- * tab in initData. An intent extra {@link #Ra} holds a link (from a push notification) to open.
+ * tab in initData. An intent extra {@link #EXTRA_PUSH_URL} holds a link (from a push notification)
+ * to open.
  */
 public abstract class BaseMainActivity extends BaseActivity {
     /** Intent extra: a uschool:// or http(s) link to open over the main screen. */
-    public static final String Ra = "push_url";
+    public static final String EXTRA_PUSH_URL = "push_url";
 
     protected final ArrayList<TabEntry> tabs = new ArrayList<>();
     private ViewPager contentPager;
@@ -89,7 +90,7 @@ public abstract class BaseMainActivity extends BaseActivity {
     }
 
     private void openPushLink(Intent intent) {
-        String url = intent == null ? null : intent.getStringExtra(Ra);
+        String url = intent == null ? null : intent.getStringExtra(EXTRA_PUSH_URL);
         if (TextUtils.isEmpty(url)) {
             return;
         }
