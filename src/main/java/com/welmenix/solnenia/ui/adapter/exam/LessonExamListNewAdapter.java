@@ -84,8 +84,8 @@ public class LessonExamListNewAdapter extends BaseQuickAdapter<ExamRecord, BaseV
         if (ClickUtil.isFastClick()) {
             return;
         }
-        // Uses the same num test that picked the button label in E, so the page opened matches the
-        // text shown.
+        // Uses the same num test that picked the button label in convert, so the page opened
+        // matches the text shown.
         if (item.num == 1) {
             //按钮名称为查看排名查排名页面
             Intent intent = new Intent(mContext, ExamRankActivity.class);

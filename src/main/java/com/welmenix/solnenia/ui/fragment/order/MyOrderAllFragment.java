@@ -203,7 +203,8 @@ public class MyOrderAllFragment extends BaseFragment {
         if (!isAdded())
             return;
 
-        // A null body leaves the items unchanged and goes to K0, the same call made in showError.
+        // A null body leaves the items unchanged and goes to loadMoreFail, the same call made in
+        // showError.
         if (lists == null) {
             if (!replaceOnLoad && page > 1)
                 page--;
@@ -217,8 +218,8 @@ public class MyOrderAllFragment extends BaseFragment {
             adapter.setNewData(lists);
         }
 
-        // 12 is taken as the page size. Fewer items, including zero, go to I0, and 12 or more go
-        // to H0.
+        // 12 is taken as the page size. Fewer items, including zero, go to loadMoreEnd, and 12 or
+        // more go to loadMoreComplete.
         if (lists.size() < 12) {
             adapter.loadMoreEnd();
         } else {

@@ -153,8 +153,8 @@ public class MyQuestionIndexFragment extends BaseFragment {
         if (!isAdded())
             return;
 
-        // A null body and a null records list are handled alike: the items stay as they are and K0
-        // is called.
+        // A null body and a null records list are handled alike: the items stay as they are and
+        // loadMoreFail is called.
         if(result == null) {
             if(!replaceOnLoad && page > 1)
                 page--;
@@ -177,8 +177,8 @@ public class MyQuestionIndexFragment extends BaseFragment {
             adapter.setNewData(lists);
         }
 
-        // 12 is treated as the page size. A shorter page, including an empty one, goes to I0, and
-        // a full one goes to H0.
+        // 12 is treated as the page size. A shorter page, including an empty one, goes to
+        // loadMoreEnd, and a full one goes to loadMoreComplete.
         if (lists.size() < 12) {
             adapter.loadMoreEnd();
         } else {

@@ -39,8 +39,8 @@ public class BaseSchoolClassFragment extends BaseFragment {
 
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        // createAdapter returns null here, so a subclass must override it or adapter.j1 below
-        // throws.
+        // createAdapter returns null here, so a subclass must override it or adapter.setEmptyView
+        // below throws.
         BaseQuickAdapter adapter = createAdapter();
 
         View emptyView = LayoutInflater.from(context).inflate(R.layout.view_empty, (ViewGroup) binding.recyclerView.getParent(), false);

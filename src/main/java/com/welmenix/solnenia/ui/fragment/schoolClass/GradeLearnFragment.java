@@ -227,7 +227,7 @@ public class GradeLearnFragment extends BaseFragment {
         binding.swipeLayout.setRefreshing(false);
         if (!isAdded())
             return;
-        // A null result or null data list keeps the current items and goes to K0.
+        // A null result or null data list keeps the current items and goes to loadMoreFail.
         if(result == null) {
             if(!replaceOnLoad && page > 1)
                 page--;
@@ -250,8 +250,8 @@ public class GradeLearnFragment extends BaseFragment {
             adapter.setNewData(lists);
         }
 
-        // 12 is taken as the page size. Fewer items, including zero, go to I0, and a full page
-        // goes to H0.
+        // 12 is taken as the page size. Fewer items, including zero, go to loadMoreEnd, and a full
+        // page goes to loadMoreComplete.
         if (lists.size() < 12) {
             adapter.loadMoreEnd();
         } else {

@@ -201,7 +201,7 @@ public class MySchoolClassListFragment extends BaseFragment {
         if (!isAdded())
             return;
 
-        // A null result or null list keeps the current items and goes to K0.
+        // A null result or null list keeps the current items and goes to loadMoreFail.
         if (result == null) {
             adapter.loadMoreFail();
             return;
@@ -220,8 +220,8 @@ public class MySchoolClassListFragment extends BaseFragment {
             adapter.setNewData(lists);
         }
 
-        // 12 is treated as the page size. A shorter page, including an empty one, goes to I0, and
-        // a full one goes to H0.
+        // 12 is treated as the page size. A shorter page, including an empty one, goes to
+        // loadMoreEnd, and a full one goes to loadMoreComplete.
         if (lists.size() < 12) {
             adapter.loadMoreEnd();
         } else {
