@@ -26,14 +26,14 @@ public class SchoolPresenter extends HttpPresenter {
             @Override
             public void onSuccess(ApiResponse<QqBinding> res) {
                 QqBinding info = res.getData();
-                // With no data, deviceId becomes an empty string rather than keeping its previous
+                // With no data, schoolQq becomes an empty string rather than keeping its previous
                 // value.
                 if (info==null){
-                    AppState.deviceId ="";
-                    AppState.isNetworkAvailable = false;
+                    AppState.schoolQq ="";
+                    AppState.hasExamAffairs = false;
                 } else {
-                    AppState.isNetworkAvailable = info.hadKw==1;
-                    AppState.deviceId = info.qq;
+                    AppState.hasExamAffairs = info.hadKw==1;
+                    AppState.schoolQq = info.qq;
                 }
                 // Posted after AppState is written, so subscribers read the updated fields.
                 EventBus.getDefault().post(new SchoolChangedEvent());

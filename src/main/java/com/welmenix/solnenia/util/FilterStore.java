@@ -3,7 +3,7 @@ package com.welmenix.solnenia.util;
 import com.welmenix.solnenia.AppState;
 
 /**
- * The lesson tab's filter, kept as bit flags in AppState.pendingCount (2 free, 4 live, 8 video,
+ * The lesson tab's filter, kept as bit flags in AppState.lessonFilter (2 free, 4 live, 8 video,
  * 16 recommended, 32 trial).
  */
 public class FilterStore {
@@ -12,7 +12,7 @@ public class FilterStore {
 
     /** Back to no filter: every flag cleared. */
     public static void resetFilter() {
-        AppState.pendingCount = 0;
+        AppState.lessonFilter = 0;
     }
 
     /** Forgets the filter when the lesson tab is left. */

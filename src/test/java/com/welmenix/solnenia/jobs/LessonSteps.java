@@ -47,7 +47,7 @@ abstract class LessonSteps {
     public void signedIn() throws Exception {
         server = TestServer.serve(replies.getRoot());
         Flow.loggedIn(null);
-        AppState.pendingCount = 0;
+        AppState.lessonFilter = 0;
     }
 
     void reply(String path, String json) throws Exception {

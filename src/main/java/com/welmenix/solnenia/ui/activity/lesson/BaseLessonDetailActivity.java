@@ -198,7 +198,7 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
 
         // Replays the brightness offset stored by an earlier screen. An offset of 0 leaves the
         // window brightness alone.
-        this.adjustBrightness(AppState.retryCount);
+        this.adjustBrightness(AppState.brightnessOffset);
 
         loadData();
         initView();
@@ -284,7 +284,7 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
     /**
      * percent is a relative step in hundredths, not an absolute level. 0 does nothing and other
      * values are clamped to -100..100. The resulting offset from 0.5 is stored in
-     * AppState.retryCount, and onCreate replays it, so brightness carries over to the next screen.
+     * AppState.brightnessOffset, and onCreate replays it, so brightness carries over to the next screen.
      * For example, a brightness of 0.8 stores 30, and the next screen starts at 0.5 and adds 0.30.
      */
     private void adjustBrightness(int percent) {
@@ -301,7 +301,7 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
         brightness += delta;
         brightness = Math.min(brightness, 1.0F);
         brightness = Math.max(brightness, 0.0F);
-        AppState.retryCount = (int) ((brightness - 0.5F) * 100);
+        AppState.brightnessOffset = (int) ((brightness - 0.5F) * 100);
 
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.screenBrightness = brightness;
@@ -1178,8 +1178,8 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
                 startActivity(new Intent(this, ShopCartActivity.class));
                 break;
             case R.id.btn_talk_qq:
-                if (!TextUtils.isEmpty(AppState.deviceId)) {
-                    UriRouter.openQqChat(this, AppState.deviceId);
+                if (!TextUtils.isEmpty(AppState.schoolQq)) {
+                    UriRouter.openQqChat(this, AppState.schoolQq);
                 } else {
                     UriRouter.openQqChat(this, "100000000");
                 }

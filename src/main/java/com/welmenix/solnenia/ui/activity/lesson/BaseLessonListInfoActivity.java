@@ -316,9 +316,9 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         gestureDetector = new GestureDetector(this, new PlayerGestureListener());
-        // Reapplies the brightness offset saved by adjustBrightness in AppState.retryCount; 0
+        // Reapplies the brightness offset saved by adjustBrightness in AppState.brightnessOffset; 0
         // leaves window brightness untouched.
-        adjustBrightness(AppState.retryCount);
+        adjustBrightness(AppState.brightnessOffset);
         loadData();
         initView();
         updateVideoLayout();
@@ -1396,7 +1396,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         screenBrightness = Math.min(screenBrightness, 1.0f);
         screenBrightness = Math.max(screenBrightness, 0.0f);
         // 保存相对于 0.5 的亮度偏移，下次进入时恢复
-        AppState.retryCount = (int) ((screenBrightness - 0.5f) * 100);
+        AppState.brightnessOffset = (int) ((screenBrightness - 0.5f) * 100);
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         layoutParams.screenBrightness = screenBrightness;
         getWindow().setAttributes(layoutParams);

@@ -33,9 +33,9 @@ public class HelpCenterActivity extends BaseToolBarActivity {
         binding.btnOnlineAsk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Uses AppState.deviceId when it is non-empty; otherwise uses the fixed id below.
-                if (!TextUtils.isEmpty(AppState.deviceId)) {
-                    UriRouter.openQqChat(HelpCenterActivity.this, AppState.deviceId);
+                // Uses AppState.schoolQq when it is non-empty; otherwise uses the fixed id below.
+                if (!TextUtils.isEmpty(AppState.schoolQq)) {
+                    UriRouter.openQqChat(HelpCenterActivity.this, AppState.schoolQq);
                 } else {
                    UriRouter.openQqChat(HelpCenterActivity.this, "100000001");
                 }

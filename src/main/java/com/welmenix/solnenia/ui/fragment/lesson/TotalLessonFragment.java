@@ -310,9 +310,9 @@ public class TotalLessonFragment extends BaseFragment {
             recyclerView.scrollToPosition(0);
         }
 
-        // Marks tab 2 as checked whenever any AppState.pendingCount flag is set, which
+        // Marks tab 2 as checked whenever any AppState.lessonFilter flag is set, which
         // buildQueryParams also reads.
-        if (AppState.pendingCount > 0) {
+        if (AppState.lessonFilter > 0) {
             binding.dropDownMenu.setTabChecked(true, 2);
         } else {
             binding.dropDownMenu.setTabChecked(false, 2);
@@ -623,35 +623,35 @@ public class TotalLessonFragment extends BaseFragment {
         params.sort = "" + sortOrder.getType();
 
         // 处理tid
-        if (BitMaskUtil.hasBits(AppState.pendingCount, 2)) {
-            if (BitMaskUtil.hasBits(AppState.pendingCount, 1)) {
+        if (BitMaskUtil.hasBits(AppState.lessonFilter, 2)) {
+            if (BitMaskUtil.hasBits(AppState.lessonFilter, 1)) {
                 params.tid = null;
             }
             else params.tid = "1";
         }
         else {
-            if (BitMaskUtil.hasBits(AppState.pendingCount, 1)) {
+            if (BitMaskUtil.hasBits(AppState.lessonFilter, 1)) {
                 params.tid = "2";
             } else params.tid = null;
         }
 
         // 处理recommend
-        if (BitMaskUtil.hasBits(AppState.pendingCount, 16)) params.recommend = 1;
+        if (BitMaskUtil.hasBits(AppState.lessonFilter, 16)) params.recommend = 1;
         else params.recommend = 0;
 
         // 处理trail
-        if (BitMaskUtil.hasBits(AppState.pendingCount, 32)) params.trail = 1;
+        if (BitMaskUtil.hasBits(AppState.lessonFilter, 32)) params.trail = 1;
         else params.trail = 0;
 
         // 处理cid
-        if (BitMaskUtil.hasBits(AppState.pendingCount, 8)) {
-            if (BitMaskUtil.hasBits(AppState.pendingCount, 4)) {
+        if (BitMaskUtil.hasBits(AppState.lessonFilter, 8)) {
+            if (BitMaskUtil.hasBits(AppState.lessonFilter, 4)) {
                 params.cid = null;
             }
             else params.cid = "26";
         }
         else {
-            if (BitMaskUtil.hasBits(AppState.pendingCount, 4)) {
+            if (BitMaskUtil.hasBits(AppState.lessonFilter, 4)) {
                 params.cid = "52";
             }
             else params.cid = null;

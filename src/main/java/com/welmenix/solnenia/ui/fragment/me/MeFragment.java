@@ -89,8 +89,9 @@ public class MeFragment extends BaseFragment {
             } else {
                 binding.txtSchool.setText(user.getSchool());
             }
-            // The badge follows the network flag. onEventRefresh updates it the same way.
-            binding.vipBadge.setVisibility(AppState.isNetworkAvailable ? View.VISIBLE : View.GONE);
+            // The badge follows the school's exam-affairs flag. onEventRefresh updates it the same
+            // way.
+            binding.vipBadge.setVisibility(AppState.hasExamAffairs ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -223,7 +224,7 @@ public class MeFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRefresh(SchoolChangedEvent event) {
-        binding.vipBadge.setVisibility(AppState.isNetworkAvailable ? View.VISIBLE : View.GONE);
+        binding.vipBadge.setVisibility(AppState.hasExamAffairs ? View.VISIBLE : View.GONE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -15,7 +15,7 @@ import com.welmenix.solnenia.util.BitMaskUtil;
 import com.welmenix.solnenia.util.FilterStore;
 
 /**
- * Filter panel whose checks mirror bit flags in AppState.pendingCount. Flag 8 maps to the video
+ * Filter panel whose checks mirror bit flags in AppState.lessonFilter. Flag 8 maps to the video
  * button, 4 to the live button, 2 to free (cbAlreadyBuy), 16 to recommended (cbFree), and 32 to
  * trial (cbNotAll), as the study centre's free, recommended and trial lists set them.
  */
@@ -57,7 +57,7 @@ public class LessonFilterListView extends LinearLayout {
                 // The listener receives the whole flag set, not a single change.
                 saveFilterState();
                 if (filterListener != null) {
-                    filterListener.onFilterChanged(AppState.pendingCount);
+                    filterListener.onFilterChanged(AppState.lessonFilter);
                 }
             }
         });
@@ -65,16 +65,16 @@ public class LessonFilterListView extends LinearLayout {
 
     private void refreshChecks() {
         // Flag 8 is tested before 4, so if both bits are set the video button wins.
-        if (BitMaskUtil.hasBits(AppState.pendingCount, 8)) {
+        if (BitMaskUtil.hasBits(AppState.lessonFilter, 8)) {
             binding.rgLessonType.check(R.id.rb_select_video);
-        } else if (BitMaskUtil.hasBits(AppState.pendingCount, 4)) {
+        } else if (BitMaskUtil.hasBits(AppState.lessonFilter, 4)) {
             binding.rgLessonType.check(R.id.rb_select_live);
         } else {
             binding.rgLessonType.clearCheck();
         }
-        binding.cbAlreadyBuy.setChecked(BitMaskUtil.hasBits(AppState.pendingCount, 2));
-        binding.cbFree.setChecked(BitMaskUtil.hasBits(AppState.pendingCount, 16));
-        binding.cbNotAll.setChecked(BitMaskUtil.hasBits(AppState.pendingCount, 32));
+        binding.cbAlreadyBuy.setChecked(BitMaskUtil.hasBits(AppState.lessonFilter, 2));
+        binding.cbFree.setChecked(BitMaskUtil.hasBits(AppState.lessonFilter, 16));
+        binding.cbNotAll.setChecked(BitMaskUtil.hasBits(AppState.lessonFilter, 32));
     }
 
     /**
@@ -84,15 +84,15 @@ public class LessonFilterListView extends LinearLayout {
     private void saveFilterState() {
         FilterStore.resetFilter();
         if (binding.rgLessonType.getCheckedRadioButtonId() == R.id.rb_select_live) {
-            AppState.pendingCount = BitMaskUtil.updateBits(AppState.pendingCount, 4, true);
+            AppState.lessonFilter = BitMaskUtil.updateBits(AppState.lessonFilter, 4, true);
         } else if (binding.rgLessonType.getCheckedRadioButtonId() == R.id.rb_select_video) {
-            AppState.pendingCount = BitMaskUtil.updateBits(AppState.pendingCount, 8, true);
+            AppState.lessonFilter = BitMaskUtil.updateBits(AppState.lessonFilter, 8, true);
         }
-        AppState.pendingCount = BitMaskUtil.updateBits(AppState.pendingCount, 2, binding
+        AppState.lessonFilter = BitMaskUtil.updateBits(AppState.lessonFilter, 2, binding
                 .cbAlreadyBuy.isChecked());
-        AppState.pendingCount = BitMaskUtil.updateBits(AppState.pendingCount, 16, binding.cbFree
+        AppState.lessonFilter = BitMaskUtil.updateBits(AppState.lessonFilter, 16, binding.cbFree
                 .isChecked());
-        AppState.pendingCount = BitMaskUtil.updateBits(AppState.pendingCount, 32, binding.cbNotAll.isChecked());
+        AppState.lessonFilter = BitMaskUtil.updateBits(AppState.lessonFilter, 32, binding.cbNotAll.isChecked());
     }
 
     public void setLessonFilterListener(FilterChangeListener lessonFilterListener) {

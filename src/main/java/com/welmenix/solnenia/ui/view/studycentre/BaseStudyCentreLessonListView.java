@@ -116,7 +116,7 @@ public abstract class BaseStudyCentreLessonListView extends LinearLayout {
 
     private void onMoreClick(View v) {
         // The filter mask is stored in AppState before the event is posted.
-        AppState.pendingCount = getLessonFilter();
+        AppState.lessonFilter = getLessonFilter();
         EventBus.getDefault().post(new LessonSelectEvent());
     }
 
