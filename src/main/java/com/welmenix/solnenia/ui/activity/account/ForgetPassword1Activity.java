@@ -59,12 +59,12 @@ public class ForgetPassword1Activity extends BaseToolBarActivity implements Hand
     public boolean handleMessage(Message msg) {
         if (msg.what == MSG_COUNTDOWN) {
             if (countdownSeconds == 0) {
-                binding2.btnSend.setEnabled(true);
-                binding2.btnSend.setText("获取验证码");
+                binding.btnSend.setEnabled(true);
+                binding.btnSend.setText("获取验证码");
                 return true;
             }
             countdownSeconds--;
-            binding2.btnSend.setText("" + countdownSeconds);
+            binding.btnSend.setText("" + countdownSeconds);
             startCountdown();
         }
         return true;
@@ -73,15 +73,15 @@ public class ForgetPassword1Activity extends BaseToolBarActivity implements Hand
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding2 = ActivityForgetPassword1Binding.inflate(getLayoutInflater());
-        setContentView(binding2.getRoot());
+        binding = ActivityForgetPassword1Binding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         EventBus.getDefault().register(this);
 
         setToolbarTitle("");
         handler = new Handler(this);
         accountPresenter = new AccountPresenter(context);
         getLeftView().setBackgroundResource(R.drawable.icon_exit);
-        bindClickListeners(binding2.btnSend,binding2.btnNext);
+        bindClickListeners(binding.btnSend,binding.btnNext);
     }
 
     @Override
@@ -95,16 +95,16 @@ public class ForgetPassword1Activity extends BaseToolBarActivity implements Hand
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.send: {//发送验证码
-                String phone = binding2.editName.getText().toString().trim();
+                String phone = binding.editName.getText().toString().trim();
                 if (StringUtils.isEmpty(phone)) {
                     ToastUtil.show(context, "请输入手机号");
                     return;
                 }
-                if (TextUtils.isEmpty(binding2.editPhotoCode.getText().toString())) {
+                if (TextUtils.isEmpty(binding.editPhotoCode.getText().toString())) {
                     ToastUtil.show(context, "请输入图形验证码");
                     return;
                 }
-                if (!binding2.randomCodeView.verify(binding2.editPhotoCode.getText().toString())) {
+                if (!binding.randomCodeView.verify(binding.editPhotoCode.getText().toString())) {
                     ToastUtil.show(context, "图像验证码输入错误");
                     return;
                 }
@@ -129,22 +129,22 @@ public class ForgetPassword1Activity extends BaseToolBarActivity implements Hand
                 });
 
 
-                binding2.btnSend.setEnabled(false);//60secs,后允许重新获取验证码
+                binding.btnSend.setEnabled(false);//60secs,后允许重新获取验证码
                 countdownSeconds = 59;
-                binding2.btnSend.setText("" + countdownSeconds);
+                binding.btnSend.setText("" + countdownSeconds);
 
                 startCountdown();
             }
             break;
             case R.id.next: {//下一步
                 //手机号码
-                String phone = binding2.editName.getText().toString();
+                String phone = binding.editName.getText().toString();
                 if (StringUtils.isEmpty(phone)) {
                     ToastUtil.show(context, "请输入手机号");
                     return;
                 }
                 //短信
-                String sms = binding2.editSmsCode.getText().toString();
+                String sms = binding.editSmsCode.getText().toString();
                 if (StringUtils.isEmpty(sms)) {
                     ToastUtil.show(context, "请输入短信验证码");
                     return;
@@ -174,7 +174,7 @@ public class ForgetPassword1Activity extends BaseToolBarActivity implements Hand
         finish();
     }
 
-    ActivityForgetPassword1Binding binding2;
+    ActivityForgetPassword1Binding binding;
     private AccountPresenter accountPresenter;
     private String smsCode = "";
 }

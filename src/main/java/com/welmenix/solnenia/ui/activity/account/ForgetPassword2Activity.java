@@ -21,8 +21,8 @@ public class ForgetPassword2Activity extends BaseToolBarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding3 = ActivityForgetPassword2Binding.inflate(getLayoutInflater());
-        setContentView(binding3.getRoot());
+        binding = ActivityForgetPassword2Binding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
 
         setToolbarTitle("");
         Intent intent = getIntent();
@@ -34,26 +34,26 @@ public class ForgetPassword2Activity extends BaseToolBarActivity {
         }
         accountPresenter = new AccountPresenter(context);
         getLeftView().setBackgroundResource(R.drawable.icon_exit);
-        bindClickListeners(binding3.btnNext);
+        bindClickListeners(binding.btnNext);
     }
 
     @Override
     public void onViewClicked(View v) {
         if (v.getId() == R.id.next) {
-            binding3.txtWrong.setVisibility(View.GONE);
-            String psw1 = binding3.editPassword1.getText().toString();
+            binding.txtWrong.setVisibility(View.GONE);
+            String psw1 = binding.editPassword1.getText().toString();
             if (StringUtils.isEmpty(psw1)) {
                 ToastUtil.show(context, "请输入新密码");
                 return;
             }
-            String psw2 = binding3.editPassword2.getText().toString();
+            String psw2 = binding.editPassword2.getText().toString();
             if (StringUtils.isEmpty(psw2)) {
                 ToastUtil.show(context, "请输入确认密码");
                 return;
             }
             //密码二次输入
             if (!psw1.equals(psw2)) {
-                binding3.txtWrong.setVisibility(View.VISIBLE);
+                binding.txtWrong.setVisibility(View.VISIBLE);
                 return;
             }
             if (psw1.length() < 6) {
@@ -83,7 +83,7 @@ public class ForgetPassword2Activity extends BaseToolBarActivity {
         }
     }
 
-    ActivityForgetPassword2Binding binding3;
+    ActivityForgetPassword2Binding binding;
     private AccountPresenter accountPresenter;
 
     private String phone;

@@ -11,11 +11,11 @@ public class ForgetPassword3Activity extends BaseToolBarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding4 = ActivityForgetPassword3Binding.inflate(getLayoutInflater());
-        setContentView(binding4.getRoot());
+        binding = ActivityForgetPassword3Binding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         setToolbarTitle("");
         getLeftView().setBackgroundResource(R.drawable.icon_exit);
-        bindClickListeners(binding4.txtLogin);
+        bindClickListeners(binding.txtLogin);
     }
 
     @Override
@@ -24,5 +24,5 @@ public class ForgetPassword3Activity extends BaseToolBarActivity {
             finish();
         }
     }
-    ActivityForgetPassword3Binding binding4;
+    ActivityForgetPassword3Binding binding;
 }

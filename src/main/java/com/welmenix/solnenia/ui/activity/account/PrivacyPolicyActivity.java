@@ -12,12 +12,12 @@ import com.welmenix.solnenia.ui.activity.BaseToolBarActivity;
  */
 public class PrivacyPolicyActivity extends BaseToolBarActivity {
     public static final String POLICY_TYPE = "policy";
-    ActivityPrivacyPolicyBinding binding5;
+    ActivityPrivacyPolicyBinding binding;
 
     @Override
     protected void onRelease() {
-        if (binding5.wvContext != null) {
-            binding5.wvContext.release();
+        if (binding.wvContext != null) {
+            binding.wvContext.release();
         }
     }
 
@@ -25,8 +25,8 @@ public class PrivacyPolicyActivity extends BaseToolBarActivity {
     protected void onBack(View v) {
         // Toolbar back first walks back through the web view history and leaves the screen only
         // when there is none.
-        if (binding5.wvContext.canGoBack()) {
-            binding5.wvContext.goBack();
+        if (binding.wvContext.canGoBack()) {
+            binding.wvContext.goBack();
         } else {
             super.onBack(v);
         }
@@ -35,25 +35,25 @@ public class PrivacyPolicyActivity extends BaseToolBarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding5=ActivityPrivacyPolicyBinding.inflate(getLayoutInflater());
-        setContentView(binding5.getRoot());
+        binding=ActivityPrivacyPolicyBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         setToolbarTitleRes(R.string.title_privacy_policy);
-        binding5.wvContext.loadPage(POLICY_TYPE);
-        bindClickListeners(binding5.btnSure);
+        binding.wvContext.loadPage(POLICY_TYPE);
+        bindClickListeners(binding.btnSure);
     }
 
     @Override
     protected void onPause() {
-        if (binding5.wvContext != null) {
-            binding5.wvContext.onPause();
+        if (binding.wvContext != null) {
+            binding.wvContext.onPause();
         }
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        if (binding5.wvContext != null) {
-            binding5.wvContext.onResume();
+        if (binding.wvContext != null) {
+            binding.wvContext.onResume();
         }
         super.onResume();
     }

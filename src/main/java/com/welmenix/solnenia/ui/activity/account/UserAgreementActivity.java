@@ -13,18 +13,18 @@ import com.welmenix.solnenia.ui.activity.BaseToolBarActivity;
  */
 public class UserAgreementActivity extends BaseToolBarActivity {
     public static final String AGREEMENT_TYPE = "agree";
-    ActivityUserAgreementBinding binding6;
+    ActivityUserAgreementBinding binding;
 
     @Override
     protected void onRelease() {
-        binding6.wvContext.release();
+        binding.wvContext.release();
     }
 
     @Override
     protected void onBack(View v) {
         // Back walks the web history before closing the screen.
-        if (binding6.wvContext.canGoBack()) {
-            binding6.wvContext.goBack();
+        if (binding.wvContext.canGoBack()) {
+            binding.wvContext.goBack();
         } else {
             super.onBack(v);
         }
@@ -33,22 +33,22 @@ public class UserAgreementActivity extends BaseToolBarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding6=ActivityUserAgreementBinding.inflate(getLayoutInflater());
-        setContentView(binding6.getRoot());
+        binding=ActivityUserAgreementBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         setToolbarTitleRes(R.string.title_user_agreement);
-        binding6.wvContext.loadPage("agreement");
-        bindClickListeners(binding6.btnSure);
+        binding.wvContext.loadPage("agreement");
+        bindClickListeners(binding.btnSure);
     }
 
     @Override
     protected void onPause() {
-        binding6.wvContext.onPause();
+        binding.wvContext.onPause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        binding6.wvContext.onResume();
+        binding.wvContext.onResume();
         super.onResume();
     }
 

@@ -24,7 +24,7 @@ import java.util.Set;
  */
 public class CommonToolbarWebVeiwActivity extends BaseToolBarActivity {
     public static final String TOOLBAR_WEB_TAG="showtoolbarweb";
-    protected BaseCommonWebViewBinding binding7;
+    protected BaseCommonWebViewBinding binding;
     private final int MSG_LOAD_URL = 54321;
 
     /**
@@ -43,13 +43,13 @@ public class CommonToolbarWebVeiwActivity extends BaseToolBarActivity {
 
     @Override
     protected void onRelease() {
-        binding7.webView.release();
+        binding.webView.release();
     }
 
     @Override
     protected void onBack(View v) {
-        if (binding7.webView.canGoBack()) {
-            binding7.webView.goBack();
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack();
         } else {
             super.onBack(v);
         }
@@ -58,8 +58,8 @@ public class CommonToolbarWebVeiwActivity extends BaseToolBarActivity {
     @Override
     public void onBackPressed() {
         // The system back key follows the same history-first rule as the toolbar back.
-        if (binding7.webView.canGoBack()) {
-            binding7.webView.goBack();
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack();
         } else {
             super.onBackPressed();
         }
@@ -68,9 +68,9 @@ public class CommonToolbarWebVeiwActivity extends BaseToolBarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding7=BaseCommonWebViewBinding.inflate(getLayoutInflater());
-        setContentView(binding7.getRoot());
-        binding7.webView.setBaseWebViewListener(new BaseWebView.WebViewListener() {
+        binding=BaseCommonWebViewBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.webView.setBaseWebViewListener(new BaseWebView.WebViewListener() {
             @Override
             public boolean isHostGone() {
                 return isActivityGone();
@@ -97,13 +97,13 @@ public class CommonToolbarWebVeiwActivity extends BaseToolBarActivity {
 
     @Override
     protected void onPause() {
-        binding7.webView.onPause();
+        binding.webView.onPause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        binding7.webView.onResume();
+        binding.webView.onResume();
         super.onResume();
     }
 
@@ -129,13 +129,13 @@ public class CommonToolbarWebVeiwActivity extends BaseToolBarActivity {
                 for (String key : keys) {
                     builder.appendQueryParameter(key, data.getQueryParameter(key));
                 }
-                binding7.webView.loadPage(builder.build().toString());
+                binding.webView.loadPage(builder.build().toString());
             } else {
                 ToastUtil.show(this, "发生错误");
                 finish();
             }
         } else {
-            binding7.webView.loadPage(getUrl());
+            binding.webView.loadPage(getUrl());
         }
     }
 

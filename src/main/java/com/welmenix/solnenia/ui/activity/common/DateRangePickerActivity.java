@@ -36,7 +36,7 @@ public class DateRangePickerActivity extends BaseToolBarActivity {
     private com.haibin.calendarview.Calendar endDate;
     private String tag;
 
-    ActivityDateRangePickerBinding binding8;
+    ActivityDateRangePickerBinding binding;
 
     /**
      * 1:过去一年
@@ -113,9 +113,9 @@ public class DateRangePickerActivity extends BaseToolBarActivity {
         mode = intent.getIntExtra(MODE_KEY, MODE_FUTURE_YEAR);
         tag = intent.getStringExtra(TAG_KEY);
 
-        binding8.calendarView.setOnMonthChangeListener((year, month) -> onMonthChanged(year, month));
+        binding.calendarView.setOnMonthChangeListener((year, month) -> onMonthChanged(year, month));
 
-        binding8.calendarView.setOnCalendarRangeSelectListener(new CalendarView.OnCalendarRangeSelectListener() {
+        binding.calendarView.setOnCalendarRangeSelectListener(new CalendarView.OnCalendarRangeSelectListener() {
             @Override
             public void onCalendarRangeSelect(com.haibin.calendarview.Calendar calendar, boolean isMultiSelect) {
                 // With the flag true the tapped day becomes the end. Otherwise it starts a new
@@ -141,32 +141,32 @@ public class DateRangePickerActivity extends BaseToolBarActivity {
         });
 
         com.haibin.calendarview.Calendar today = new com.haibin.calendarview.Calendar();
-        today.setYear(binding8.calendarView.getCurYear());
-        today.setMonth(binding8.calendarView.getCurMonth());
-        today.setDay(binding8.calendarView.getCurDay());
+        today.setYear(binding.calendarView.getCurYear());
+        today.setMonth(binding.calendarView.getCurMonth());
+        today.setDay(binding.calendarView.getCurDay());
         if (mode == MODE_PAST_YEAR) {
             // 31536000000 ms = 365 × 86,400,000, which is 365 days. The window runs from that many
             // days back up to today.
             com.haibin.calendarview.Calendar pastYear = offsetDate(today, -31536000000L);
-            binding8.calendarView.setRange(pastYear.getYear(), pastYear.getMonth(), pastYear.getDay(),
+            binding.calendarView.setRange(pastYear.getYear(), pastYear.getMonth(), pastYear.getDay(),
                     today.getYear(), today.getMonth(), today.getDay());
         } else if (mode == MODE_FUTURE_YEAR) {
             com.haibin.calendarview.Calendar futureYear = offsetDate(today, 31536000000L);
-            binding8.calendarView.setRange(today.getYear(), today.getMonth(), today.getDay(),
+            binding.calendarView.setRange(today.getYear(), today.getMonth(), today.getDay(),
                     futureYear.getYear(), futureYear.getMonth(), futureYear.getDay());
         }
 
         // A passed-in range is shown only when both ends are present. A lone start or end is
         // discarded so the fields match the view.
         if (startDate != null && endDate != null) {
-            binding8.calendarView.setSelectCalendarRange(startDate, endDate);
+            binding.calendarView.setSelectCalendarRange(startDate, endDate);
         } else {
             startDate = null;
             endDate = null;
-            binding8.calendarView.scrollToCurrent();
+            binding.calendarView.scrollToCurrent();
         }
 
-        bindClickListeners(binding8.btnRest, binding8.btnSure);
+        bindClickListeners(binding.btnRest, binding.btnSure);
 
         updateDateText();
     }
@@ -175,7 +175,7 @@ public class DateRangePickerActivity extends BaseToolBarActivity {
         if (isActivityGone()) {
             return;
         }
-        binding8.txtMonth.setText(y + "年" + m + "月");
+        binding.txtMonth.setText(y + "年" + m + "月");
     }
 
     private void returnResult() {
@@ -203,24 +203,24 @@ public class DateRangePickerActivity extends BaseToolBarActivity {
 
     private void updateDateText() {
         if (startDate != null) {
-            binding8.txtStartDate.setText(startDate.getYear() + "年" + startDate.getMonth() + "月" +
+            binding.txtStartDate.setText(startDate.getYear() + "年" + startDate.getMonth() + "月" +
                     startDate.getDay() + "日");
         } else {
-            binding8.txtStartDate.setText("未选中");
+            binding.txtStartDate.setText("未选中");
         }
         if (endDate != null) {
-            binding8.txtEndDate.setText(endDate.getYear() + "年" + endDate.getMonth() + "月" +
+            binding.txtEndDate.setText(endDate.getYear() + "年" + endDate.getMonth() + "月" +
                     endDate.getDay() + "日");
         } else {
-            binding8.txtEndDate.setText("未选中");
+            binding.txtEndDate.setText("未选中");
         }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding8=ActivityDateRangePickerBinding.inflate(getLayoutInflater());
-        setContentView(binding8.getRoot());
+        binding=ActivityDateRangePickerBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         setToolbarTitle("选择日期");
         initView();
     }
@@ -231,7 +231,7 @@ public class DateRangePickerActivity extends BaseToolBarActivity {
             case R.id.btn_rest:{
                 // Reset clears both the view's selection and the fields. Nothing is returned until
                 // confirm is tapped.
-                binding8.calendarView.clearSelectRange();
+                binding.calendarView.clearSelectRange();
                 startDate = null;
                 endDate = null;
                 updateDateText();

@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers;
 public class PosterActivity extends BaseToolBarActivity {
     public static final String LESSON_ID_EXTRA = "lid";
     LessonPresenter lessonPresenter;
-    ActivityPosterBinding binding9;
+    ActivityPosterBinding binding;
     private String posterPath;
 
     private void downloadAndSave(String path) {
@@ -74,8 +74,8 @@ public class PosterActivity extends BaseToolBarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding9=ActivityPosterBinding.inflate(getLayoutInflater());
-        setContentView(binding9.getRoot());
+        binding=ActivityPosterBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         setToolbarTitle("生成海报");
         UserInfo info = UserSessionManager.getInstance().getUserInfo();
         if (info == null) {
@@ -102,11 +102,11 @@ public class PosterActivity extends BaseToolBarActivity {
                 ImageInfo info = response.getData();
                 if (info != null && !TextUtils.isEmpty(info.img)) {
                     posterPath = info.img;
-                    ImageLoader.loadImage(PosterActivity.this, posterPath, binding9.imgPoster);
+                    ImageLoader.loadImage(PosterActivity.this, posterPath, binding.imgPoster);
                 }
             }
         });
-        bindClickListeners(binding9.btnSave);
+        bindClickListeners(binding.btnSave);
     }
 
     @Override

@@ -14,20 +14,20 @@ import com.solnenia.commonutil.ClickUtil;
 import com.solnenia.commonutil.ToastUtil;
 
 public class ConvertCouponActivity extends BaseToolBarActivity {
-    ActivityConvertCouponBinding binding10;
+    ActivityConvertCouponBinding binding;
     private CouponPresenter presenter;
 
     private void initView() {
         setToolbarTitle("优惠劵兑换");
         presenter = new CouponPresenter(this);
-        bindClickListeners(binding10.btnConvert);
+        bindClickListeners(binding.btnConvert);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding10 = ActivityConvertCouponBinding.inflate(getLayoutInflater());
-        setContentView(binding10.getRoot());
+        binding = ActivityConvertCouponBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         initView();
     }
 
@@ -40,7 +40,7 @@ public class ConvertCouponActivity extends BaseToolBarActivity {
             return;
         }
 
-        String code = binding10.editConvertCode.getText().toString();
+        String code = binding.editConvertCode.getText().toString();
         // Whitespace-only input passes this check and is sent as typed.
         if (TextUtils.isEmpty(code)) {
             ToastUtil.showToast(context, "请输入兑换码");
@@ -54,7 +54,7 @@ public class ConvertCouponActivity extends BaseToolBarActivity {
             public void onSuccess(ApiResponse data) {
                 // The field is cleared for the next code; no result is set, and the caller reloads
                 // regardless.
-                binding10.editConvertCode.setText("");
+                binding.editConvertCode.setText("");
                 ToastUtil.showToast(context, "兑换成功");
             }
         });
