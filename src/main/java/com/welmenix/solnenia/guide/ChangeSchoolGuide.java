@@ -25,7 +25,7 @@ public class ChangeSchoolGuide extends GuideStep {
         }
         HighlightOptions guideConfig = new HighlightOptions
                 .Builder()
-                .setRelativeGuide(new RelativeGuide(R.layout.guide_change_school, 4, 10))
+                .setRelativeGuide(new RelativeGuide(R.layout.guide_change_school, RelativeGuide.BELOW, 10))
                 .build();
         // The anchor gets a rounded-rectangle highlight, with guide_change_school placed beside it
         // over the shared guide_common_bg.

@@ -24,7 +24,7 @@ public class CollectGuide extends GuideStep {
         }
         HighlightOptions guideConfig = new HighlightOptions
                 .Builder()
-                .setRelativeGuide(new RelativeGuide(R.layout.guide_exam_collect, 4, 10))
+                .setRelativeGuide(new RelativeGuide(R.layout.guide_exam_collect, RelativeGuide.BELOW, 10))
                 .build();
         // Only this step uses a circular highlight, and the rest of the page matches the other
         // guide steps.

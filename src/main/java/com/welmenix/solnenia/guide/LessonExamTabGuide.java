@@ -24,7 +24,7 @@ public class LessonExamTabGuide extends GuideStep {
         }
         HighlightOptions guideConfig = new HighlightOptions
                 .Builder()
-                .setRelativeGuide(new RelativeGuide(R.layout.guide_lesson_exam_tab, 5, 10))
+                .setRelativeGuide(new RelativeGuide(R.layout.guide_lesson_exam_tab, RelativeGuide.BELOW_END, 10))
                 .build();
         // The anchor gets a rounded-rectangle highlight, with guide_lesson_exam_tab placed beside
         // it over guide_common_bg.

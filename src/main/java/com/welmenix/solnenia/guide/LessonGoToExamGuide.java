@@ -23,7 +23,7 @@ public class LessonGoToExamGuide extends GuideStep {
         }
         HighlightOptions guideConfig = new HighlightOptions
                 .Builder()
-                .setRelativeGuide(new RelativeGuide(R.layout.guide_lesson_go_to_exam, 3, 10))
+                .setRelativeGuide(new RelativeGuide(R.layout.guide_lesson_go_to_exam, RelativeGuide.ABOVE, 10))
                 .build();
         // The anchor gets a rounded-rectangle highlight, with guide_lesson_go_to_exam placed
         // beside it over the shared guide_common_bg.

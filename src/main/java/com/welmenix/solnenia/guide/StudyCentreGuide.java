@@ -25,7 +25,7 @@ public class StudyCentreGuide extends GuideStep {
         }
         HighlightOptions guideConfig = new HighlightOptions
                 .Builder()
-                .setRelativeGuide(new RelativeGuide(R.layout.guide_study_centre, 4, 10))
+                .setRelativeGuide(new RelativeGuide(R.layout.guide_study_centre, RelativeGuide.BELOW, 10))
                 .build();
         // The anchor gets a rounded-rectangle highlight, with guide_study_centre placed beside it
         // over guide_common_bg.

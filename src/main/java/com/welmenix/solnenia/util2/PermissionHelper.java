@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -44,10 +45,10 @@ public class PermissionHelper {
         }
 
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // For an app targeting below 23 on a 23+ device, PermissionChecker is used because
                 // it also reports app-op denial.
-                if (targetSdkVersion >= 0 && targetSdkVersion < 23) {
+                if (targetSdkVersion >= 0 && targetSdkVersion < Build.VERSION_CODES.M) {
                     b = (PermissionChecker.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED);
                 } else {
                     b = (activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
@@ -112,7 +113,7 @@ public class PermissionHelper {
                 final SolneNiaCustomDialog dialog = new SolneNiaCustomDialog(activity);
                 dialog.setTitleText("权限申请")
                         .setMessageText(permissionDesc)
-                        .setGravity(51)//Gravity.TOP | Gravity.LEFT
+                        .setGravity(Gravity.TOP | Gravity.LEFT)
                         .setSureText("同意")
                         .setCancelText("拒绝")
                         .setSureListener(v -> {
@@ -158,7 +159,7 @@ public class PermissionHelper {
                 final SolneNiaCustomDialog dialog = new SolneNiaCustomDialog(activity);
                 dialog.setTitleText("权限申请")
                         .setMessageText(permissionDesc)
-                        .setGravity(51)//Gravity.TOP | Gravity.LEFT
+                        .setGravity(Gravity.TOP | Gravity.LEFT)
                         .setSureText("同意")
                         .setCancelText("拒绝")
                         .setSureListener(v -> {

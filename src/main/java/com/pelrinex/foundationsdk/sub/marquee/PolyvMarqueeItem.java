@@ -72,7 +72,7 @@ public class PolyvMarqueeItem {
      * ${@link #text}滚动动画的重复次数，
      * -1则为无穷次数。
      */
-    private int repeatCount = -1;
+    private int repeatCount = Animation.INFINITE;
     /**
      * ${@link #text}滚动动画的重复模式，
      * 即每次重复时是重新开始还是回退。

@@ -82,10 +82,9 @@ public class TimerPickerActivity extends BaseActivity {
         TimePickerView pickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // 1 and 2 match TARGET_START and TARGET_END.
-                if (target == 1) {
+                if (target == TARGET_START) {
                     setStartDate(date);
-                } else if (target == 2) {
+                } else if (target == TARGET_END) {
                     setEndDate(date);
                 }
             }
@@ -98,9 +97,9 @@ public class TimerPickerActivity extends BaseActivity {
             public void onTimeSelectChanged(Date date) {
                 // Writing on every wheel change keeps the label current while scrolling, not only
                 // on confirm.
-                if (target == 1) {
+                if (target == TARGET_START) {
                     setStartDate(date);
-                } else if (target == 2) {
+                } else if (target == TARGET_END) {
                     setEndDate(date);
                 }
             }

@@ -1,6 +1,7 @@
 package com.welmenix.solnenia.ui.activity.exam;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -213,7 +214,7 @@ public class ExamActivity extends BaseActivity {
                 .captureStrategy(new CaptureStrategy(true, "com.welmenix.uschool.fileprovider"))
                 .countable(true)
                 .maxSelectable(1)
-                .restrictOrientation(1)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.8f)
                 .theme(R.style.Matisse_Dracula)
                 .forResult(REQUEST_CODE_PICK_IMAGE);

@@ -1,6 +1,7 @@
 package com.welmenix.solnenia.ui.activity.me;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -171,7 +172,7 @@ public class EditPersonInfoActivity extends BaseToolBarActivity {
                 .captureStrategy(new CaptureStrategy(true, "com.welmenix.uschool.fileprovider"))
                 .countable(true)
                 .maxSelectable(1)
-                .restrictOrientation(1)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.8f)
                 .theme(R.style.Matisse_Dracula)
                 .forResult(avatarRequestCode);
@@ -296,15 +297,15 @@ public class EditPersonInfoActivity extends BaseToolBarActivity {
                 if (userInfo == null) {
                     return;
                 }
-                if (type == 2) {
+                if (type == LOGIN_TYPE_QQ) {
                     userInfo.setRemarkQq(uid);
                     updateBindState(binding.qq, true);
 
-                } else if (type == 3) {
+                } else if (type == LOGIN_TYPE_SINA) {
                     userInfo.setRemarkWeibo(uid);
                     updateBindState(binding.sina, true);
 
-                } else if (type == 1) {
+                } else if (type == LOGIN_TYPE_WEIXIN) {
                     userInfo.setRemark(uid);
                     updateBindState(binding.wechat, true);
 
@@ -411,21 +412,21 @@ public class EditPersonInfoActivity extends BaseToolBarActivity {
                 if (TextUtils.isEmpty(userInfo.getRemarkQq())) {
                     bindQq();
                 } else {
-                    confirmUnbind(2);
+                    confirmUnbind(LOGIN_TYPE_QQ);
                 }
                 break;
             case R.id.wechat:
                 if (TextUtils.isEmpty(userInfo.getRemark())) {
                     bindWechat();
                 } else {
-                    confirmUnbind(1);
+                    confirmUnbind(LOGIN_TYPE_WEIXIN);
                 }
                 break;
             case R.id.sina:
                 if (TextUtils.isEmpty(userInfo.getRemarkWeibo())) {
                     bindSina();
                 } else {
-                    confirmUnbind(3);
+                    confirmUnbind(LOGIN_TYPE_SINA);
                 }
                 break;
             case R.id.img_head:
@@ -490,13 +491,13 @@ public class EditPersonInfoActivity extends BaseToolBarActivity {
                 if (userInfo == null) {
                     return;
                 }
-                if (type == 1) {
+                if (type == LOGIN_TYPE_WEIXIN) {
                     activity.updateBindState(activity.binding.wechat, false);
                     userInfo.setRemark(null);
-                } else if (type == 2) {
+                } else if (type == LOGIN_TYPE_QQ) {
                     activity.updateBindState(activity.binding.qq, false);
                     userInfo.setRemarkQq(null);
-                } else if (type == 3) {
+                } else if (type == LOGIN_TYPE_SINA) {
                     activity.updateBindState(activity.binding.sina, false);
                     userInfo.setRemarkWeibo(null);
                 }

@@ -1,6 +1,7 @@
 package com.welmenix.solnenia.ui.activity.me;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -83,7 +84,7 @@ public class FeedbackActivity extends BaseToolBarActivity {
                 .captureStrategy(new CaptureStrategy(true, "com.welmenix.uschool.fileprovider"))
                 .countable(true)
                 .maxSelectable(maxCount)
-                .restrictOrientation(1)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.8f)
                 .theme(R.style.Matisse_Dracula)
                 .forResult(FEEDBACK_IMAGE_REQUEST);

@@ -2,6 +2,7 @@ package com.welmenix.solnenia.ui.activity.question;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -68,7 +69,7 @@ public class QuestionExamineMinutelyActivity extends BaseActivity {
                 .captureStrategy(new CaptureStrategy(true, "com.welmenix.uschool.fileprovider"))
                 .countable(true)
                 .maxSelectable(maxSelected)
-                .restrictOrientation(1)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.8f)
                 .theme(R.style.Matisse_Dracula)
                 .forResult(REQUEST_PICK_IMAGE);

@@ -2,6 +2,7 @@ package com.welmenix.solnenia.ui.activity.question;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -87,7 +88,7 @@ public class QuestionSubmitActivity extends BaseActivity  {
                 .captureStrategy(new CaptureStrategy(true, "com.welmenix.uschool.fileprovider"))
                 .countable(true)
                 .maxSelectable(maxImageCount)
-                .restrictOrientation(1)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.8f)
                 .theme(R.style.Matisse_Dracula)
                 .forResult(REQUEST_IMAGE_PICK);

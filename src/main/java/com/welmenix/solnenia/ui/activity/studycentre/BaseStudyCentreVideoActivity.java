@@ -1,5 +1,6 @@
 package com.welmenix.solnenia.ui.activity.studycentre;
 
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -110,7 +111,7 @@ public class BaseStudyCentreVideoActivity extends BaseToolBarActivity {
         presenter = new MePresenter(context);
 
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.refreshLayout.setColorSchemeColors(0xffff0000,0xff00ff00, 0xff0000ff,0xffffff00);
+        binding.refreshLayout.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW);
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
         adapter =  createAdapter();

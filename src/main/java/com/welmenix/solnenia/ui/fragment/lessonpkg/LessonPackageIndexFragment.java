@@ -1,5 +1,6 @@
 package com.welmenix.solnenia.ui.fragment.lessonpkg;
 
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -84,8 +85,7 @@ public class LessonPackageIndexFragment extends BaseFragment {
         presenter = new LessonPkgPresenter(context);
 
         binding.swipeRefreshLayout.setOnRefreshListener(() -> onRefresh());
-        binding.swipeRefreshLayout.setColorSchemeColors(0xffff0000, 0xff00ff00,
-                0xff0000ff, 0xffffff00);
+        binding.swipeRefreshLayout.setColorSchemeColors(Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW);
 
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));

@@ -1,5 +1,7 @@
 package com.welmenix.solnenia.ui.fragment.live;
 
+import android.text.format.DateUtils;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -15,8 +17,7 @@ public class BeforeLiveListFragment extends BaseLiveListFragment {
         Calendar c = Calendar.getInstance();
         c = resetToDayStart(c);
         endDate = c.getTime();
-        // one week in milliseconds
-        startDate = new Date(endDate.getTime() - 604800000L);
+        startDate = new Date(endDate.getTime() - DateUtils.WEEK_IN_MILLIS);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.welmenix.solnenia.ui.fragment.live;
 
+import android.text.format.DateUtils;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -15,8 +17,7 @@ public class FutureLiveListFragment extends BaseLiveListFragment {
         Calendar c = Calendar.getInstance();
         c = resetToDayStart(c);
         startDate = c.getTime();
-        // one week in milliseconds
-        endDate = new Date(startDate.getTime() + 604800000L);
+        endDate = new Date(startDate.getTime() + DateUtils.WEEK_IN_MILLIS);
     }
 
     @Override
