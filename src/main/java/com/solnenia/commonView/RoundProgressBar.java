@@ -43,7 +43,7 @@ public class RoundProgressBar extends View {
         invalidate();
     }
 
-    public void setCricleColor(int color) {
+    public void setCircleColor(int color) {
         circleColor = color;
         invalidate();
     }

@@ -14,7 +14,7 @@ public interface GetLessonRecommendContract {
 
         void hideLoading();
 
-        void geLessonRecommendSuccess(GetLessonRecommendData data);
+        void getLessonRecommendSuccess(GetLessonRecommendData data);
 
         void onError(int code, String msg);
     }

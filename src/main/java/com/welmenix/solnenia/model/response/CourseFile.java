@@ -16,7 +16,7 @@ public class CourseFile {
     /**
      * This lower-cases the extension, so "PDF" becomes "pdf". A null extension would throw here.
      */
-    public String getLowerCaseFiles() {
+    public String getLowerCaseExtension() {
         return FileUtil.getFileExtension(files).toLowerCase();
     }
 }

@@ -29,7 +29,7 @@ public class GetLessonRecommendPresenter extends HttpPresenter implements GetLes
             @Override
             public void onSuccess(ApiResponse<GetLessonRecommendData> response) {
                 mView.hideLoading();
-                mView.geLessonRecommendSuccess(response.getData());
+                mView.getLessonRecommendSuccess(response.getData());
             }
 
             @Override

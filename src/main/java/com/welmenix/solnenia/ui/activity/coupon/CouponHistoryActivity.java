@@ -23,11 +23,11 @@ public class CouponHistoryActivity extends BaseActivity {
 
         // The order of addFragment sets the tab order; each fragment's arguments pair with the
         // title added for it below.
-        CouponHistoryFragment unuseFrag = CouponHistoryFragment.newInstance(-1, 2);
-        CouponHistoryFragment recordFrag = CouponHistoryFragment.newInstance(2, 1);
+        CouponHistoryFragment usedFrag = CouponHistoryFragment.newInstance(-1, 2);
+        CouponHistoryFragment expiredFrag = CouponHistoryFragment.newInstance(2, 1);
 
-        adapter.addFragment(unuseFrag, "已使用");
-        adapter.addFragment(recordFrag, "已过期");
+        adapter.addFragment(usedFrag, "已使用");
+        adapter.addFragment(expiredFrag, "已过期");
 
         mViewPager.setAdapter(adapter);
     }

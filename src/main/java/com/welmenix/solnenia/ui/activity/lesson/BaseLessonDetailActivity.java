@@ -1165,9 +1165,9 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
                 confirmOrderTool.submitOrder();
                 break;
             case R.id.btn_add_shop_car:
-                LidOnlyRequest deleteOrderRequest = new LidOnlyRequest();
-                deleteOrderRequest.lid = lessonId;
-                orderPresenter.addToCart(deleteOrderRequest, new HandleErrorObserver<ApiResponse>() {
+                LidOnlyRequest addToCartRequest = new LidOnlyRequest();
+                addToCartRequest.lid = lessonId;
+                orderPresenter.addToCart(addToCartRequest, new HandleErrorObserver<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse response) {
                         ToastUtil.show(BaseLessonDetailActivity.this, "添加购物车成功");

@@ -116,10 +116,10 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
      */
     private Boolean autoPlay;
 
-    private final int MSG_HIDE_PROGRESS = 1000;
+    private final int MSG_SAVE_PROGRESS = 1000;
     private final int MSG_HIDE_CONTROLS = 1001;
-    private final int MSG_HIDE_VOLUME = 1002;
-    private final int MSG_HIDE_BRIGHTNESS = 1003;
+    private final int MSG_HIDE_BRIGHTNESS = 1002;
+    private final int MSG_HIDE_VOLUME = 1003;
 
     /**
      * -1 means no horizontal seek is pending; otherwise the target position that
@@ -274,17 +274,15 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
     }
 
     /**
-     * Delayed one-shot messages drive all auto-hide timers and the progress loop. MSG_HIDE_VOLUME
-     * hides the brightness container and MSG_HIDE_BRIGHTNESS hides the volume container;
-     * scheduleHideBrightness and scheduleHideVolume post them in that same pairing, so each
-     * indicator is hidden by the message its own scheduler posts.
+     * Delayed one-shot messages drive all auto-hide timers and the progress loop. Each indicator
+     * is hidden by the message its own scheduler posts.
      */
     private Handler uiHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case MSG_HIDE_PROGRESS:
+                case MSG_SAVE_PROGRESS:
                     // Saving and rescheduling here makes a 1 s loop while playing; it stops only
                     // through cancelProgressUpdate (the pause callback, playLesson, onRelease).
                     saveWatchProgress();
@@ -293,10 +291,10 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
                 case MSG_HIDE_CONTROLS:
                     setControlsVisible(false);
                     break;
-                case MSG_HIDE_VOLUME:
+                case MSG_HIDE_BRIGHTNESS:
                     binding.conBrightness.setVisibility(View.GONE);
                     break;
-                case MSG_HIDE_BRIGHTNESS:
+                case MSG_HIDE_VOLUME:
                     binding.conVolume.setVisibility(View.GONE);
                     break;
                 default:
@@ -1331,8 +1329,8 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
      */
     private void scheduleHideBrightness() {
         cancelHideBrightness();
-        if (!uiHandler.hasMessages(MSG_HIDE_VOLUME)) {
-            uiHandler.sendEmptyMessageDelayed(MSG_HIDE_VOLUME, 2019);
+        if (!uiHandler.hasMessages(MSG_HIDE_BRIGHTNESS)) {
+            uiHandler.sendEmptyMessageDelayed(MSG_HIDE_BRIGHTNESS, 2019);
         }
     }
 
@@ -1340,8 +1338,8 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
      * 取消隐藏亮度
      */
     private void cancelHideBrightness() {
-        if (uiHandler.hasMessages(MSG_HIDE_VOLUME)) {
-            uiHandler.removeMessages(MSG_HIDE_VOLUME);
+        if (uiHandler.hasMessages(MSG_HIDE_BRIGHTNESS)) {
+            uiHandler.removeMessages(MSG_HIDE_BRIGHTNESS);
         }
     }
 
@@ -1369,14 +1367,14 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
      */
     private void scheduleProgressUpdate() {
         cancelProgressUpdate();
-        if (!uiHandler.hasMessages(MSG_HIDE_PROGRESS)) {
-            uiHandler.sendEmptyMessageDelayed(MSG_HIDE_PROGRESS, 1000);
+        if (!uiHandler.hasMessages(MSG_SAVE_PROGRESS)) {
+            uiHandler.sendEmptyMessageDelayed(MSG_SAVE_PROGRESS, 1000);
         }
     }
 
     private void cancelProgressUpdate() {
-        if (uiHandler.hasMessages(MSG_HIDE_PROGRESS)) {
-            uiHandler.removeMessages(MSG_HIDE_PROGRESS);
+        if (uiHandler.hasMessages(MSG_SAVE_PROGRESS)) {
+            uiHandler.removeMessages(MSG_SAVE_PROGRESS);
         }
     }
 
@@ -1424,14 +1422,14 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
      **/
     private void scheduleHideVolume() {
         cancelHideVolume();
-        if (!uiHandler.hasMessages(MSG_HIDE_BRIGHTNESS)) {
-            uiHandler.sendEmptyMessageDelayed(MSG_HIDE_BRIGHTNESS, 2019);
+        if (!uiHandler.hasMessages(MSG_HIDE_VOLUME)) {
+            uiHandler.sendEmptyMessageDelayed(MSG_HIDE_VOLUME, 2019);
         }
     }
 
     private void cancelHideVolume() {
-        if (uiHandler.hasMessages(MSG_HIDE_BRIGHTNESS)) {
-            uiHandler.removeMessages(MSG_HIDE_BRIGHTNESS);
+        if (uiHandler.hasMessages(MSG_HIDE_VOLUME)) {
+            uiHandler.removeMessages(MSG_HIDE_VOLUME);
         }
     }
 

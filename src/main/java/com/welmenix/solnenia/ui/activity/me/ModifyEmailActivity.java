@@ -83,8 +83,8 @@ public class ModifyEmailActivity extends BaseToolBarActivity implements Handler.
 			case R.id.send:
 			{
 				// Email address; only emptiness is checked, not format.
-				String phone = binding.phoneInput.getText().toString().trim();
-				if(StringUtils.isEmpty(phone))
+				String email = binding.phoneInput.getText().toString().trim();
+				if(StringUtils.isEmpty(email))
 				{
 					ToastUtil.show(context, "请输入邮箱");
 					return;
@@ -101,7 +101,7 @@ public class ModifyEmailActivity extends BaseToolBarActivity implements Handler.
 
 
 				EncryptedTitleRequest request = new EncryptedTitleRequest();
-				request.title = phone;
+				request.title = email;
 				accountPresenter.createLoginCode(request, new HandleErrorObserver<ApiResponse>()
 				{
 					@Override
@@ -122,22 +122,22 @@ public class ModifyEmailActivity extends BaseToolBarActivity implements Handler.
 					ToastUtil.show(context, "请输入密码");
 					return;
 				}
-				String phone = binding.phoneInput.getText().toString();
-				if(StringUtils.isEmpty(phone))
+				String email = binding.phoneInput.getText().toString();
+				if(StringUtils.isEmpty(email))
 				{
 					ToastUtil.show(context, "请输入邮箱");
 					return;
 				}
-				String smsCode = binding.emailCodeInput.getText().toString();
-				if(StringUtils.isEmpty(smsCode))
+				String code = binding.emailCodeInput.getText().toString();
+				if(StringUtils.isEmpty(code))
 				{
 					ToastUtil.show(context, "请输入验证码");
 					return;
 				}
 				KeyboardUtils.hideKeyboard(this);
 				JoinRoomRequest request = new JoinRoomRequest();
-				request.code = smsCode;
-				request.title = phone;
+				request.code = code;
+				request.title = email;
 				request.pwd = pwd;
 				accountPresenter.bindTelephone(request, new HandleErrorObserver<ApiResponse>()
 				{

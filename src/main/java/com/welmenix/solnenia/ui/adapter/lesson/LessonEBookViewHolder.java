@@ -54,14 +54,14 @@ public class LessonEBookViewHolder extends RecyclerView.ViewHolder {
     private void showDownloading(){
         binding.imgDownloadStatu.setImageResource(R.drawable.icon_ebook_downloading);
         binding.proDownload.setVisibility(View.VISIBLE);
-        binding.proDownload.setCricleColor(activity.getResources().getColor(R.color.transparent));
+        binding.proDownload.setCircleColor(activity.getResources().getColor(R.color.transparent));
         binding.proDownload.setProgress(0);
     }
 
     private void showProgress(){
         binding.imgDownloadStatu.setImageResource(R.drawable.icon_ebook_downloading);
         binding.proDownload.setVisibility(View.VISIBLE);
-        binding.proDownload.setCricleColor(activity.getResources().getColor(R.color.transparent));
+        binding.proDownload.setCircleColor(activity.getResources().getColor(R.color.transparent));
         DownloadTaskEntity entity = task.getEntity();
         int progress = 0;
         if(entity!=null) {
@@ -77,7 +77,7 @@ public class LessonEBookViewHolder extends RecyclerView.ViewHolder {
 
     private void showInitializing(){
         binding.proDownload.setVisibility(View.VISIBLE);
-        binding.proDownload.setCricleColor(activity.getResources().getColor(R.color.colora2a2a2));
+        binding.proDownload.setCircleColor(activity.getResources().getColor(R.color.colora2a2a2));
         binding.imgDownloadStatu.setImageResource(R.drawable.icon_ebook_initialize);
         binding.proDownload.setProgress(0);
     }
@@ -93,7 +93,7 @@ public class LessonEBookViewHolder extends RecyclerView.ViewHolder {
             return;
         }
         // Only files whose lower-cased type equals "pdf" can be downloaded or opened.
-        if(!lesson.getLowerCaseFiles().equals("pdf")){
+        if(!lesson.getLowerCaseExtension().equals("pdf")){
             ToastUtil.show(activity,"资源有误，请联系校区老师");
             return;
         }
@@ -200,7 +200,7 @@ public class LessonEBookViewHolder extends RecyclerView.ViewHolder {
             binding.txtName.setText(lesson.title);
         }
 
-        if(!this.lesson.getLowerCaseFiles().equals("pdf")){
+        if(!this.lesson.getLowerCaseExtension().equals("pdf")){
             showDownloadDisabled();
             return;
         }

@@ -48,7 +48,7 @@ public class SelectSchoolCatalogAdapter extends ContactsListAdapter {
         }
 
         // only the first item of each catalog shows the catalog header
-        if (position == findPositionByName(items.get(position).getCatalog())) {
+        if (position == findPositionByCatalog(items.get(position).getCatalog())) {
             holder.catalogView.setVisibility(View.VISIBLE);
             // Upper-casing is for display only; the stored catalog keeps its case.
             holder.catalogView.setText(contact.getCatalog().toUpperCase());

@@ -77,7 +77,7 @@ public class StudyCentreFragment extends BaseFragment {
         return new StudyCentreFragment();
     }
 
-    public void showBanners(List<LessonProgress> datas) {
+    public void showStudyTrail(List<LessonProgress> datas) {
         if (isActivityInvalid()) {
             return;
         }
@@ -157,7 +157,7 @@ public class StudyCentreFragment extends BaseFragment {
     }
 
     // 0: guide not checked yet, 1: guide showing, 2: guide done
-    private int signState = 0;
+    private int guideState = 0;
 
 
     private void updateUserInfo() {
@@ -171,7 +171,7 @@ public class StudyCentreFragment extends BaseFragment {
         Glide.with(context).load(userInfo.getPhoto()).into(binding.imgHead);
         // The guide is checked only once per fragment instance. If show returns false, nothing was
         // shown and the state goes straight to done.
-        if (signState == 0) {
+        if (guideState == 0) {
             if (new GuideBuilder(this)
                     .addSteps(new StudyCentreGuide(binding.conTips))
                     .setListener(new GuideBuilder.GuideListener() {
@@ -182,7 +182,7 @@ public class StudyCentreFragment extends BaseFragment {
                             showAnimation = false;
                             // The greeting fade is scheduled only after the guide closes, so it
                             // never runs under the guide.
-                            signState = 2;
+                            guideState = 2;
                             scheduleHide();
                         }
 
@@ -197,14 +197,14 @@ public class StudyCentreFragment extends BaseFragment {
                         }
                     })
                     .show("studycentre")) {
-                signState = 1;
+                guideState = 1;
             } else {
-                signState = 2;
+                guideState = 2;
             }
         }
         // The greeting shows once for each time showAnimation is set, then fades out after the
         // delay.
-        if (signState == 2 && showAnimation) {
+        if (guideState == 2 && showAnimation) {
             binding.txtName.clearAnimation();
             binding.txtName.setVisibility(View.VISIBLE);
             showAnimation = false;
@@ -216,15 +216,15 @@ public class StudyCentreFragment extends BaseFragment {
     }
 
     private boolean showAnimation = true;
-    private final int refreshWhat = 10001;
+    private final int MSG_HIDE_GREETING = 10001;
     /**
-     * Messages run on the thread that created the fragment. refreshWhat fades the greeting out.
+     * Messages run on the thread that created the fragment. MSG_HIDE_GREETING fades the greeting out.
      */
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == refreshWhat) {
+            if (msg.what == MSG_HIDE_GREETING) {
                 new FadeOutEffect().start(binding.txtName, 0.5f, new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
@@ -251,14 +251,14 @@ public class StudyCentreFragment extends BaseFragment {
         // Cancelling first means hasMessages is false below. Each call restarts the full 5000 ms,
         // or 5 s, delay rather than keeping an earlier one.
         cancelHide();
-        if (!handler.hasMessages(refreshWhat)) {
-            handler.sendEmptyMessageDelayed(refreshWhat, 5000);
+        if (!handler.hasMessages(MSG_HIDE_GREETING)) {
+            handler.sendEmptyMessageDelayed(MSG_HIDE_GREETING, 5000);
         }
     }
 
     private void cancelHide() {
-        if (handler.hasMessages(refreshWhat)) {
-            handler.removeMessages(refreshWhat);
+        if (handler.hasMessages(MSG_HIDE_GREETING)) {
+            handler.removeMessages(MSG_HIDE_GREETING);
         }
     }
 
@@ -312,7 +312,7 @@ public class StudyCentreFragment extends BaseFragment {
         lessonPresenter.getCircleData(new HandleErrorObserver<ApiResponse<List<LessonProgress>>>() {
             @Override
             public void onSuccess(ApiResponse<List<LessonProgress>> response) {
-                showBanners(response.getData());
+                showStudyTrail(response.getData());
             }
         });
         studyCentrePresenter.getSchoolBanners(new HandleErrorObserver<ApiResponse<ArrayList<VideoResource>>>() {

@@ -45,7 +45,7 @@ public class CantactsListView extends FrameLayout {
             if (adapter == null) {
                 return;
             }
-            int position = adapter.findPositionByName(letter);
+            int position = adapter.findPositionByCatalog(letter);
             if (position != -1) {
                 binding.listView.setSelection(position);
             }

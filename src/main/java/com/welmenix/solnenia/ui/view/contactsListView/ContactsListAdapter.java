@@ -28,12 +28,12 @@ public abstract class ContactsListAdapter extends BaseAdapter {
     }
 
     /**
-     * The first entry of the catalog (index letter) name, case ignored, or -1 when nothing matches
-     * or the list is null. name must be non-null.
+     * The first entry of the catalog (index letter), case ignored, or -1 when nothing matches
+     * or the list is null. catalog must be non-null.
      */
-    public int findPositionByName(String name) {
+    public int findPositionByCatalog(String catalog) {
         for (int i = 0; i < getCount(); i++) {
-            if (name.equalsIgnoreCase(items.get(i).getCatalog())) {
+            if (catalog.equalsIgnoreCase(items.get(i).getCatalog())) {
                 return i;
             }
         }

@@ -107,7 +107,7 @@ public class StudyCentreRecommendLessonView extends LinearLayout implements GetL
     }
 
     @Override
-    public void geLessonRecommendSuccess(GetLessonRecommendData data) {
+    public void getLessonRecommendSuccess(GetLessonRecommendData data) {
         // Null data, a null list and an empty list all hide the whole view.
         if (data == null || data.lessons == null || data.lessons.size() == 0) {
             this.setVisibility(View.GONE);

@@ -69,7 +69,7 @@ public class AnalysisView extends LinearLayout {
     /**
      * 设置考点内容
      */
-    public AnalysisView setTitleText(String html) {
+    public AnalysisView setKnowledgePoint(String html) {
         // An empty knowledge point hides its whole container rather than showing an empty label.
         if (TextUtils.isEmpty(html)) {
             binding.conKnowledgePoint.setVisibility(View.GONE);
@@ -110,7 +110,7 @@ public class AnalysisView extends LinearLayout {
     /**
      * 设置正确答案区域
      */
-    public AnalysisView setExplanation(String html) {
+    public AnalysisView setRightAnswer(String html) {
         if (!TextUtils.isEmpty(html)) {
             binding.txtTestRightAnswer.setText(html);
         } else {

@@ -162,7 +162,7 @@ public class AnswerQuestionView extends BaseTestView {
             } else {
                 binding.viewAnalysis.setRichText("");
             }
-            binding.viewAnalysis.setTitleText(question.ctype_title);
+            binding.viewAnalysis.setKnowledgePoint(question.ctype_title);
             binding.viewAnalysis.setContentVisible(false);
         }else{
             binding.viewAnalysis.setVisibility(View.GONE);

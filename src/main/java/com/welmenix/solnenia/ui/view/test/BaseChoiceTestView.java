@@ -129,9 +129,9 @@ public class BaseChoiceTestView extends BaseTestView {
             }
             binding.viewAnalysis.setVisibility(VISIBLE);
             binding.viewAnalysis.setRichText(TextUtils.isEmpty(question.content) ? "" : question.content)
-                    .setTitleText(question.ctype_title)
+                    .setKnowledgePoint(question.ctype_title)
                     .setAnswerResult(letters(getInitAnswer(), options), question.status == 1)
-                    .setExplanation(letters(question.answer, options))
+                    .setRightAnswer(letters(question.answer, options))
                     .setResultVisible(question.status != 3)
                     .setContentVisible(true);
         } else {
