@@ -145,7 +145,7 @@ public class SharePopupWindow {
     private void initViews() {
 
         View view = LayoutInflater.from(activity).inflate(R.layout.popupwindow_share, null);
-        RecyclerView rvShare = (RecyclerView) view.findViewById(R.id.rv_share);
+        RecyclerView rvShare = view.findViewById(R.id.rv_share);
         // Default order; POSTER is absent and appears only through setPlatforms.
         platforms.add(ShareChannel.WEIXIN);
         platforms.add(ShareChannel.WEIXIN_CIRCLE);

@@ -68,17 +68,17 @@ public class PolyvCloudClassVideoItem extends RelativeLayout {
         // Inflating into this view makes the layout's views its children, so every findViewById
         // below depends on this running first.
         inflate(getContext(), R.layout.item_polyv_cloud_class_video, this);
-        liveVideoView = (PolyvLiveVideoView) findViewById(R.id.polyv_live_video_view);
-        loadingProgress = (ProgressBar) findViewById(R.id.pro_loading_progress);
-        noStreamLayout = (RelativeLayout) findViewById(R.id.icon_no_stream);
+        liveVideoView = findViewById(R.id.polyv_live_video_view);
+        loadingProgress = findViewById(R.id.pro_loading_progress);
+        noStreamLayout = findViewById(R.id.icon_no_stream);
         final View pauseBgView = findViewById(R.id.v_pause_bg);
         lightView = findViewById(R.id.polyv_player_light_view);
         volumeView = findViewById(R.id.polyv_player_volume_view);
         // findViewById returns null when no child has this id, and getPlayerView then returns
         // null.
-        playerView = (ViewGroup) findViewById(100001);
+        playerView = findViewById(100001);
 
-        viewPolyvMarquee = (PolyvMarqueeView) findViewById(R.id.view_polyv_marquee);
+        viewPolyvMarquee = findViewById(R.id.view_polyv_marquee);
 
         liveVideoView.setPlayerBufferingIndicator(loadingProgress); //设置直播播放loading
         liveVideoView.setNoStreamIndicator(noStreamLayout);         //开播之前, 未开播暂无直播

@@ -63,8 +63,8 @@ public class PolyvPlayerMediaController extends FrameLayout
     }
 
     private void findViews() {
-        iv_play = (ImageView) view.findViewById(R.id.iv_play);
-        iv_land = (ImageView) view.findViewById(R.id.iv_land);
+        iv_play = view.findViewById(R.id.iv_play);
+        iv_land = view.findViewById(R.id.iv_land);
     }
 
     private Activity activity;

@@ -37,8 +37,8 @@ public class PolyvPlayerVolumeView extends FrameLayout {
     }
 
     private void findViews() {
-        rl_center_volume = (RelativeLayout)view.findViewById(R.id.rl_center_volume);
-        tv_volume = (TextView)view.findViewById(R.id.tv_volume);
+        rl_center_volume = view.findViewById(R.id.rl_center_volume);
+        tv_volume = view.findViewById(R.id.tv_volume);
     }
 
     /**

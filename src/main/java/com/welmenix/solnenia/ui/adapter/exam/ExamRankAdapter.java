@@ -26,10 +26,10 @@ public class ExamRankAdapter extends BaseAdapter {
         TextView timeText;
 
         RankViewHolder(View v) {
-            numberText = (TextView) v.findViewById(R.id.txt_no);
-            nameText = (TextView) v.findViewById(R.id.txt_name);
-            scoreText = (TextView) v.findViewById(R.id.txt_score);
-            timeText = (TextView) v.findViewById(R.id.txt_time);
+            numberText = v.findViewById(R.id.txt_no);
+            nameText = v.findViewById(R.id.txt_name);
+            scoreText = v.findViewById(R.id.txt_score);
+            timeText = v.findViewById(R.id.txt_time);
         }
     }
 

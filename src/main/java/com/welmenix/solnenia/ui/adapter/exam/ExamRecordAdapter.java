@@ -30,11 +30,11 @@ public class ExamRecordAdapter extends BaseAdapter {
         TextView analysisButton;
 
         RecordViewHolder(View v) {
-            numberText = (TextView) v.findViewById(R.id.txt_no);
-            timeText = (TextView) v.findViewById(R.id.txt_time);
-            userTimeText = (TextView) v.findViewById(R.id.txt_user_time);
-            scoreText = (TextView) v.findViewById(R.id.txt_score);
-            analysisButton = (TextView) v.findViewById(R.id.btn_analysis);
+            numberText = v.findViewById(R.id.txt_no);
+            timeText = v.findViewById(R.id.txt_time);
+            userTimeText = v.findViewById(R.id.txt_user_time);
+            scoreText = v.findViewById(R.id.txt_score);
+            analysisButton = v.findViewById(R.id.btn_analysis);
         }
     }
 

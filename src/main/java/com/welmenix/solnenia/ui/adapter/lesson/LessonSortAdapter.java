@@ -131,8 +131,8 @@ public class LessonSortAdapter extends BaseAdapter {
         View gapView;
 
         SortItemHolder(View view) {
-            nameText = (TextView) view.findViewById(R.id.txt_item_name);
-            itemLayout = (RelativeLayout) view.findViewById(R.id.con_item);
+            nameText = view.findViewById(R.id.txt_item_name);
+            itemLayout = view.findViewById(R.id.con_item);
             gapView = view.findViewById(R.id.gap_item);
         }
     }

@@ -195,8 +195,8 @@ public class LessonVideoDetailListAdapter extends BaseLessonVideoListAdapter {
         ImageView expandIcon;
 
         DetailChapterHolder(View view) {
-            chapterName = (TextView) view.findViewById(R.id.txt_chapter_name);
-            expandIcon = (ImageView) view.findViewById(R.id.img_expandable);
+            chapterName = view.findViewById(R.id.txt_chapter_name);
+            expandIcon = view.findViewById(R.id.img_expandable);
         }
     }
 
@@ -207,10 +207,10 @@ public class LessonVideoDetailListAdapter extends BaseLessonVideoListAdapter {
         ImageView freeIcon;
 
         DetailChildHolder(View view) {
-            titleText = (TextView) view.findViewById(R.id.txt_lesson_name);
-            timeText = (TextView) view.findViewById(R.id.txt_time);
-            statusIcon = (ImageView) view.findViewById(R.id.lesson_status);
-            freeIcon = (ImageView) view.findViewById(R.id.img_free_video);
+            titleText = view.findViewById(R.id.txt_lesson_name);
+            timeText = view.findViewById(R.id.txt_time);
+            statusIcon = view.findViewById(R.id.lesson_status);
+            freeIcon = view.findViewById(R.id.img_free_video);
         }
     }
 }

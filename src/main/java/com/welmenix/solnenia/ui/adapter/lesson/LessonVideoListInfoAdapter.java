@@ -151,8 +151,8 @@ public class LessonVideoListInfoAdapter extends BaseLessonVideoListAdapter {
         ImageView expandIcon;
 
         InfoChapterHolder(View view) {
-            chapterName = (TextView) view.findViewById(R.id.txt_chapter_name);
-            expandIcon = (ImageView) view.findViewById(R.id.img_expandable);
+            chapterName = view.findViewById(R.id.txt_chapter_name);
+            expandIcon = view.findViewById(R.id.img_expandable);
         }
     }
 
@@ -164,11 +164,11 @@ public class LessonVideoListInfoAdapter extends BaseLessonVideoListAdapter {
         RoundProgressBar progressBar;
 
         InfoChildHolder(View view) {
-            titleText = (TextView) view.findViewById(R.id.txt_lesson_name);
-            timeText = (TextView) view.findViewById(R.id.txt_time);
-            statusIcon = (ImageView) view.findViewById(R.id.lesson_status);
-            progressText = (TextView) view.findViewById(R.id.txt_study_pro);
-            progressBar = (RoundProgressBar) view.findViewById(R.id.pro_study);
+            titleText = view.findViewById(R.id.txt_lesson_name);
+            timeText = view.findViewById(R.id.txt_time);
+            statusIcon = view.findViewById(R.id.lesson_status);
+            progressText = view.findViewById(R.id.txt_study_pro);
+            progressBar = view.findViewById(R.id.pro_study);
         }
     }
 }

@@ -50,7 +50,7 @@ public class QuestionInfoReplyAdapter extends BaseQuickAdapter<QuestionDetailRes
         //显示图片
         if(item.pictures != null && item.pictures.size()>0){
             helper.setVisible(R.id.fl_reply_img,true);
-            FlowLayout flowLayout = (FlowLayout) helper.getView(R.id.fl_reply_img);
+            FlowLayout flowLayout = helper.getView(R.id.fl_reply_img);
             // Picture views left from a previously bound reply are removed before this reply's
             // pictures are added.
             flowLayout.removeAllViews();

@@ -29,7 +29,7 @@ public class StudyCentreRecommendLessonpkgAdapter extends BaseQuickAdapter<Packa
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, PackageList.PackageItem item) {
-        TextView tvOriginalPrice = (TextView) helper.getView(R.id.txt_original_price);
+        TextView tvOriginalPrice = helper.getView(R.id.txt_original_price);
         // setFlags replaces the whole flag set, which drops anti-aliasing, so the next line turns
         // it back on. This runs on every bind because views are recycled.
         tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

@@ -39,8 +39,8 @@ public class MyTestListExpandableListAdapter extends BaseExpandableListAdapter {
         ImageView expandIcon;
 
         ChapterViewHolder(View view) {
-            titleText = (TextView) view.findViewById(R.id.txt_chapter_name);
-            expandIcon = (ImageView) view.findViewById(R.id.img_expandable);
+            titleText = view.findViewById(R.id.txt_chapter_name);
+            expandIcon = view.findViewById(R.id.img_expandable);
         }
     }
 
@@ -51,10 +51,10 @@ public class MyTestListExpandableListAdapter extends BaseExpandableListAdapter {
         ImageView statusBackground;
 
         TestViewHolder(View view) {
-            nameText = (TextView) view.findViewById(R.id.txt_test_name);
-            statusIcon = (ImageView) view.findViewById(R.id.icon_test_txt_status);
-            completeText = (TextView) view.findViewById(R.id.txt_complete);
-            statusBackground = (ImageView) view.findViewById(R.id.icon_test_img_status);
+            nameText = view.findViewById(R.id.txt_test_name);
+            statusIcon = view.findViewById(R.id.icon_test_txt_status);
+            completeText = view.findViewById(R.id.txt_complete);
+            statusBackground = view.findViewById(R.id.icon_test_img_status);
         }
     }
 

@@ -30,8 +30,8 @@ public class NeedFaceCheckDialog extends Dialog {
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         );
 
-        btnSure = (TextView)dialogView.findViewById(R.id.btn_sure);
-        btnCancel = (TextView) dialogView.findViewById(R.id.btn_cancel);
+        btnSure = dialogView.findViewById(R.id.btn_sure);
+        btnCancel = dialogView.findViewById(R.id.btn_cancel);
 
         // Back press and outside touches never dismiss this dialog. Closing it depends on the
         // button handlers.

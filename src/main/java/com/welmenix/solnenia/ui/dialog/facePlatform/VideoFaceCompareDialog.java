@@ -30,8 +30,8 @@ public class VideoFaceCompareDialog extends Dialog {
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         );
 
-        btnSure = (TextView)dialogView.findViewById(R.id.btn_sure);
-        btnClose = (ImageView) dialogView.findViewById(R.id.btn_close);
+        btnSure = dialogView.findViewById(R.id.btn_sure);
+        btnClose = dialogView.findViewById(R.id.btn_close);
 
         // Cannot be cancelled by back press or outside touch. Only the close image and the sure
         // button offer a way out.

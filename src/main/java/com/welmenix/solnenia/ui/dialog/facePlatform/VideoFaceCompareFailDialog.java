@@ -72,8 +72,8 @@ public class VideoFaceCompareFailDialog extends Dialog {
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         );
 
-        goneButton = (TextView)dialogView.findViewById(R.id.btn_gone);
-        btnCancel = (TextView) dialogView.findViewById(R.id.btn_cancel);
+        goneButton = dialogView.findViewById(R.id.btn_gone);
+        btnCancel = dialogView.findViewById(R.id.btn_cancel);
         // Registered once in init, covering every dismiss path, including the button handlers.
         setOnDismissListener(new FailDismissListener(this));
 

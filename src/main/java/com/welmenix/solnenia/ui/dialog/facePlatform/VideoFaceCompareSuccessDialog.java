@@ -29,7 +29,7 @@ public class VideoFaceCompareSuccessDialog extends Dialog {
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         );
 
-        btnSure = (TextView)dialogView.findViewById(R.id.btn_sure);
+        btnSure = dialogView.findViewById(R.id.btn_sure);
         // setCancelable is never called, so unlike the other face dialogs, back press can still
         // dismiss this one.
         btnSure.setOnClickListener(new SuccessSureClickListener(this));

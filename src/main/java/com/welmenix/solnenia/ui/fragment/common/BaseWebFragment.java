@@ -35,7 +35,7 @@ public abstract class BaseWebFragment extends BaseFragment {
         View view = inflater.inflate(getLayoutId(), container, false);
         // The id must name a BaseWebView in that layout. Otherwise the cast fails, or
         // onViewCreated hits null.
-        webView = (BaseWebView) view.findViewById(getWebViewId());
+        webView = view.findViewById(getWebViewId());
         return view;
     }
 

@@ -52,9 +52,9 @@ public class LessonClsListView<LEFT, CENTER, RIGHT> extends LinearLayout impleme
     private void init() {
         setOrientation(LinearLayout.VERTICAL);
         inflate(getContext(), R.layout.view_lesson_cls_listview, this);
-        leftListView = (ListView) findViewById(R.id.lv_left);
-        rightListView = (ListView) findViewById(R.id.lv_right);
-        centerListView = (ListView) findViewById(R.id.lv_center);
+        leftListView = findViewById(R.id.lv_left);
+        rightListView = findViewById(R.id.lv_right);
+        centerListView = findViewById(R.id.lv_center);
         leftListView.setOnItemClickListener(this);
         rightListView.setOnItemClickListener(this);
         centerListView.setOnItemClickListener(this);

@@ -113,8 +113,8 @@ public class VideoSelectPopup {
             } else {
                 convertView = LayoutInflater.from(context).inflate(R.layout.single_video_info, null);
                 holder = new ViewHolder();
-                holder.titleView = (TextView) convertView.findViewById(R.id.tv_single_video_info);
-                holder.durationView = (TextView) convertView.findViewById(R.id.tv_video_time);
+                holder.titleView = convertView.findViewById(R.id.tv_single_video_info);
+                holder.durationView = convertView.findViewById(R.id.tv_video_time);
                 convertView.setTag(holder);
             }
             holder.titleView.setText(videos.get(position).getTitle());
