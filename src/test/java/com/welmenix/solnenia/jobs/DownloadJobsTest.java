@@ -196,6 +196,14 @@ public class DownloadJobsTest {
         tapRow(list, 2);
         TestServer.awaitMain(() -> "解析出错".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(task(url("gone.pdf")).isFailed());
+
+        // so does a file with no address, rather than waiting for ever
+        TestServer.reply(replies, "v2/applesson/ebooks", WatchJobsTest.ok("[{\"id\":4,\"title\":\"讲义\",\"files\":\"uploads/jiangyi.pdf\"}]"));
+        RecyclerView again = ebooks(lessonScreen());
+        ShadowToast.reset();
+        tapRow(again, 0);
+        TestServer.awaitMain(() -> "解析出错".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(task("uploads/jiangyi.pdf").isFailed());
     }
 
     @Test
