@@ -180,6 +180,16 @@ public class AccountJobsTest {
     }
 
     // [1] the guide's last page sends a logged-in user without a school to the school choice
+    // [1] a launcher left within its first second opens nothing afterwards
+    @Test
+    public void aLauncherLeftAtOnceOpensNothingLater() {
+        SpUtils.put(RuntimeEnvironment.getApplication(), "agree", true);
+        SpUtils.put(RuntimeEnvironment.getApplication(), "guide", true);
+        WelComeActivity welcome = Robolectric.buildActivity(WelComeActivity.class).setup().pause().stop().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(started(welcome));
+    }
+
     @Test
     public void guideShownOnceThenGoesOnBySession() {
         Flow.loggedIn(String.format(USER, "", ""));
