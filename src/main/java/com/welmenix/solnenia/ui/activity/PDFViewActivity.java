@@ -30,11 +30,11 @@ public class PDFViewActivity extends BaseActivity {
         }
 
         if (!TextUtils.isEmpty(path)) {
-            File ff = new File(path);
-            if (ff.exists()) {
+            File pdfFile = new File(path);
+            if (pdfFile.exists()) {
 
                 try {
-                    binding.viewPdf.fromFile(ff)
+                    binding.viewPdf.fromFile(pdfFile)
                             .enableAnnotationRendering(true)
                             .enableAntialiasing(true)
                             .scrollHandle(new DefaultScrollHandle(this))

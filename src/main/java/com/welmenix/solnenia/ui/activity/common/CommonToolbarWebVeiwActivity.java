@@ -25,7 +25,7 @@ import java.util.Set;
 public class CommonToolbarWebVeiwActivity extends BaseToolBarActivity {
     public static final String TOOLBAR_WEB_TAG="showtoolbarweb";
     protected BaseCommonWebViewBinding binding;
-    private final int MSG_LOAD_URL = 54321;
+    private final int MSG_SET_TITLE = 54321;
 
     /**
      * Created while the activity is built on the main thread, so titles sent from web view
@@ -34,7 +34,7 @@ public class CommonToolbarWebVeiwActivity extends BaseToolBarActivity {
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message message) {
-            if (message.what == MSG_LOAD_URL) {
+            if (message.what == MSG_SET_TITLE) {
                 setToolbarTitle((String) message.obj);
             }
             return false;
@@ -80,7 +80,7 @@ public class CommonToolbarWebVeiwActivity extends BaseToolBarActivity {
             public void onTitleReceived(String text) {
                 if (shouldSendMessage()) {
                     Message message = new Message();
-                    message.what = MSG_LOAD_URL;
+                    message.what = MSG_SET_TITLE;
                     message.obj = text;
                     handler.sendMessage(message);
                 }

@@ -122,7 +122,7 @@ public class ExamResultActivity extends BaseActivity {
             binding.answerCardItem.addView(conTestItemView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             conTestItemView.setDataList(group.items);
             conTestItemView.setTag(group.type);
-            conTestItemView.setClassTxt(group.typeName);
+            conTestItemView.setTypeName(group.typeName);
         }
     }
 

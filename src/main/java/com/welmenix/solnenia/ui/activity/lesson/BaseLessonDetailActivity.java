@@ -210,10 +210,10 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
                 orientation != Configuration.ORIENTATION_LANDSCAPE;
     }
 
-    private void setAppBarScrollable(boolean scrollable) {
+    private void setAppBarPinned(boolean pinned) {
         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) binding.ablBar.getChildAt(0).
                 getLayoutParams();
-        if (scrollable) {
+        if (pinned) {
             params.setScrollFlags(0);
         } else {
             params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL);
@@ -377,7 +377,7 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Restores the lock state the user had selected before the rotation.
         setLockedUi(binding.btnLock.isSelected());
-        setAppBarScrollable(true);
+        setAppBarPinned(true);
     }
 
     private void exitFullscreen() {
@@ -400,7 +400,7 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Leaving fullscreen always unlocks the controls.
         setLockedUi(false);
-        setAppBarScrollable(false);
+        setAppBarPinned(false);
     }
 
     /**

@@ -99,7 +99,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
     private PopupMenu definitionPopup;
     private PopupMenu speedPopup;
     private ArrayList<PlaybackSpeed> speedList;
-    private VideoSelectPopup lessonListAdapter;
+    private VideoSelectPopup lessonSelectPopup;
     private float totalScrollDistance;
     private String currentVid;
     private PolyvBitRate bitRate = PolyvBitRate.ziDong;
@@ -125,7 +125,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
      * -1 means no horizontal seek is pending; otherwise the target position that
      * dispatchTouchEvent seeks to on ACTION_UP.
      */
-    private float touchStartProgress = -1;
+    private float seekTarget = -1;
     /**
      * -1 until the first brightness change; afterwards a window brightness in 0..1.
      */
@@ -133,7 +133,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
     /**
      * Mirrors whether the controls are shown; set only in setControlsVisible.
      */
-    private boolean isLiveScrolling = false;
+    private boolean controlsVisible = false;
     private OpenLiveTool openLiveTool;
 
     private VideoItem selectedVideo;
@@ -159,7 +159,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
             isHorizontalScroll = null;
             startProgress = binding.polyvVideoView.getCurrentPosition();
             startVolume = currentVolume;
-            touchStartProgress = -1;
+            seekTarget = -1;
             return super.onDown(e);
         }
 
@@ -220,16 +220,16 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
             //覆盖的屏幕宽度
             float screenWidth = getResources().getDisplayMetrics().widthPixels;
             //当前播放进度
-            touchStartProgress = this.startProgress - videoDuration * totalScrollDistance / screenWidth;
+            seekTarget = this.startProgress - videoDuration * totalScrollDistance / screenWidth;
             //越界判断
-            if (touchStartProgress < 0) {
-                touchStartProgress = 0;
-            } else if (touchStartProgress > videoDuration) {
-                touchStartProgress = videoDuration;
+            if (seekTarget < 0) {
+                seekTarget = 0;
+            } else if (seekTarget > videoDuration) {
+                seekTarget = videoDuration;
             }
             //UI显示
             binding.llTouchSeekProgressBg.setVisibility(View.VISIBLE);
-            binding.txtTouchProgress.setText(DurationFormatter.format((long) touchStartProgress) + "/" + DurationFormatter.format(videoDuration));
+            binding.txtTouchProgress.setText(DurationFormatter.format((long) seekTarget) + "/" + DurationFormatter.format(videoDuration));
 
             // distanceX <= 0 means the finger moved right.
             if (distanceX <= 0) {
@@ -497,7 +497,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
                     cancelHideControls();
                     break;
                 case MotionEvent.ACTION_UP:
-                    if (isLiveScrolling && !TouchUtils.isTouchInView(binding.conPlayBottomToolBar, ev.getX(), ev.getY())) {
+                    if (controlsVisible && !TouchUtils.isTouchInView(binding.conPlayBottomToolBar, ev.getX(), ev.getY())) {
                         setControlsVisible(false);
                         cancelHideControls();
                     } else {
@@ -512,14 +512,14 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
                 if (ev.getAction() == MotionEvent.ACTION_UP) {
                     // Commit the gesture seek on release, then reset the overlay and the -1
                     // sentinel for the next gesture.
-                    if (touchStartProgress >= 0) {
-                        binding.polyvVideoView.seekTo((int) touchStartProgress);
-                        updateProgress((int) touchStartProgress);
+                    if (seekTarget >= 0) {
+                        binding.polyvVideoView.seekTo((int) seekTarget);
+                        updateProgress((int) seekTarget);
                     }
                     binding.llTouchSeekProgressBg.setVisibility(View.GONE);
                     binding.txtTouchProgress.setText("00:00:00/00:00:00");
                     binding.imgTouchProgress.setImageResource(R.drawable.icon_progress_forward);
-                    touchStartProgress = -1;
+                    seekTarget = -1;
                 }
                 gestureDetector.onTouchEvent(ev);
             }
@@ -813,8 +813,8 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
     }
 
     private void initLessonList() {
-        lessonListAdapter = new VideoSelectPopup(this, getResources().getDisplayMetrics().heightPixels, lessonList);
-        lessonListAdapter.setOnItemClickListener((parent, view, position, id) -> onLessonItemClick(parent, view, position, id));
+        lessonSelectPopup = new VideoSelectPopup(this, getResources().getDisplayMetrics().heightPixels, lessonList);
+        lessonSelectPopup.setOnItemClickListener((parent, view, position, id) -> onLessonItemClick(parent, view, position, id));
     }
 
     private void initPlayer() {
@@ -955,10 +955,10 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
     private void onLessonItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (requireLogin()) {
             playLesson(position);
-            lessonListAdapter.setSelectedPosition(position);
-            lessonListAdapter.refresh();
-            if (lessonListAdapter != null) {
-                lessonListAdapter.dismiss();
+            lessonSelectPopup.setSelectedPosition(position);
+            lessonSelectPopup.refresh();
+            if (lessonSelectPopup != null) {
+                lessonSelectPopup.dismiss();
             }
         }
     }
@@ -1112,8 +1112,8 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         // currentVid is set before findCurrentIndex so the popup highlights the new lesson.
         currentVid = lessonList.get(position).getVideoPolyvId();
         String vid = lessonList.get(position).getVid();
-        if (lessonListAdapter != null) {
-            lessonListAdapter.setSelectedPosition(findCurrentIndex()).refresh();
+        if (lessonSelectPopup != null) {
+            lessonSelectPopup.setSelectedPosition(findCurrentIndex()).refresh();
         }
         binding.polyvVideoView.release();
 
@@ -1131,8 +1131,8 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
     }
 
     private void dismissPopups() {
-        if (lessonListAdapter != null) {
-            lessonListAdapter.dismiss();
+        if (lessonSelectPopup != null) {
+            lessonSelectPopup.dismiss();
         }
         if (definitionPopup != null) {
             definitionPopup.dismiss();
@@ -1212,7 +1212,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         // Reapplies the lock so the bars match the lock button after rotation.
         setLocked(binding.btnLock.isSelected());
         // Scroll flags 0 pin the toolbar while fullscreen.
-        setAppBarScrollable(true);
+        setAppBarPinned(true);
     }
 
     private void exitFullscreen() {
@@ -1246,12 +1246,12 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Leaving fullscreen always unlocks.
         setLocked(false);
-        setAppBarScrollable(false);
+        setAppBarPinned(false);
     }
 
-    private void setAppBarScrollable(boolean scrollable) {
+    private void setAppBarPinned(boolean pinned) {
         AppBarLayout.LayoutParams toolbarParams = (AppBarLayout.LayoutParams) binding.ablBar.getChildAt(0).getLayoutParams();
-        if (scrollable) {
+        if (pinned) {
             toolbarParams.setScrollFlags(0);
         } else {
             toolbarParams.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL);
@@ -1293,10 +1293,10 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
      * The popup is built on first use with lessonList as it stands then.
      */
     private void changeVideo() {
-        if (lessonListAdapter == null) {
+        if (lessonSelectPopup == null) {
             initLessonList();
         }
-        lessonListAdapter.setSelectedPosition(findCurrentIndex()).show(binding.conLessonTop);
+        lessonSelectPopup.setSelectedPosition(findCurrentIndex()).show(binding.conLessonTop);
     }
 
 
@@ -1304,7 +1304,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
      * Both showing and hiding dismiss every popup.
      */
     private void setControlsVisible(boolean b) {
-        isLiveScrolling = b;
+        controlsVisible = b;
         if (b) {
             binding.conToolBar.setVisibility(View.VISIBLE);
         } else {

@@ -58,10 +58,10 @@ public class FeedbackActivity extends BaseToolBarActivity {
     }
 
     /**
-     * True once the form panel is hidden, which happens only through showPictureArea(true) after a
+     * True once the form panel is hidden, which happens only through showSuccessPanel(true) after a
      * successful submit.
      */
-    private boolean isNoPictures() {
+    private boolean isSubmitted() {
         return binding.conFeedback.getVisibility() != View.VISIBLE;
     }
 
@@ -92,7 +92,7 @@ public class FeedbackActivity extends BaseToolBarActivity {
 
     private void initViews() {
         setToolbarTitle("意见反馈");
-        showPictureArea(false);
+        showSuccessPanel(false);
         imagePresenter = new ImagePresenter(this);
         mePresenter = new MePresenter(this);
         // The filter caps input at maxLength, so the counter stops at 200/200 and turns red
@@ -152,8 +152,8 @@ public class FeedbackActivity extends BaseToolBarActivity {
      * true hides the form and shows the success panel; false does the reverse and is used at
      * start-up.
      */
-    private void showPictureArea(boolean yes) {
-        if (yes) {
+    private void showSuccessPanel(boolean success) {
+        if (success) {
             binding.conFeedbackSuccess.setVisibility(View.VISIBLE);
             binding.conFeedback.setVisibility(View.GONE);
         } else {
@@ -168,7 +168,7 @@ public class FeedbackActivity extends BaseToolBarActivity {
         super.onRelease();
         // Runs only while the form is still showing, i.e. nothing was submitted. The photo string
         // the view holds is then sent through deleteImage, and the response is ignored.
-        if (!isNoPictures()) {
+        if (!isSubmitted()) {
             String photo = binding.conFeedbackPicUpload.getPhotos();
             if (!TextUtils.isEmpty(photo)) {
                 IdsRequest request = new IdsRequest();
@@ -234,7 +234,7 @@ public class FeedbackActivity extends BaseToolBarActivity {
                     mePresenter.addOpinion(buildFeedbackRequest(), new HandleErrorObserver<ApiResponse<Integer>>() {
                         @Override
                         public void onSuccess(ApiResponse<Integer> response) {
-                            showPictureArea(true);
+                            showSuccessPanel(true);
                         }
                     });
                 }

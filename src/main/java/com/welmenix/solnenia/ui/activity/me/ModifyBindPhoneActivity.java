@@ -34,7 +34,7 @@ public class ModifyBindPhoneActivity extends BaseToolBarActivity
 	 * Old number from the launching intent. It is null if the extra is absent, and it is sent as
 	 * oldPhone on submit.
 	 */
-	private String phone = "";
+	private String oldPhone = "";
 	private AccountPresenter accountPresenter;
 	private MePresenter mePresenter;
 	ActivityModifyBindPhoneBinding binding;
@@ -109,7 +109,7 @@ public class ModifyBindPhoneActivity extends BaseToolBarActivity
 		setContentView(binding.getRoot());
 
 		setToolbarTitleRes(R.string.title_modify_phone);
-		phone = getIntent().getStringExtra(EXTRA_OLD_PHONE);
+		oldPhone = getIntent().getStringExtra(EXTRA_OLD_PHONE);
 		accountPresenter = new AccountPresenter(context);
 		mePresenter = new MePresenter(context);
 
@@ -180,9 +180,7 @@ public class ModifyBindPhoneActivity extends BaseToolBarActivity
 				PhoneCodeRequest2 request = new PhoneCodeRequest2();
 				request.code = smsCode;
 				request.phone = phone;
-				// this.phone is the old number from the intent; the local phone here is the new
-				// one.
-				request.oldPhone = this.phone;
+				request.oldPhone = oldPhone;
 
 				mePresenter.updateBindPhone(request, new HandleErrorObserver<ApiResponse<PhoneVerification>>()
 				{

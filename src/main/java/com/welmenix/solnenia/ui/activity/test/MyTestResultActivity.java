@@ -52,12 +52,12 @@ public class MyTestResultActivity extends BaseActivity {
         ArrayList<AnswerCardEntity> arrayList = new ArrayList<>();
 
         for (int index = 0; index < result.answerCard.size(); index++) {
-            AnswerCardEntity cart = new AnswerCardEntity();
-            cart.answerCardData = result.answerCard.get(index);
+            AnswerCardEntity card = new AnswerCardEntity();
+            card.answerCardData = result.answerCard.get(index);
             // A null or 0 status marks the card as not done. Any other value marks it as done.
-            cart.isDone = !(result.answerCard.get(index).status == null || result.answerCard.get(index).status == 0);
-            cart.isIndex = false;
-            arrayList.add(cart);
+            card.isDone = !(result.answerCard.get(index).status == null || result.answerCard.get(index).status == 0);
+            card.isIndex = false;
+            arrayList.add(card);
         }
 
         this.showAnswerCards(arrayList);
@@ -123,7 +123,7 @@ public class MyTestResultActivity extends BaseActivity {
             binding.conAnswerCardItem.addView(conTestItemView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
             conTestItemView.setDataList(group.items);
             conTestItemView.setTag(group.type);
-            conTestItemView.setClassTxt(group.typeName);
+            conTestItemView.setTypeName(group.typeName);
         }
 
         // Integer percentage, rounded down, taken against courseNumber rather than the card size.

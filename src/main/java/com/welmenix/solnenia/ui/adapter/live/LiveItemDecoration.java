@@ -88,8 +88,8 @@ public class LiveItemDecoration extends RecyclerView.ItemDecoration {
         themePaint.setAntiAlias(true);
 
         int lineWidth = DensityUtil.dp2px(context, 1);
-        int littleRectRadius = DensityUtil.dp2px(context, 3);
-        int cirCleRadius = DensityUtil.dp2px(context, 18);
+        int dotRadius = DensityUtil.dp2px(context, 3);
+        int dotGap = DensityUtil.dp2px(context, 18);
         int lineSpaceX = DensityUtil.dp2px(context, 12);
         int titleSpaceX = DensityUtil.dp2px(context, 10);
         int titleSpaceY = DensityUtil.dp2px(context, 14);
@@ -110,10 +110,10 @@ public class LiveItemDecoration extends RecyclerView.ItemDecoration {
                 // At a section start, the line begins at the row's top. This keeps it out of the
                 // 39dp gap where the title sits.
                 c.drawLine(lineSpaceX, childTop, lineSpaceX,  childTop + centerPointY, themePaint);
-                c.drawCircle(lineSpaceX,  childTop + centerPointY + littleRectRadius + cirCleRadius, littleRectRadius, themePaint);
+                c.drawCircle(lineSpaceX,  childTop + centerPointY + dotRadius + dotGap, dotRadius, themePaint);
                 // The lower segment resumes 2 × (18dp + 3dp) = 42dp below the upper one. That
                 // leaves 18dp of blank space on each side of the 3dp-radius dot.
-                c.drawLine(lineSpaceX, childTop + centerPointY + cirCleRadius + littleRectRadius + littleRectRadius + cirCleRadius, lineSpaceX,  childTop + childHeight, themePaint);
+                c.drawLine(lineSpaceX, childTop + centerPointY + dotGap + dotRadius + dotRadius + dotGap, lineSpaceX,  childTop + childHeight, themePaint);
                 String title = sections.getSectionTitle(position);
                 // The title's baseline is 14dp above the row, inside the 39dp top offset.
                 c.drawText(title, titleSpaceX, childTop - titleSpaceY, textPaint);
@@ -123,8 +123,8 @@ public class LiveItemDecoration extends RecyclerView.ItemDecoration {
                 // Starting 10dp above the row fills exactly the 10dp offset gap, so the line joins
                 // the previous row's segment.
                 c.drawLine(lineSpaceX, childTop - minLineHeight, lineSpaceX, childTop + centerPointY, themePaint);
-                c.drawCircle(lineSpaceX,  childTop + centerPointY + littleRectRadius + cirCleRadius, littleRectRadius, themePaint);
-                c.drawLine(lineSpaceX, childTop + centerPointY + cirCleRadius + littleRectRadius + littleRectRadius + cirCleRadius, lineSpaceX,  childTop + childHeight, themePaint);
+                c.drawCircle(lineSpaceX,  childTop + centerPointY + dotRadius + dotGap, dotRadius, themePaint);
+                c.drawLine(lineSpaceX, childTop + centerPointY + dotGap + dotRadius + dotRadius + dotGap, lineSpaceX,  childTop + childHeight, themePaint);
             }
         }
     }

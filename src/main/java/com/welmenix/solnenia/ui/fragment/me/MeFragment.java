@@ -260,7 +260,7 @@ public class MeFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserInfoChanged(ClearStudyEvent event) {
+    public void onSessionExpired(ClearStudyEvent event) {
         // Updates only while resumed or while this is the visible tab.
         if (isResumed() || getUserVisibleHint()) {
             updateUserInfo();

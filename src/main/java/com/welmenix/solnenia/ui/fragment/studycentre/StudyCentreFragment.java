@@ -114,7 +114,7 @@ public class StudyCentreFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLogoutEvent(LoginEvent event) {//登录事件，退出登录事件
+    public void onLoginStateChanged(LoginEvent event) {//登录事件，退出登录事件
         // Both login and logout arrive here, so the logged-in and logged-out panels are chosen
         // from the current session.
         if (UserSessionManager.getInstance().getUserInfo() != null) {

@@ -58,8 +58,8 @@ public class AnswerCardView extends LinearLayout {
      * Renumbers the cells across groups in child order. For example, groups of 3 and 2 items get
      * numbers 1 to 3 and then 4 to 5.
      */
-    public void refreshIndexes(ArrayList<QuestionEntity> testDatas) {
-        ArrayList<AnswerCardEntity> list = buildCardData(testDatas);
+    public void refreshIndexes(ArrayList<QuestionEntity> questions) {
+        ArrayList<AnswerCardEntity> list = buildCardData(questions);
         int preGroupCount = 0;
         for (int i = 0; i < binding.conAnswerCardItem.getChildCount(); i++) {
             View child = binding.conAnswerCardItem.getChildAt(i);
@@ -81,8 +81,8 @@ public class AnswerCardView extends LinearLayout {
     /**
      * Adds one group view for each question type. Empty or null groups get no view.
      */
-    public void setDataList(ArrayList<QuestionEntity> testDatas) {
-        ArrayList<AnswerCardEntity> list = buildCardData(testDatas);
+    public void setDataList(ArrayList<QuestionEntity> questions) {
+        ArrayList<AnswerCardEntity> list = buildCardData(questions);
         AnswerCardGrouper grouper = new AnswerCardGrouper();
         ArrayList<AnswerCardGrouper.TypeGroup> groups = grouper.groupByType(list);
         for (int groupIndex = 0; groupIndex < groups.size(); groupIndex++) {
@@ -96,24 +96,24 @@ public class AnswerCardView extends LinearLayout {
             // The tag is set to the type here because refreshIndexes uses it to find the cards of
             // each group.
             testItem.setTag(group.type);
-            testItem.setClassTxt(group.typeName);
+            testItem.setTypeName(group.typeName);
         }
     }
 
     /**
      * Copies each question into a card entry, numbered 1 to n by its position in the flat list.
      */
-    private ArrayList<AnswerCardEntity> buildCardData(ArrayList<QuestionEntity> testDatas2) {
+    private ArrayList<AnswerCardEntity> buildCardData(ArrayList<QuestionEntity> questions) {
         ArrayList<AnswerCardEntity> list = new ArrayList<>();
-        for (int i = 0; i < testDatas2.size(); i ++) {
+        for (int i = 0; i < questions.size(); i ++) {
             AnswerCardEntity item = new AnswerCardEntity();
             item.answerCardData = new AnswerCardItem2();
-            item.isDone = testDatas2.get(i).isDone;
-            item.answerCardData.choiceId = testDatas2.get(i).testData.id;
-            item.answerCardData.status = testDatas2.get(i).testData.status;
-            item.answerCardData.type = testDatas2.get(i).testData.type;
+            item.isDone = questions.get(i).isDone;
+            item.answerCardData.choiceId = questions.get(i).testData.id;
+            item.answerCardData.status = questions.get(i).testData.status;
+            item.answerCardData.type = questions.get(i).testData.type;
             item.answerCardData.num = i + 1;
-            item.isIndex = testDatas2.get(i).isIndex;
+            item.isIndex = questions.get(i).isIndex;
             list.add(item);
         }
         return list;

@@ -38,8 +38,8 @@ public class ConTestItemView extends LinearLayout {
         binding.recyclerView.setAdapter(adapter);
     }
 
-    public void setClassTxt(String className) {
-        binding.classNameText.setText(className);
+    public void setTypeName(String typeName) {
+        binding.classNameText.setText(typeName);
     }
 
     public void setDataList(ArrayList<AnswerCardEntity> list) {
