@@ -9,10 +9,10 @@ import java.util.ArrayList;
  * Plain holder for a reply draft; every field starts null until assigned.
  */
 public class ReplyDraft {
-    public ContentState owner;
+    public ContentState contentState;
     public String title;
-    public String subtitle;
-    public String summary;
-    public String coverUrl;
-    public ArrayList<VideoItem> attachments;
+    public String vid;
+    public String videoPolyvId;
+    public String lessonName;
+    public ArrayList<VideoItem> lessons;
 }

@@ -1,12 +1,12 @@
 package com.welmenix.solnenia.data.event;
 
 /**
- * label starts null; total and done start at 0 and are set independently.
+ * vid starts null; position and duration start at 0 and are set independently.
  */
 public class Summary {
 
-    public String label;
-    public int total;
-    public int done;
+    public String vid;
+    public int position;
+    public int duration;
 
 }

@@ -256,9 +256,9 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
         }
         int current = player.getCurrentPosition();
         Summary summary = new Summary();
-        summary.label = vid;
-        summary.total = current;
-        summary.done = duration;
+        summary.vid = vid;
+        summary.position = current;
+        summary.duration = duration;
         EventBus.getDefault().post(summary);
 
         updateProgress(current);
@@ -1251,9 +1251,9 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
         if (!requireLogin()) {
             return;
         }
-        final String vid = eventData.summary;
-        final String lessonName = eventData.coverUrl;
-        applyVideoStatus(eventData.owner);
+        final String vid = eventData.videoPolyvId;
+        final String lessonName = eventData.lessonName;
+        applyVideoStatus(eventData.contentState);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -373,15 +373,15 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
     /**********事件响应方法**************/
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLessonInfoEvent(ReplyDraft event) {
-        // The event carries the current vid (summary), the lesson list (attachments) and the
-        // content state (owner). If no lesson matches the vid, position is -1 and playLesson
+        // The event carries the current vid (videoPolyvId), the lesson list (lessons) and the
+        // content state (contentState). If no lesson matches the vid, position is -1 and playLesson
         // returns without playing.
         if (!requireLogin()) {
             return;
         }
-        currentVid = event.summary;
-        lessonList = event.attachments;
-        applyVideoStatus(event.owner);
+        currentVid = event.videoPolyvId;
+        lessonList = event.lessons;
+        applyVideoStatus(event.contentState);
         int position = findCurrentIndex();
         runOnUiThread(() -> playCurrentLesson(position));
     }
@@ -743,7 +743,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
     }
 
     /**
-     * Posts the current vid with position (total) and duration (done), then refreshes the bars.
+     * Posts the current vid with its position and duration, then refreshes the bars.
      */
     private void saveWatchProgress() {
         if (binding.polyvVideoView == null) {
@@ -751,11 +751,11 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         }
         int progress = binding.polyvVideoView.getCurrentPosition();
         //保存播放进度
-        Summary eventBus = new Summary();
-        eventBus.label = currentVid;
-        eventBus.total = progress;
-        eventBus.done = videoDuration;
-        EventBus.getDefault().post(eventBus);
+        Summary summary = new Summary();
+        summary.vid = currentVid;
+        summary.position = progress;
+        summary.duration = videoDuration;
+        EventBus.getDefault().post(summary);
         updateProgress(progress);
     }
 

@@ -136,14 +136,13 @@ public class LessonLiveListInfoAdatper extends BaseLessonLiveListAdapter {
                 // Status "2" marks the draft as video. Every other status, including "0" and "3",
                 // is sent as live.
                 if (video.getLiveStatus().equals("2")) {
-                    draft.owner = ContentState.STATUS_VIDEO;
+                    draft.contentState = ContentState.STATUS_VIDEO;
                 } else {
-                    draft.owner = ContentState.STATUS_LIVE;
+                    draft.contentState = ContentState.STATUS_LIVE;
                 }
-                draft.attachments = attachments;
-                // summary carries the getVideoPolyvId value and subtitle carries the vid.
-                draft.summary = video.getVideoPolyvId();
-                draft.subtitle = video.getVid();
+                draft.lessons = attachments;
+                draft.videoPolyvId = video.getVideoPolyvId();
+                draft.vid = video.getVid();
                 EventBus.getDefault().post(draft);
             }
         });

@@ -146,12 +146,11 @@ public class LessonVideoDetailListAdapter extends BaseLessonVideoListAdapter {
                     ReplyDraft draft = new ReplyDraft();
                     // The selection is updated before the event is posted, so the list highlights
                     // the item that is about to play.
-                    draft.owner = ContentState.STATUS_VIDEO;
-                    draft.attachments = items;
-                    draft.summary = item.getVideoPolyvId();
-                    draft.subtitle = item.getVid();
-                    // coverUrl is filled with the item title, not an image address.
-                    draft.coverUrl = item.getTitle();
+                    draft.contentState = ContentState.STATUS_VIDEO;
+                    draft.lessons = items;
+                    draft.videoPolyvId = item.getVideoPolyvId();
+                    draft.vid = item.getVid();
+                    draft.lessonName = item.getTitle();
                     EventBus.getDefault().post(draft);
                 } else {
                     // 弹出对话框

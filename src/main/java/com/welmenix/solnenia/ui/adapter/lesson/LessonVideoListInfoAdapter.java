@@ -108,11 +108,11 @@ public class LessonVideoListInfoAdapter extends BaseLessonVideoListAdapter {
 
                 // 发送视频事件
                 ReplyDraft draft = new ReplyDraft();
-                // coverUrl is left unset on this event.
-                draft.owner = ContentState.STATUS_VIDEO;
-                draft.attachments = items;
-                draft.summary = item.getVideoPolyvId();
-                draft.subtitle = item.getVid();
+                // lessonName is left unset on this event.
+                draft.contentState = ContentState.STATUS_VIDEO;
+                draft.lessons = items;
+                draft.videoPolyvId = item.getVideoPolyvId();
+                draft.vid = item.getVid();
                 EventBus.getDefault().post(draft);
             }
         });

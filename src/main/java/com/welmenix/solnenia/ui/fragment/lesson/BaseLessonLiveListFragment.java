@@ -133,10 +133,10 @@ public abstract class BaseLessonLiveListFragment extends BaseFragment {
                 // Posts the playlist and the target's ids so other subscribers can start the
                 // chosen lesson.
                 ReplyDraft replyDraft = new ReplyDraft();
-                replyDraft.owner = ContentState.STATUS_VIDEO;
-                replyDraft.attachments = videoLessons;
-                replyDraft.summary = targetLesson.getVideoPolyvId();
-                replyDraft.subtitle = targetLesson.getVid();
+                replyDraft.contentState = ContentState.STATUS_VIDEO;
+                replyDraft.lessons = videoLessons;
+                replyDraft.videoPolyvId = targetLesson.getVideoPolyvId();
+                replyDraft.vid = targetLesson.getVid();
                 EventBus.getDefault().post(replyDraft);
             }
 
@@ -150,15 +150,15 @@ public abstract class BaseLessonLiveListFragment extends BaseFragment {
             return;
         }
 
-        // Selects the first row whose Polyv id equals summary.label and sets that as the filter
+        // Selects the first row whose Polyv id equals summary.vid and sets that as the filter
         // text. Rows with no Polyv id are skipped. With no match, the filter text is cleared to
         // "".
         for (int i = 0; i < adapter.getCount(); i++) {
             if (TextUtils.isEmpty(adapter.getItem(i).getVideoPolyvId())) {
                 continue;
             }
-            if (adapter.getItem(i).getVideoPolyvId().equals(summary.label)) {
-                adapter.setFilterText(summary.label);
+            if (adapter.getItem(i).getVideoPolyvId().equals(summary.vid)) {
+                adapter.setFilterText(summary.vid);
                 adapter.setSelectedPosition(i);
                 return;
             }

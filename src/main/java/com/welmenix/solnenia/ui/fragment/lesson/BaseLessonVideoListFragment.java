@@ -143,10 +143,10 @@ public abstract class BaseLessonVideoListFragment extends BaseFragment {
                 adapter.setSelection(groupIndex, childIndex);
 
                 ReplyDraft replyDraft = new ReplyDraft();
-                replyDraft.owner = ContentState.STATUS_VIDEO;
-                replyDraft.attachments = videoLessons;
-                replyDraft.summary = targetLesson.getVideoPolyvId();
-                replyDraft.subtitle = targetLesson.getVid();
+                replyDraft.contentState = ContentState.STATUS_VIDEO;
+                replyDraft.lessons = videoLessons;
+                replyDraft.videoPolyvId = targetLesson.getVideoPolyvId();
+                replyDraft.vid = targetLesson.getVid();
                 EventBus.getDefault().post(replyDraft);
             }
 
@@ -162,12 +162,12 @@ public abstract class BaseLessonVideoListFragment extends BaseFragment {
             return;
         }
 
-        // Selects the first video whose Polyv id equals summary.label. If none matches, the filter
+        // Selects the first video whose Polyv id equals summary.vid. If none matches, the filter
         // text is cleared to "".
         for (int i = 0; i < adapter.getGroupCount(); i++) {
             for (int j = 0; j < adapter.getChildrenCount(i); j++) {
-                if (summary.label.equals(adapter.getChild(i, j).getVideoPolyvId())) {
-                    adapter.setFilterText(summary.label);
+                if (summary.vid.equals(adapter.getChild(i, j).getVideoPolyvId())) {
+                    adapter.setFilterText(summary.vid);
                     adapter.setSelection(i, j);
                     return;
                 }
