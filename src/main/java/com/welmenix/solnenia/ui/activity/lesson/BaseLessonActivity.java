@@ -37,7 +37,7 @@ import com.solnenia.commonutil.SensorUtil;
 import android.text.TextUtils;
 
 /**
- * Base for lesson screens. It loads the lesson detail and purchase state by lesson id, offers
+ * Base for lesson screens. It loads the lesson detail and collect state by lesson id, offers
  * one-shot sensor-driven auto-rotation and builds the share popup. Subclasses supply the lesson
  * type and the rotation policy.
  */
@@ -47,7 +47,7 @@ public class BaseLessonActivity extends BaseActivity {
     protected CourseDetail lessonInfo;
 
     protected String lessonId;
-    protected boolean purchased;
+    protected boolean collected;
     protected int screenWidth;
     protected int screenHeight;
 
@@ -92,19 +92,19 @@ public class BaseLessonActivity extends BaseActivity {
     }
 
     /**
-     * An empty type makes loadCourseStatus return without a request. Subclasses return "26" or
+     * An empty type makes submitCollect return without a request. Subclasses return "26" or
      * "52".
      */
     protected String getLessonType(){
         return "";
     }
 
-    protected boolean isPurchased() {
-        return this.purchased;
+    protected boolean isCollected() {
+        return this.collected;
     }
 
-    protected void setPurchased(boolean purchased) {
-        this.purchased = purchased;
+    protected void setCollected(boolean collected) {
+        this.collected = collected;
     }
 
     private void openPoster() {
@@ -158,48 +158,48 @@ public class BaseLessonActivity extends BaseActivity {
     }
 
     /**
-     * Purchased is reset to false right after both requests start. A status response that arrives
+     * Collected is reset to false right after both requests start. A status response that arrives
      * later overwrites it.
      */
     protected void loadData() {
         loadLessonInfo();
-        loadLessonStatus();
-        setPurchased(false);
+        loadCollectStatus();
+        setCollected(false);
     }
 
-    protected void loadLessonStatus() {
+    protected void loadCollectStatus() {
         LessonIdOnlyRequest request = new LessonIdOnlyRequest();
         request.lid = lessonId;
         presenter.checkLessonCollection(request, new HandleErrorObserver<ApiResponse<StatusQuery>>() {
             @Override
             public void onSuccess(ApiResponse<StatusQuery> apiResponse) {
-                onLessonStatusLoaded(apiResponse.getData());
+                onCollectStatusLoaded(apiResponse.getData());
             }
         });
     }
 
     /**
-     * A null status leaves the flag unchanged. Only status 1 counts as purchased.
+     * A null status leaves the flag unchanged. Only status 1 counts as collected.
      */
-    public void onLessonStatusLoaded(StatusQuery status) {
+    public void onCollectStatusLoaded(StatusQuery status) {
         if (status != null) {
             if (status.status == 1) {
-                setPurchased(true);
+                setCollected(true);
             } else {
-                setPurchased(false);
+                setCollected(false);
             }
         }
     }
 
     /**
-     * Same rule as the lesson status: null is ignored and only 1 means purchased.
+     * Same rule as the collect status: null is ignored and only 1 means collected.
      */
-    public void onPayStatusLoaded(StatusCheck status) {
+    public void onCollectSubmitted(StatusCheck status) {
         if (status != null) {
             if (status.status == 1) {
-                setPurchased(true);
+                setCollected(true);
             } else {
-                setPurchased(false);
+                setCollected(false);
             }
         }
     }
@@ -215,7 +215,7 @@ public class BaseLessonActivity extends BaseActivity {
         });
     }
 
-    protected void loadCourseStatus(){
+    protected void submitCollect(){
         CourseTypeRequest request = new CourseTypeRequest();
         request.lid = lessonId;
         // Lesson type "26" maps to type id "1" and "52" maps to "3". Any other type returns
@@ -230,7 +230,7 @@ public class BaseLessonActivity extends BaseActivity {
         presenter.submitCollectSub(request, new HandleErrorObserver<ApiResponse<StatusCheck>>() {
             @Override
             public void onSuccess(ApiResponse<StatusCheck> apiResponse) {
-                onPayStatusLoaded(apiResponse.getData());
+                onCollectSubmitted(apiResponse.getData());
             }
         });
     }

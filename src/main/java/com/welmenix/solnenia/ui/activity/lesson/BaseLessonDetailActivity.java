@@ -1113,7 +1113,7 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        loadLessonStatus();
+        loadCollectStatus();
         if (pausedBeforeReady) {
             pausedBeforeReady = false;
             if (videoPrepared) {
@@ -1157,7 +1157,7 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
                 showShareDialog(view);
                 break;
             case R.id.btn_collect:
-                loadCourseStatus();
+                submitCollect();
                 break;
             case R.id.btn_by_now:
                 ConfirmOrderTool confirmOrderTool = new ConfirmOrderTool(this);
@@ -1221,9 +1221,9 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
     }
 
     @Override
-    protected void setPurchased(boolean purchased) {
-        super.setPurchased(purchased);
-        if (purchased) {
+    protected void setCollected(boolean collected) {
+        super.setCollected(collected);
+        if (collected) {
             binding.btnCollect.setImageResource(R.drawable.icon_lesson_collect);
         } else {
             binding.btnCollect.setImageResource(R.drawable.icon_lesson_no_collect);

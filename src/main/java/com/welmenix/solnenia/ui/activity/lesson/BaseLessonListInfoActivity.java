@@ -338,7 +338,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        loadLessonStatus();
+        loadCollectStatus();
         // Player was not prepared at pause time and was stopped in onPlayerPrepared, so resume it
         // now.
         if (isPaused) {
@@ -648,7 +648,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
                 showShareDialog(view);
                 break;
             case R.id.btn_collect:
-                loadCourseStatus();
+                submitCollect();
                 break;
             case R.id.btn_play:
             case R.id.iv_play:
@@ -722,8 +722,8 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
     }
 
     @Override
-    protected void setPurchased(boolean isCollected) {
-        super.setPurchased(isCollected);
+    protected void setCollected(boolean isCollected) {
+        super.setCollected(isCollected);
         if (isCollected) {
             binding.btnCollect.setImageResource(R.drawable.icon_lesson_collect);
         } else {
@@ -1492,7 +1492,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
      */
     private void openLiveRoom() {
         // Needs lesson info with a live url; teachers are joined with commas, e.g. "A,B", and the
-        // index is 1 when purchased.
+        // index is 1 when collected.
         if (lessonInfo == null || TextUtils.isEmpty(lessonInfo.mdUrl)) {
             ToastUtil.show(context, "无直播课");
             return;
@@ -1514,7 +1514,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         openLiveTool.setSessionId(lessonInfo.title)
                 .setSceneId(teacherName)
                 .setCourseId(lessonId)
-                .setIndex(isPurchased() ? 1 : 0)
+                .setIndex(isCollected() ? 1 : 0)
                 .setChannelId(lessonInfo.mdUrl)
                 .openLive();
     }

@@ -15,7 +15,7 @@ public class LessonLiveDetailActivity extends BaseLessonDetailActivity {
     }
 
     /**
-     * "52" makes loadCourseStatus query with type id "3".
+     * "52" makes submitCollect query with type id "3".
      */
     @Override
     protected String getLessonType() {

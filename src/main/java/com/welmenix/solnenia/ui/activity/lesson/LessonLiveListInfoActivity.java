@@ -68,7 +68,7 @@ public class LessonLiveListInfoActivity extends BaseLessonListInfoActivity {
     }
 
     /**
-     * "52" selects type id "3" in loadCourseStatus.
+     * "52" selects type id "3" in submitCollect.
      */
     @Override
     protected String getLessonType() {

@@ -23,7 +23,7 @@ public class LessonVideoDetailActivity extends BaseLessonDetailActivity {
     }
 
     /**
-     * "26" selects type id "1" in loadCourseStatus.
+     * "26" selects type id "1" in submitCollect.
      */
     @Override
     protected String getLessonType() {

@@ -78,7 +78,7 @@ public class LessonVideoListInfoActivity extends BaseLessonListInfoActivity {
     }
 
     /**
-     * "26" selects type id "1" in loadCourseStatus.
+     * "26" selects type id "1" in submitCollect.
      */
     @Override
     protected String getLessonType() {
