@@ -28,7 +28,7 @@ import okhttp3.Request;
 public class CustomOkhttpDownloadClient {
   /** Retrofit 需要的基础地址；下载任务都用完整 URL */
   public static final String BASE_URL = "http://localhost/";
-  public static String echarPath;
+  public static String ebooksDir;
 
   private final String downloadDir;
   private final SQLiteManager databaseManager;
@@ -42,7 +42,7 @@ public class CustomOkhttpDownloadClient {
     okHttpClient = DefaultOkHttpBuilderSupplier.getInstance().createOkHttpBuilder().build();
   }
 
-  /** 新任务：文件名默认取 URL 最后一段，可用 setTag 改 */
+  /** 新任务：文件名默认取 URL 最后一段，可用 setFileName 改 */
   public DownloadRequest.Builder newTask(String url) {
     DownloadTaskEntity entity = DefaultTaskEntityFactory.getInstance().create();
     entity.setTaskId(UUID.randomUUID().toString());

@@ -28,9 +28,9 @@ public class DownloadRequest {
       this.entity = entity;
     }
 
-    /** 标签：任务在下载目录里的文件名 */
-    public Builder setTag(String tag) {
-      entity.setFileName(tag);
+    /** 任务在下载目录里的文件名 */
+    public Builder setFileName(String fileName) {
+      entity.setFileName(fileName);
       return this;
     }
 

@@ -43,9 +43,9 @@ public class AppDownloadManager {
 
 	/**
 	 * Needs init() first. Reuses the first stored task whose URL matches, which keeps that task's
-	 * own tag; otherwise builds a new task tagged with pkTag.
+	 * own file name; otherwise builds a new task named fileName.
 	 */
-	public DownloadRequest createRequest(String url, String pkTag) {
+	public DownloadRequest createRequest(String url, String fileName) {
 		DownloadRequest request = null;
 		boolean assign = false;
 		List<DownloadTaskEntity> temp = client.getAllTasks();
@@ -59,20 +59,20 @@ public class AppDownloadManager {
 			}
 
 			if (!assign) {
-				request = client.newTask(url).setTag(pkTag).build();
+				request = client.newTask(url).setFileName(fileName).build();
 			}
 		} else {
-			request = client.newTask(url).setTag(pkTag).build();
+			request = client.newTask(url).setFileName(fileName).build();
 		}
         return request;
 	}
 
 	/**
-	 * The static echarPath is set before the client is built, and the client writes into
+	 * The static ebooksDir is set before the client is built, and the client writes into
 	 * AppState.ebooksDir.
 	 */
-	public void init(Context context, String echarPath) {
-		CustomOkhttpDownloadClient.echarPath=echarPath;
+	public void init(Context context, String ebooksDir) {
+		CustomOkhttpDownloadClient.ebooksDir=ebooksDir;
 		client = new CustomOkhttpDownloadClient.Builder(context)
 				.setDownloadDir(AppState.ebooksDir)
 				.setDatabaseManager(new SQLiteManager(context))

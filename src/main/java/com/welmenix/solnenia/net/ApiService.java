@@ -223,7 +223,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/applesson/view_history")
-    Observable<ApiResponse> getViewHistory(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> reportViewHistory(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appschools/teacherdetail")
@@ -568,7 +568,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/appaccount/remove")
-    Observable<ApiResponse> removeAccountItem(@FieldMap Map<String, Object> fieldMap);
+    Observable<ApiResponse> removeAccount(@FieldMap Map<String, Object> fieldMap);
 
     @FormUrlEncoded
     @POST("v2/appshowinfo/list_course")

@@ -76,8 +76,8 @@ public class AccountPresenter extends HttpPresenter {
     /**
      * Sends only the ParamsBuilder defaults. No request object is involved.
      */
-    public void removeAccountItem(HandleErrorObserver<ApiResponse> observer) {
-        load(apiService.removeAccountItem(ParamsBuilder.buildDefault()), observer);
+    public void removeAccount(HandleErrorObserver<ApiResponse> observer) {
+        load(apiService.removeAccount(ParamsBuilder.buildDefault()), observer);
     }
 
     public void bindAccount(RegisterRequest request, HandleErrorObserver<ApiResponse<UserInfo>> observer) {

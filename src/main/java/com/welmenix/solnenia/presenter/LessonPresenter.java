@@ -152,7 +152,7 @@ public class LessonPresenter extends HttpPresenter {
     /**
      * The response is untyped, so the caller reads the video payload itself.
      */
-    public void getViewHistory(VideoRequest request, HandleErrorObserver<ApiResponse> observer) {
-        load(apiService.getViewHistory(request.build()), observer);
+    public void reportViewHistory(VideoRequest request, HandleErrorObserver<ApiResponse> observer) {
+        load(apiService.reportViewHistory(request.build()), observer);
     }
 }

@@ -461,7 +461,7 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         VideoRequest request = new VideoRequest();
         request.vid = vid;
         request.slid = lessonId;
-        presenter.getViewHistory(request, new HandleErrorObserver<ApiResponse>() {
+        presenter.reportViewHistory(request, new HandleErrorObserver<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse data) {
             }

@@ -54,7 +54,7 @@ public class SettingActivity extends BaseToolBarActivity {
     private void removeAccount() {
         // Logout happens only on success; the confirm dialog is dismissed either way, so a failed
         // request leaves the user signed in.
-        accountPresenter.removeAccountItem(new HandleErrorObserver<ApiResponse>() {
+        accountPresenter.removeAccount(new HandleErrorObserver<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse result) {
                 logout();
