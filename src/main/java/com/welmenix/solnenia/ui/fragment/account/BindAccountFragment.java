@@ -33,8 +33,7 @@ public class BindAccountFragment extends BaseFragment {
     private int bindType;
 
     public static BindAccountFragment newInstance() {
-        BindAccountFragment fragment = new BindAccountFragment();
-        return fragment;
+        return new BindAccountFragment();
     }
 
     @Override

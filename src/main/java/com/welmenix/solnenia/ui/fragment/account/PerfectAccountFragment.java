@@ -62,8 +62,7 @@ public class PerfectAccountFragment extends BaseFragment {
     }
 
     public static PerfectAccountFragment newInstance() {
-        PerfectAccountFragment fragment = new PerfectAccountFragment();
-        return fragment;
+        return new PerfectAccountFragment();
     }
 
     /**

@@ -24,8 +24,7 @@ public class TotalLessonPackageFragment extends BaseTotalLessonPackageFragment {
     FragmentTotalLessonPackageBinding binding;
 
     public static TotalLessonPackageFragment newInstance() {
-        TotalLessonPackageFragment fragment = new TotalLessonPackageFragment();
-        return fragment;
+        return new TotalLessonPackageFragment();
     }
 
     @Override

@@ -137,22 +137,21 @@ public abstract class BaseMessageFragment extends BaseFragment {
             return;
         }
 
-        CommentPage coursePage = result;
-        if (coursePage.list == null) {
+        if (result.list == null) {
             rollbackFailedRequest();
             adapter.loadMoreFail();
             return;
         }
         if (!reloading) {
-            adapter.addData(coursePage.list);
+            adapter.addData(result.list);
         } else {
             reloading = false;
-            adapter.setNewData(coursePage.list);
+            adapter.setNewData(result.list);
         }
 
         // A page with fewer than 12 items is treated as the last one. Exactly 12 means another
         // page may follow.
-        if (coursePage.list.size() < 12) {
+        if (result.list.size() < 12) {
             adapter.loadMoreEnd();
         } else {
             adapter.loadMoreComplete();

@@ -206,7 +206,6 @@ public class MyCollectBoFragment extends BaseFragment implements
     }
 
     public static MyCollectBoFragment newInstance() {
-        MyCollectBoFragment fragment = new MyCollectBoFragment();
-        return fragment;
+        return new MyCollectBoFragment();
     }
 }

@@ -149,8 +149,7 @@ public class MyCollectLessonFragment extends BaseFragment  implements
     }
 
     public static MyCollectLessonFragment newInstance() {
-        MyCollectLessonFragment fragment = new MyCollectLessonFragment();
-        return fragment;
+        return new MyCollectLessonFragment();
     }
 
     @Override

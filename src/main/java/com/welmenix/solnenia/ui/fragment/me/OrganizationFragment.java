@@ -37,8 +37,7 @@ public class OrganizationFragment extends BaseMessageFragment {
     }
 
     public static OrganizationFragment newInstance() {
-        OrganizationFragment fragment = new OrganizationFragment();
-        return fragment;
+        return new OrganizationFragment();
     }
 
 

@@ -17,16 +17,14 @@ import java.util.List;
 public class SystemNoticeFragment extends BaseMessageFragment {
 
     public static SystemNoticeFragment newInstance() {
-        SystemNoticeFragment fragment = new SystemNoticeFragment();
-        return fragment;
+        return new SystemNoticeFragment();
     }
 
     @Override
     protected BaseQuickAdapter<CommentPage.CommentItem, BaseViewHolder> createAdapter() {
         List<CommentPage.CommentItem> list = new ArrayList<>();
         // No item click listener is set here, unlike OrganizationFragment.
-        BaseQuickAdapter adapter = new SystemMessageAdapter(list);
-        return adapter;
+        return new SystemMessageAdapter(list);
     }
 
     @Override
