@@ -1,6 +1,7 @@
 package com.welmenix.solnenia.popup;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -99,7 +100,7 @@ public class BottomPopupWindow implements PopupDisplay
         popupWindow.setOutsideTouchable(true);
         // A background drawable, even a transparent one, lets outside touches and Back dismiss the
         // window on older Android versions.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
         // Undoes the 0.7 alpha set in show; runs for outside taps, Back, the close button and
         // dismiss alike.

@@ -1,6 +1,7 @@
 package com.welmenix.solnenia.popup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -41,7 +42,7 @@ public class SchoolSwitchPopupWindow implements PopupDisplay {
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
         popupWindow.setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
         binding.rvSchool.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         binding.rvSchool.setHasFixedSize(true);

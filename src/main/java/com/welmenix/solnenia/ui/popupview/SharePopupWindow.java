@@ -3,6 +3,7 @@ package com.welmenix.solnenia.ui.popupview;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -219,7 +220,7 @@ public class SharePopupWindow {
         // Focusable plus outside-touchable, with a transparent background drawable set, lets a
         // touch outside the popup dismiss it.
         popupWindow.setOutsideTouchable(true);
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
         popupWindow.setOnDismissListener(
                 new PopupWindow.OnDismissListener() {

@@ -1,6 +1,7 @@
 package com.welmenix.solnenia.ui.popupview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -55,7 +56,7 @@ public class SwichSchoolPopupWindow extends PopupWindow {
         setFocusable(true);
         // PopupWindow only reacts to outside touches when a background is set. Colour 0 keeps that
         // background fully transparent.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         view.setOnClickListener(new View.OnClickListener() {
             @Override

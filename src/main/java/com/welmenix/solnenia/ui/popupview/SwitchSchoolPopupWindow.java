@@ -1,6 +1,7 @@
 package com.welmenix.solnenia.ui.popupview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -58,7 +59,7 @@ public class SwitchSchoolPopupWindow implements AnchoredPopup {
         popupWindow.setFocusable(true);
         // A non-null background lets the PopupWindow close on an outside touch or back press, and
         // the fully transparent colour keeps it invisible.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         rvSchool.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         rvSchool.setHasFixedSize(true);
         view.setOnClickListener(new DismissClickListener(this));
