@@ -37,9 +37,9 @@ public class OpenLiveTool {
 
     private String courseId;
 
-    private String sceneId;
+    private String teacherName;
 
-    private String sessionId;
+    private String lessonTitle;
 
     public OpenLiveTool(Context context) {
         this.context = context;
@@ -71,13 +71,13 @@ public class OpenLiveTool {
         return this;
     }
 
-    public OpenLiveTool setSceneId(String sceneId) {
-        this.sceneId = sceneId;
+    public OpenLiveTool setTeacherName(String teacherName) {
+        this.teacherName = teacherName;
         return this;
     }
 
-    public OpenLiveTool setSessionId(String sessionId) {
-        this.sessionId = sessionId;
+    public OpenLiveTool setLessonTitle(String lessonTitle) {
+        this.lessonTitle = lessonTitle;
         return this;
     }
 
@@ -94,8 +94,8 @@ public class OpenLiveTool {
 
         LessonPresenter lessonsPresenter = new LessonPresenter(context);
         LessonRequest req = new LessonRequest();
-        // The purchase check uses courseId, while the login and the player use channelId, sceneId
-        // and sessionId. All of them must be set before the call.
+        // The purchase check uses courseId, while the login and the player use channelId,
+        // teacherName and lessonTitle. All of them must be set before the call.
         req.lid = courseId;
         lessonsPresenter.checkBuyAndLive(req, new HandleErrorObserver<ApiResponse<LiveBuyStatus>>() {
 
@@ -132,7 +132,7 @@ public class OpenLiveTool {
                                     // without a message. The boolean argument is true only for
                                     // PPT.
                                     if (type == PLVLiveChannelType.PPT || type == PLVLiveChannelType.ALONE) {
-                                        Intent intent = PolyvLivePlayerActivity.createIntent(context, channelId, sceneId, sessionId, type == PLVLiveChannelType.PPT);
+                                        Intent intent = PolyvLivePlayerActivity.createIntent(context, channelId, teacherName, lessonTitle, type == PLVLiveChannelType.PPT);
                                         context.startActivity(intent);
                                     }
                                 }

@@ -52,14 +52,13 @@ public class PolyvLivePlayerActivity extends BaseActivity {
     private Unbinder unbinder;
 
     /**
-     * OpenLiveTool passes the lesson title as sessionId and the teacher's name as sceneId; isPPT
-     * is true for a three-screen (PPT) channel.
+     * isPPT is true for a three-screen (PPT) channel.
      */
-    public static Intent createIntent(Context context, String channelId, String sceneId, String sessionId, boolean isPPT) {
+    public static Intent createIntent(Context context, String channelId, String teacherName, String lessonTitle, boolean isPPT) {
         Intent intent = new Intent(context, PolyvLivePlayerActivity.class);
         intent.putExtra(KEY_CHANNEL_ID, channelId);
-        intent.putExtra(KEY_TEACHER, sceneId);
-        intent.putExtra(KEY_TITLE, sessionId);
+        intent.putExtra(KEY_TEACHER, teacherName);
+        intent.putExtra(KEY_TITLE, lessonTitle);
         intent.putExtra(KEY_IS_PPT, isPPT);
         return intent;
     }

@@ -1511,8 +1511,8 @@ public class BaseLessonListInfoActivity extends BaseLessonActivity {
         if (openLiveTool == null) {
             openLiveTool = new OpenLiveTool(this);
         }
-        openLiveTool.setSessionId(lessonInfo.title)
-                .setSceneId(teacherName)
+        openLiveTool.setLessonTitle(lessonInfo.title)
+                .setTeacherName(teacherName)
                 .setCourseId(lessonId)
                 .setIndex(isCollected() ? 1 : 0)
                 .setChannelId(lessonInfo.mdUrl)
