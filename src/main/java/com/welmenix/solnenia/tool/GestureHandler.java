@@ -84,9 +84,9 @@ public class GestureHandler {
      * both tests and yields OUTSIDE.
      */
     private Direction detectDirection(float distanceX, float distanceY) {
-        float radio = Math.abs(distanceY / distanceX);
+        float ratio = Math.abs(distanceY / distanceX);
 
-        if (radio <= 0.5) {
+        if (ratio <= 0.5) {
             if (distanceX > 0) {
                 return Direction.LEFT;
             } else if (distanceX < 0) {
@@ -95,7 +95,7 @@ public class GestureHandler {
 
             // distanceX = 0
             return Direction.INVAILD;
-        } else if (radio >= 2) {
+        } else if (ratio >= 2) {
             if (distanceY > 0) {
                 return Direction.UP;
             } else if (distanceY < 0) {

@@ -31,11 +31,11 @@ public class SecureJsonDecoder {
 	            // If data is empty, or decryption gives an empty result, the original response is
 	            // returned.
 	            if (!StringUtils.isEmpty(data)) {
-	                String dencodeData = RsaUtils.decrypt(data, AppState.PUBLIC_KEY);
-	                if(!TextUtils.isEmpty(dencodeData)){
+	                String decryptedData = RsaUtils.decrypt(data, AppState.PUBLIC_KEY);
+	                if(!TextUtils.isEmpty(decryptedData)){
 	                    // The decrypted text is parsed, so data becomes a real object or array
 	                    // instead of a string.
-	                    jsonObject.put("data", new JSONTokener(dencodeData).nextValue());
+	                    jsonObject.put("data", new JSONTokener(decryptedData).nextValue());
 	                    response = jsonObject.toString(); 
 	                }
 	            } 

@@ -55,12 +55,12 @@ public class PolyvPlayerLightView extends FrameLayout {
     /**
      * 控制显示和更新页面(亮度)
      * @param percent 亮度
-     * @param change 为 true 时隐藏亮度提示
+     * @param gestureEnded 为 true 时隐藏亮度提示
      */
-    public void updateLight(int percent, boolean change) {
-        // When change is true the panel is hidden, but the text is still updated. A later show
+    public void updateLight(int percent, boolean gestureEnded) {
+        // When gestureEnded is true the panel is hidden, but the text is still updated. A later show
         // then displays the newest value, e.g. percent 40 gives "40%".
-        if (change) {
+        if (gestureEnded) {
             rl_center_light.setVisibility(View.GONE);
         }else{
             rl_center_light.setVisibility(VISIBLE);

@@ -55,12 +55,12 @@ public class PolyvPlayerVolumeView extends FrameLayout {
     /**
      * 控制和更新 是否显示音量
      * @param percent 音量大小
-     * @param mute 为 true 时隐藏音量提示
+     * @param gestureEnded 为 true 时隐藏音量提示
      */
-    public void updateVolume(int percent, boolean mute) {
-        // When mute is true the panel is hidden, but the text is still updated. A later show then
-        // displays the newest value, e.g. percent 70 gives "70%".
-        if (mute) {
+    public void updateVolume(int percent, boolean gestureEnded) {
+        // When gestureEnded is true the panel is hidden, but the text is still updated. A later show
+        // then displays the newest value, e.g. percent 70 gives "70%".
+        if (gestureEnded) {
             rl_center_volume.setVisibility(View.GONE);
         }else{
             rl_center_volume.setVisibility(VISIBLE);
