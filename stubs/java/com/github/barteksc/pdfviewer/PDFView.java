@@ -1,6 +1,6 @@
-// Stand-in for AndroidPdfViewer's PDFView: pages are not rendered; load() opens the file (it must exist and
-// start with "%PDF") and shows a placeholder with the file's name; a file it can't open goes to the error
-// listener, or is logged when there is none.
+// Stand-in for AndroidPdfViewer's PDFView: pages are not rendered; load() opens the file (it must
+// exist and start with "%PDF") and shows a placeholder with the file's name; a file it can't open
+// goes to the error listener, or is logged when there is none.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;

@@ -37,8 +37,8 @@ public class TestPresenter extends HttpPresenter {
     }
 
     /**
-     * getExerciseContent, getExerciseErrorAnalysis and getExerciseAnalysis all deliver ExamPaper, so
-     * one observer type fits all three. They differ only in request type and path.
+     * getExerciseContent, getExerciseErrorAnalysis and getExerciseAnalysis all deliver ExamPaper,
+     * so one observer type fits all three. They differ only in request type and path.
      */
     public void getExerciseContent(ExamStartRequest request, HandleErrorObserver<ApiResponse<ExamPaper>> callback) {
         load(apiService.getExerciseContent(request.build()), callback);

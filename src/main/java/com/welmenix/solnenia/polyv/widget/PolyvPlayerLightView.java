@@ -58,8 +58,8 @@ public class PolyvPlayerLightView extends FrameLayout {
      * @param gestureEnded 为 true 时隐藏亮度提示
      */
     public void updateLight(int percent, boolean gestureEnded) {
-        // When gestureEnded is true the panel is hidden, but the text is still updated. A later show
-        // then displays the newest value, e.g. percent 40 gives "40%".
+        // When gestureEnded is true the panel is hidden, but the text is still updated. A later
+        // show then displays the newest value, e.g. percent 40 gives "40%".
         if (gestureEnded) {
             rl_center_light.setVisibility(View.GONE);
         }else{

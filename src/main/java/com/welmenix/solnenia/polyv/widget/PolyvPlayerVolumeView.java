@@ -58,8 +58,8 @@ public class PolyvPlayerVolumeView extends FrameLayout {
      * @param gestureEnded 为 true 时隐藏音量提示
      */
     public void updateVolume(int percent, boolean gestureEnded) {
-        // When gestureEnded is true the panel is hidden, but the text is still updated. A later show
-        // then displays the newest value, e.g. percent 70 gives "70%".
+        // When gestureEnded is true the panel is hidden, but the text is still updated. A later
+        // show then displays the newest value, e.g. percent 70 gives "70%".
         if (gestureEnded) {
             rl_center_volume.setVisibility(View.GONE);
         }else{

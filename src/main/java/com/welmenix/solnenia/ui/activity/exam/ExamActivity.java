@@ -257,9 +257,9 @@ public class ExamActivity extends BaseActivity {
         binding.viewPager.setAdapter(testAdapter);
 
         // A non-empty Bundle here is what onRetainCustomNonConfigurationInstance returned before a
-        // configuration change; one saved before the paper arrived is empty. In that case no request is sent, and state is restored from the
-        // Bundle at the end of this method. savedInstanceState is never read, so nothing is
-        // restored after the process is recreated.
+        // configuration change; one saved before the paper arrived is empty. In that case no
+        // request is sent, and state is restored from the Bundle at the end of this method.
+        // savedInstanceState is never read, so nothing is restored after the process is recreated.
         Bundle bundle = (Bundle) getLastCustomNonConfigurationInstance();
         if (bundle != null && bundle.isEmpty()) {
             bundle = null;

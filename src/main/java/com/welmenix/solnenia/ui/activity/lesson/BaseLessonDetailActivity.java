@@ -284,8 +284,9 @@ public class BaseLessonDetailActivity extends BaseLessonActivity {
     /**
      * percent is a relative step in hundredths, not an absolute level. 0 does nothing and other
      * values are clamped to -100..100. The resulting offset from 0.5 is stored in
-     * AppState.brightnessOffset, and onCreate replays it, so brightness carries over to the next screen.
-     * For example, a brightness of 0.8 stores 30, and the next screen starts at 0.5 and adds 0.30.
+     * AppState.brightnessOffset, and onCreate replays it, so brightness carries over to the next
+     * screen. For example, a brightness of 0.8 stores 30, and the next screen starts at 0.5 and
+     * adds 0.30.
      */
     private void adjustBrightness(int percent) {
         if (percent == 0) {

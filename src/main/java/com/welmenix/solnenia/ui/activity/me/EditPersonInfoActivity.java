@@ -111,8 +111,8 @@ public class EditPersonInfoActivity extends BaseToolBarActivity {
     }
 
     /**
-     * Hands a UserIdRequest carrying the flag to accountPresenter.getUserInformation, then closes at
-     * once without waiting for that call. Every caller shown passes false.
+     * Hands a UserIdRequest carrying the flag to accountPresenter.getUserInformation, then closes
+     * at once without waiting for that call. Every caller shown passes false.
      */
     private void finishAfterUnbind(boolean unsubscribe) {
         UserIdRequest request = new UserIdRequest();

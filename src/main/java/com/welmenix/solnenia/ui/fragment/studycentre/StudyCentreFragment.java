@@ -218,7 +218,8 @@ public class StudyCentreFragment extends BaseFragment {
     private boolean showAnimation = true;
     private final int MSG_HIDE_GREETING = 10001;
     /**
-     * Messages run on the thread that created the fragment. MSG_HIDE_GREETING fades the greeting out.
+     * Messages run on the thread that created the fragment. MSG_HIDE_GREETING fades the greeting
+     * out.
      */
     private Handler handler = new Handler() {
         @Override
