@@ -3,11 +3,11 @@ package com.welmenix.solnenia.ui.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Toast;
 
 import com.welmenix.solnenia.databinding.ActivityPdfviewBinding;
 import com.github.barteksc.pdfviewer.link.DefaultLinkHandler;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.solnenia.commonutil.ToastUtil;
 
 import java.io.File;
 
@@ -57,7 +57,7 @@ public class PDFViewActivity extends BaseActivity {
     }
 
     private void showLoadError() {
-        Toast.makeText(this, "Unable to open this PDF file", Toast.LENGTH_SHORT).show();
+        ToastUtil.show(this, "Unable to open this PDF file");
     }
 
     ActivityPdfviewBinding binding;
