@@ -37,6 +37,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -72,7 +73,7 @@ public class ExamJobsTest extends ExamScreens {
         reply("appExam/lesson_exam_list_new", EXAMS);
         reply("appExam/exam_demand", ok("{'status':6,'message':'','rid':0}"));
         reply("appExam/exam_content_new", PAPER);
-        reply("appExam/exam_submit_new", ok("{'rid':901,'status':1}"));
+        reply("appExam/exam_submit_new", ok("{'rid':901,'status':0}"));
         reply("appExam/exam_error_new", ok("{'show_score':true,'title':'第一章测试','total':100,'score':75,'rank':2,'user_time':600,'list':[]}"));
 
         LessonExamInfoActivity hub = hub();
@@ -100,6 +101,16 @@ public class ExamJobsTest extends ExamScreens {
         // judge: 错误
         tap(find(page(exam, 2), TestChoiceItemView.class).get(1));
         tap(exam.findViewById(R.id.btn_answer_card));
+        tap(page(exam, 4).findViewById(R.id.submit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_custom_dialog_sure));
+        // a submit the server refuses leaves the exam on, and its clock still ticks
+        TextView clock = exam.findViewById(R.id.txt_time);
+        clock.setText("");
+        idle(1);
+        assertFalse(exam.isFinishing());
+        assertFalse(clock.getText().toString().isEmpty());
+
+        reply("appExam/exam_submit_new", ok("{'rid':901,'status':1}"));
         tap(page(exam, 4).findViewById(R.id.submit));
         Dialog confirm = ShadowDialog.getLatestDialog();
         tap(confirm.findViewById(R.id.btn_custom_dialog_sure));

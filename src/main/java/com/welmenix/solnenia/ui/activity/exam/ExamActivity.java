@@ -636,14 +636,14 @@ public class ExamActivity extends BaseActivity {
     }
 
     /**
-     * The countdown is stopped on any response, including a status other than 1. Only status 1
-     * with a loaded paper clears the cached answers and opens the result screen with the exam id
-     * and rid.
+     * Only status 1 stops the countdown; with any other status the exam goes on and so does its
+     * clock. Status 1 with a loaded paper also clears the cached answers and opens the result
+     * screen with the exam id and rid.
      */
     public void onSubmitResult(ActionResult result) {
         if (isActivityGone()) return;
-        cancelTimerMessage();
         if (result != null && result.status == 1) {
+            cancelTimerMessage();
             if (examContent != null) {
                 // 提交成功后清理本地缓存
                 AnswerCacheManager.getInstance()
