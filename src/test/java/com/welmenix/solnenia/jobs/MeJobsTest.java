@@ -446,9 +446,15 @@ public class MeJobsTest {
         assertEquals("3", server.lastRequest("v2/appschools/configs").fields.get("school_id"));
         assertEquals("1", sent("v2/appuserinfo/credits").get("page"));
         assertEquals("120", text(points, R.id.txt_total_jifen));
-        reply("v2/appuserinfo/credits", credits(3));
+        // page 2 fails, and the retry asks for page 2 again
+        TestServer.reply(replies.getRoot(), "v2/appuserinfo/credits", "{\"returnCode\":500,\"msg\":\"忙\",\"data\":null}");
         RecyclerView list = points.findViewById(R.id.rv_jifen);
         list.scrollToPosition(12);
+        TestServer.awaitMain(() -> PackageOrderJobsTest.text(PackageOrderJobsTest.screen(points), "加载失败，请点我重试") != null);
+        assertEquals("2", server.lastRequest("v2/appuserinfo/credits").fields.get("page"));
+        reply("v2/appuserinfo/credits", credits(3));
+        tap((View) PackageOrderJobsTest.text(points.getWindow().getDecorView(), "加载失败，请点我重试").getParent());
+        PackageOrderJobsTest.screen(points);
         TestServer.awaitMain(() -> list.getAdapter().getItemCount() == 16);
         assertEquals("2", server.lastRequest("v2/appuserinfo/credits").fields.get("page"));
 

@@ -33,7 +33,8 @@ public class MyJiFenActivity extends BaseActivity
 	MyJifenAdapter adapter;
 	MePresenter mePresenter;
 	/**
-	 * 1-based page to request. It is reset to 1 on refresh and incremented before each load-more.
+	 * 1-based page to request. It is reset to 1 on refresh, incremented before each load-more and
+	 * stepped back when that page fails.
 	 */
 	private int pageIndex = 1;
 	/**
@@ -46,6 +47,7 @@ public class MyJiFenActivity extends BaseActivity
 	{
 		JifenListRequest request = new JifenListRequest();
 		request.page = pageIndex;
+		final int requestedPage = pageIndex;
 		mePresenter.getCredits(request, new HandleErrorObserver<ApiResponse<PointsHistory>>()
 		{
 			@Override
@@ -54,6 +56,8 @@ public class MyJiFenActivity extends BaseActivity
 				// Stops the refresh spinner on error as well as on success.
 				super.showError(flag, message);
 				binding.refreshLayout.setRefreshing(false);
+				if(requestedPage > 1 && pageIndex == requestedPage)
+					pageIndex--;
 				if(adapter != null)
 				{
 					adapter.loadMoreFail();
@@ -111,13 +115,14 @@ public class MyJiFenActivity extends BaseActivity
 
 	private void loadNextPage()
 	{
-		// A load-more cancels a visible refresh spinner. pageIndex advances before the request,
-		// and a failed request does not roll it back.
+		// A load-more cancels a visible refresh spinner. pageIndex advances before the request and
+		// steps back if it fails; after a failed refresh the retry asks for page 1 again.
 		if(binding.refreshLayout.isRefreshing())
 		{
 			binding.refreshLayout.setRefreshing(false);
 		}
-		pageIndex++;
+		if(!isRefresh)
+			pageIndex++;
 		requestJifenList();
 	}
 
@@ -144,6 +149,8 @@ public class MyJiFenActivity extends BaseActivity
 
 		if(result == null)
 		{
+			if(!isRefresh && pageIndex > 1)
+				pageIndex--;
 			adapter.loadMoreFail();
 			return;
 		}
@@ -152,6 +159,8 @@ public class MyJiFenActivity extends BaseActivity
 		ArrayList<PointsHistory.PointsRecord> jifenList = result.records;
 		if(jifenList == null)
 		{
+			if(!isRefresh && pageIndex > 1)
+				pageIndex--;
 			adapter.loadMoreFail();
 			return;
 		}
