@@ -192,9 +192,13 @@ public class DownloadJobsTest {
         assertEquals(0, files.getRequestCount());
         Flow.loggedIn(null);
 
-        // a file the host doesn't have fails, and the row says so
+        // a file the host doesn't have fails, and the row says so once, though the list drew it again
+        list.getAdapter().bindViewHolder(list.findViewHolderForAdapterPosition(2), 2);
+        ShadowToast.reset();
         tapRow(list, 2);
         TestServer.awaitMain(() -> "解析出错".equals(ShadowToast.getTextOfLatestToast()));
+        Flow.settle();
+        assertEquals(1, ShadowToast.shownToastCount());
         assertTrue(task(url("gone.pdf")).isFailed());
 
         // so does a file with no address, rather than waiting for ever

@@ -24,6 +24,8 @@ import com.solnenia.download.task.DownloadTask;
 
 import java.io.File;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * One e-book row. It binds a CourseFile, keeps its download task and shows the task's state in the
  * icon and progress ring.
@@ -33,6 +35,7 @@ public class LessonEBookViewHolder extends RecyclerView.ViewHolder {
     private Activity activity;
     private CourseFile lesson;
     private DownloadTask task;
+    private Disposable stateSubscription;
     public LessonEBookViewHolder(Activity activity,View view) {
         super(view);
     this.activity =activity;
@@ -229,10 +232,11 @@ public class LessonEBookViewHolder extends RecyclerView.ViewHolder {
           }else {
               showInitializing();
           }
-          // Subscribes on every bind. The handler reads the holder's current lesson and task, not
-          // the ones captured here.
+          // Subscribes on every bind, dropping the subscription of the previous bind. The handler
+          // reads the holder's current lesson and task, not the ones captured here.
+          if(stateSubscription!=null) stateSubscription.dispose();
           if(task!=null) {
-              task.getStateObservable().subscribe(event -> onDownloadStateChanged(event));
+              stateSubscription = task.getStateObservable().subscribe(event -> onDownloadStateChanged(event));
           }
     }
 }
