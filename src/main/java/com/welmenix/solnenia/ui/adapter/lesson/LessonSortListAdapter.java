@@ -63,13 +63,14 @@ public class LessonSortListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_lesson_sort_list, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
-            convertView.setOnClickListener(v -> {
-                setSelectedPosition(position);
-                if (itemClickListener != null) {
-                    itemClickListener.onItemClick(list.get(position));
-                }
-            });
         }
+        // Set on every call, so a recycled row reports the position it now shows.
+        convertView.setOnClickListener(v -> {
+            setSelectedPosition(position);
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(list.get(position));
+            }
+        });
 
         holder.txtItemName.setText(list.get(position).getName());
         // Both branches set visibility and background, because a recycled row may still show an
