@@ -2,10 +2,12 @@ package com.welmenix.solnenia.model.response;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Times come in two forms: liveTime and expireTime as text, timeStart and timeEnd as longs.
  */
-public class LiveCourse {
+public class LiveCourse implements Serializable {
     @SerializedName("slid")
     public String liveId;
 
