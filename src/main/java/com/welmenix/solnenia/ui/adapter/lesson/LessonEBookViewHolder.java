@@ -193,6 +193,8 @@ public class LessonEBookViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(CourseFile lesson){
+        // Every bind drops the previous bind's subscription, also when this row shows no task.
+        if(stateSubscription!=null) stateSubscription.dispose();
         this.lesson = lesson;
         // The lesson is stored before the null check, so a row bound to null ignores clicks in
         // onItemClick.
@@ -232,9 +234,8 @@ public class LessonEBookViewHolder extends RecyclerView.ViewHolder {
           }else {
               showInitializing();
           }
-          // Subscribes on every bind, dropping the subscription of the previous bind. The handler
-          // reads the holder's current lesson and task, not the ones captured here.
-          if(stateSubscription!=null) stateSubscription.dispose();
+          // Subscribes on every bind. The handler reads the holder's current lesson and task, not
+          // the ones captured here.
           if(task!=null) {
               stateSubscription = task.getStateObservable().subscribe(event -> onDownloadStateChanged(event));
           }
