@@ -310,6 +310,27 @@ public class ClassQuestionLiveJobsTest {
         assertEquals("a marked attempt opens its review", "5 2", exam.getIntExtra("id", 0) + " " + exam.getIntExtra("mode", 0));
     }
 
+    // [33] A page of classes whose reply holds no list fails, and the retry asks for that page again.
+    @Test
+    public void aClassPageWithoutItsListIsAskedForAgain() throws Exception {
+        StringBuilder full = new StringBuilder();
+        for (int i = 1; i <= 12; i++) full.append(i > 1 ? "," : "").append("{\"class_id\":\"").append(i).append("\",\"title\":\"班").append(i).append("\"}");
+        reply("v2/appaccount/class_list", "{\"list\":[" + full + "]}");
+        MainActivity main = Flow.main();
+        tap(main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.btn_more_class));
+        Activity classes = Flow.next(main);
+        RecyclerView ongoing = page(classes, 0).findViewById(R.id.recylerview);
+        assertEquals(12, rows(ongoing));
+        reply("v2/appaccount/class_list", "{}");
+        ongoing.scrollToPosition(12);
+        TestServer.awaitMain(() -> PackageOrderJobsTest.text(PackageOrderJobsTest.screen(classes), "加载失败，请点我重试") != null);
+        assertEquals("2", server.lastRequest("v2/appaccount/class_list").fields.get("page"));
+        reply("v2/appaccount/class_list", "{\"list\":[{\"class_id\":\"13\",\"title\":\"班13\"}]}");
+        tap((View) PackageOrderJobsTest.text(classes.getWindow().getDecorView(), "加载失败，请点我重试").getParent());
+        TestServer.awaitMain(() -> rows(ongoing) == 13);
+        assertEquals("2", server.lastRequest("v2/appaccount/class_list").fields.get("page"));
+    }
+
     private static ViewPager pager(View view) {
         if (view instanceof ViewPager) return (ViewPager) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

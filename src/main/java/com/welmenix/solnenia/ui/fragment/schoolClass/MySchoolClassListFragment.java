@@ -203,12 +203,16 @@ public class MySchoolClassListFragment extends BaseFragment {
 
         // A null result or null list keeps the current items and goes to loadMoreFail.
         if (result == null) {
+            if (!replaceOnLoad && page > 1)
+                page--;
             adapter.loadMoreFail();
             return;
         }
 
         ArrayList<ClassInfo> lists = result.list;
         if (lists == null) {
+            if (!replaceOnLoad && page > 1)
+                page--;
             adapter.loadMoreFail();
             return;
         }
